@@ -1,0 +1,61 @@
+package app.actions;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.belvirel.assistant.AssistantApplication;
+
+import app.assistant2.AssistantRepository;
+import app.core.FunctionAdapter;
+import app.defaults.DefaultAction;
+import app.draft.DraftLambda;
+
+import j4.H_2;
+import j4.t_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the appointment assistant. Saving, errors and retries live in retryStore, and
+ * uiState is that controller's own state object rather than a separate one.
+ */
+public final class AssistantViewModel extends AndroidViewModel {
+    public final AssistantApplication application;
+    public Function1 errorHandler;
+    public Function0 navigator;
+    public final AppointmentCreationController retryStore;
+    public final t_2 uiState;
+
+    public AssistantViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        // The cast throws ClassCastException unless the app's Application subclass is
+        // AssistantApplication.
+        this.application = (AssistantApplication) application;
+        this.errorHandler = new ErrorHandlerLambda(0);
+        this.navigator = new DefaultAction(14);
+        // Built on viewModelScope, so the controller's coroutines are cancelled when this view
+        // model is cleared.
+        this.retryStore = new AppointmentCreationController(ViewModelKt.getViewModelScope(this), new DraftLambda(0), new FunctionAdapter(1, (AssistantRepository) this.application.repository.getValue(), AssistantRepository.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new ViewModelLambda(0, this), new ViewModelCallbackLambda(0, this), new ViewModelSuspendLambda(this, null, 0));
+        this.uiState = this.retryStore.state;
+    }
+
+    /**
+     * While a save is in progress this does nothing and the error stays on screen.
+     */
+    public final void dismissError() {
+        AppointmentCreationController controller = this.retryStore;
+        if (!((AppointmentCreationState) ((H_2) controller.state.e).getValue()).saving) {
+            H_2 mutableState;
+            Object value;
+            // Atomic update of the state: retried until no other writer changed it in between
+            do {
+                mutableState = controller.mutableState;
+            } while (!mutableState.i(value = mutableState.getValue(), AppointmentCreationState.copy((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 509)));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.actions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that loads the repository once per run.
+ */
+public final class OutputCoroutine extends O3.j_2 implements Function2 {
+    public final AssistantViewModel owner;
+
+    public OutputCoroutine(AssistantViewModel sender, Continuation $completion) {
+        super(2, $completion);
+        this.owner = sender;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((OutputCoroutine) j((Continuation) p2, scope)).m(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation j(Continuation completion, Object value) {
+        return new OutputCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object m(Object $result) {
+        x4.d_2.i0($result);
+        // The loaded result becomes the coroutine's result.
+        return this.owner.application.getRepository().load();
+    }
+}

@@ -1,0 +1,33 @@
+package app.appointments;
+
+import coroutines.SuspendStep;
+import saved.SavedModel;
+
+/**
+ * Resume frame for saveIfChanged. The fields keep its locals, counters and flag across suspension.
+ */
+public final class FlagContinuation extends SuspendStep {
+    public long J$0;
+    public SavedModel L$0;
+    public String L$1;
+    public boolean Z$0;
+    public int I$0;
+    public int I$1;
+    public int label;
+    public Object result;
+    public final EditorViewModel this$0;
+
+    public FlagContinuation(EditorViewModel editorViewModel, SuspendStep continuation) {
+        super(continuation);
+        this$0 = editorViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks this frame as resumed before re-entry.
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry always passes false as the first argument.
+        return this$0.saveIfChanged(false, this);
+    }
+}

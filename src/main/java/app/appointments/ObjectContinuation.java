@@ -1,0 +1,27 @@
+package app.appointments;
+
+import coroutines.SuspendStep;
+
+/**
+ * Resume frame for refreshSession. Its fields hold the values that must survive a suspension.
+ */
+public final class ObjectContinuation extends SuspendStep {
+    public int I$0;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final EditorViewModel this$0;
+
+    public ObjectContinuation(EditorViewModel editorViewModel, SuspendStep continuation) {
+        super(continuation);
+        this$0 = editorViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks this frame as resumed before refreshSession is re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        return EditorViewModel.refreshSession(this$0, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.appointments;
+
+import coroutines.SuspendStep;
+
+/**
+ * Resume frame for reloadSession, holding the result delivered on resumption.
+ */
+public final class ResultContinuation extends SuspendStep {
+    public Object result;
+    public int label;
+    public final EditorViewModel this$0;
+
+    public ResultContinuation(EditorViewModel editorViewModel, SuspendStep continuation) {
+        super(continuation);
+        this$0 = editorViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks this frame as resumed before reloadSession is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return EditorViewModel.reloadSession(this$0, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.appointments;
+
+import app.assistant2.Session;
+import app.directory.InboxUiHelpers;
+import functions.ComposableAction;
+import runtime.AbstractTask;
+import runtime.NullChecks;
+
+/**
+ * Shared two-argument function object that calls InboxUiHelpers.sameDirectoryOwner wherever a
+ * ComposableAction is expected.
+ */
+public final class SameDirectoryOwnerReference extends AbstractTask implements ComposableAction {
+    public static final SameDirectoryOwnerReference INSTANCE = new SameDirectoryOwnerReference(2, InboxUiHelpers.class, "sameDirectoryOwner",
+            "sameDirectoryOwner(Lcom/example/assistant/data/Session;Lcom/example/assistant/data/Session;)Z",
+            1);
+
+    public SameDirectoryOwnerReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object obj) {
+        Session p02 = (Session) p0;
+        Session p1 = (Session) obj;
+        // Only the second session is null-checked here; the first is passed on as given.
+        NullChecks.checkParameter(p1, "p1");
+        return InboxUiHelpers.sameDirectoryOwner(p02, p1);
+    }
+
+}

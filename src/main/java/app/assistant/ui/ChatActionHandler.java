@@ -1,0 +1,55 @@
+package app.assistant.ui;
+
+import functions.Action;
+import functions.Callback;
+import intrinsics.Intrinsics;
+import basics.Unit;
+import app.chat2.ApiResponse;
+import app.flow.KeyboardActionScope;
+
+/**
+ * Modes 0 and 1 dispatch a BotStateUpdater built from the response. Any other mode treats the
+ * argument as a keyboard-action scope and runs the stored action only when enabled is true.
+ */
+public final class ChatActionHandler implements Callback {
+    public final int mode;
+    public final Object target;
+    public final boolean enabled;
+
+    public ChatActionHandler(ChatViewModel vm, boolean addAgentMessage, int identityHint) {
+        this.mode = identityHint;
+        this.target = vm;
+        this.enabled = addAgentMessage;
+    }
+
+    /**
+     * This constructor always sets mode 2, so target must be an Action here.
+     */
+    public ChatActionHandler(Action handlerFn, boolean groupFallback) {
+        this.mode = 2;
+        this.enabled = groupFallback;
+        this.target = handlerFn;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ApiResponse r = (ApiResponse) obj;
+                Intrinsics.checkNotNullParameter(r, "r");
+                ((ChatViewModel) this.target).dispatch(new BotStateUpdater(this.enabled, r));
+                return Unit.INSTANCE;
+            case 1:
+                ApiResponse r2 = (ApiResponse) obj;
+                Intrinsics.checkNotNullParameter(r2, "r");
+                ((ChatViewModel) this.target).dispatch(new BotStateUpdater(r2, this.enabled));
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                if (this.enabled) {
+                    ((Action) this.target).invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,455 @@
+package app.assistant.ui
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.assistant2.Session
+import app.chat.ChatRepository
+import app.chat2.Conversation
+import app.chat2.FileSession
+import app.chat2.HttpStatusException
+import app.chat2.MessageKind
+import app.chat2.OpenThread
+import app.chat2.ShowList
+import app.chat2.TemplateCatalog
+import app.chat2.TemplateItem
+import app.chat2.ThreadTarget
+import app.chat2.actionRequest
+import app.chat2.appZone
+import app.chat2.buildRequest
+import app.chat2.hasErrorCode
+import app.chat2.jsonObjects
+import app.chat2.jsonString
+import app.chat2.matchesIdentifier
+import app.chat2.mergeConversations
+import app.chat2.replyModeFor
+import app.chat2.unrecognizedResponseMessage
+import app.util.retryDelay
+import com.belvirel.assistant.AssistantApplication
+import java.time.Instant
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+internal class ChatViewModel(application: Application) : AndroidViewModel(application) {
+    private val app = application as AssistantApplication
+    private val api = ChatRepository()
+    private val prefs: SharedPreferences = application.getSharedPreferences("chat", Context.MODE_PRIVATE)
+    private val mutableState = MutableStateFlow(ChatState(recent = prefs.getBoolean("recent", false)))
+    val state: StateFlow<ChatState> = mutableState.asStateFlow()
+    private val lifecycleHelper = CacheOwner(
+        viewModelScope,
+        ::reload,
+        { active },
+        ::expire,
+        ::clockChanged,
+        { session }
+    )
+    private val conversationSync = SessionManager(
+        viewModelScope,
+        api,
+        app.sessionCache,
+        { state.value },
+        ::update,
+        { sessionGeneration }
+    )
+    private var session: Session? = null
+    private var fileSession: FileSession? = null
+    private var refreshJob: Job? = null
+    private var loadJob: Job? = null
+    private var active = false
+    private var pendingRefresh = false
+    private var retryJob: Job? = null
+    private var retryCount = 0
+    var clearOnSend = false
+    private var sessionGeneration = 0L
+    private var lastTemplateId: String? = null
+
+    fun start(session: Session?) {
+        // Repeated calls while active are ignored. The chat is reset only when the session
+        // differs.
+        if (active) return
+        active = true
+        if (session != null) {
+            if (this.session != session) selectChat(session)
+            conversationSync.start(session)
+        }
+        refreshJob = viewModelScope.launch { reload() }
+    }
+
+    fun selectChat(selected: Session) {
+        val previous = state.value
+        // Every async result compares the generation it captured with this counter, so bumping it
+        // here drops results still in flight for the previous chat.
+        sessionGeneration++
+        session = selected
+        fileSession = FileSession(selected, api, app.cacheDir) {
+            // A FileSession from an earlier chat can still call back. It expires the session only
+            // while its chat is the selected one.
+            if (session == selected) expire()
+        }
+        lastTemplateId = null
+        val recent = prefs.getBoolean("recent", false)
+        val selectedId = previous.selectedId
+        // A new session keeps only the selected conversation of the previous state.
+        mutableState.value = ChatState(
+            selectedId = selectedId,
+            selectedName = previous.selectedName,
+            selectedTime = previous.selectedTime,
+            threadLoading = selectedId != null,
+            recent = recent
+        )
+    }
+
+    fun reload() {
+        // An expired session is never reloaded. Only a new start() after selectChat clears the
+        // expired state.
+        if (active && session != null && !state.value.sessionExpired) {
+            val running = loadJob
+            if (running != null && running.isActive) {
+                pendingRefresh = true
+                return
+            }
+            retryJob?.cancel()
+            val current = session
+            if (current != null) {
+                val generation = sessionGeneration
+                loadJob = viewModelScope.launch {
+                    try {
+                        refreshCycle(current, generation)
+                        if (generation == sessionGeneration) retryCount = 0
+                    } catch (error: CancellationException) {
+                        throw error
+                    } catch (error: Exception) {
+                        onRequestError(error, generation)
+                    }
+                    // A refresh asked for during this cycle runs once it ends, but only if no chat
+                    // or conversation switch happened meanwhile.
+                    if (pendingRefresh && generation == sessionGeneration) {
+                        pendingRefresh = false
+                        // The running coroutine is still this loadJob and still active, so without
+                        // clearing it the nested reload() would only set pendingRefresh again and
+                        // never run.
+                        loadJob = null
+                        reload()
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun refreshCycle(session: Session, generation: Long) {
+        if (state.value.selectedId == null) {
+            conversationSync.listLoader.load(session)
+            if (active && sessionGeneration == generation) {
+                mutableState.value = state.value.copy(offline = clearOnSend)
+                if (state.value.query.isBlank()) return
+                conversationSync.search(state.value.query, true)
+            }
+            return
+        }
+        val selectedId = state.value.selectedId ?: return
+        val target = loadConversation(session, selectedId)
+        if (!active || sessionGeneration != generation) return
+        if (target is ShowList) {
+            // switchConversation bumps the generation and cancels this load. It also clears
+            // pendingRefresh, so the flag is set again after the switch.
+            switchConversation(target.conversationId)
+            conversationSync.search(target.conversationId, true)
+            pendingRefresh = true
+            return
+        }
+        // Any target other than OpenThread ends the cycle without touching the selection.
+        val conversation = (target as? OpenThread)?.conversation ?: return
+        mutableState.value = state.value.copy(selected = conversation)
+        val messages = api.loadThreadMessages(session, conversation.threadIds, null)
+        if (!active || sessionGeneration != generation) return
+        update { it.copy(messages = messages) }
+        markRead(session, conversation, generation)
+        loadTemplates(session, conversation, generation)
+        loadRecentMessages(session, generation)
+    }
+
+    fun update(transform: (ChatState) -> ChatState) {
+        mutableState.value = transform(state.value)
+    }
+
+    private fun clockChanged(now: Instant) {
+        update { it.copy(now = now) }
+    }
+
+    fun sendAction(endpoint: String, body: JSONObject, onResult: (ChatState) -> ChatState) {
+        val s = session ?: return
+        val conversation = state.value.selected
+        // The sending flag allows one action at a time per conversation.
+        if (conversation != null && active && !state.value.sending && !state.value.sessionExpired) {
+            val generation = sessionGeneration
+            mutableState.value = state.value.copy(error = "", notice = "", sending = true)
+            viewModelScope.launch {
+                val result = api.executeAndParse(actionRequest(s, endpoint, conversation.id, body))
+                if (result.status == 401 || result.status == 403) {
+                    expire()
+                    return@launch
+                }
+                // A stale result is dropped. Auth failures above are applied regardless of
+                // generation.
+                if (generation != sessionGeneration) return@launch
+                if (result.status in 200..299) {
+                    update { onResult(it).copy(sending = false) }
+                } else {
+                    update {
+                        it.copy(sending = false, error = unrecognizedResponseMessage(result.status, result.body))
+                    }
+                }
+            }
+        }
+    }
+
+    fun expire() {
+        mutableState.value = state.value.copy(
+            loading = false,
+            sessionExpired = true,
+            threadLoading = false,
+            sending = false
+        )
+        // Flags are cleared first so no spinner or send stays active once the jobs are cancelled.
+        stop()
+    }
+
+    private fun onRequestError(error: Exception, gen: Long) {
+        // An auth failure expires the session even if the generation has changed since the request
+        // started.
+        if (error is HttpStatusException && error.statusCode in setOf(401, 403)) {
+            expire()
+            return
+        }
+        if (gen != sessionGeneration) return
+        mutableState.value = state.value.copy(
+            loading = false,
+            offline = true,
+            error = "Sin conexión. Se volverá a intentar automáticamente.",
+            threadLoading = false,
+            templatesLoading = false
+        )
+        // Each consecutive failure passes the next count to retryDelay. The count resets only
+        // after a successful cycle in the same generation, or in stop().
+        val delayMillis = retryDelay(retryCount++)
+        retryJob = viewModelScope.launch {
+            delay(delayMillis)
+            if (gen == sessionGeneration) reload()
+        }
+    }
+
+    private suspend fun loadRecentMessages(session: Session, gen: Long) {
+        // The range runs from the current day in appZone up to the next day, as ISO dates.
+        val day = state.value.now.atZone(appZone).toLocalDate()
+        try {
+            val desde = day.toString()
+            val hasta = day.plusDays(1).toString()
+            val historial = api.fetchMessages(session, desde, hasta)
+            if (gen == sessionGeneration) {
+                mutableState.value = state.value.copy(recentMessages = historial, recentFailed = false)
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            if (gen == sessionGeneration) {
+                mutableState.value = state.value.copy(recentFailed = true)
+            }
+            // The failure is recorded first, then rethrown so the whole cycle counts as failed and
+            // is retried.
+            throw error
+        }
+    }
+
+    private suspend fun loadTemplates(session: Session, conversation: Conversation, gen: Long) {
+        // Leaving template mode forgets the last conversation, so coming back to it fetches the
+        // catalog again.
+        if (replyModeFor(conversation, state.value.now) != MessageKind.Template) {
+            lastTemplateId = null
+            update { it.copy(templates = TemplateCatalog()) }
+            return
+        }
+        val cid = conversation.id
+        // The catalog is fetched once per conversation while template mode holds.
+        if (lastTemplateId == cid) return
+
+        mutableState.value = state.value.copy(templatesLoading = true)
+        val request = buildRequest(session, "/api/assistant/wa/plantillas", mapOf("conversacion" to cid))
+        val result = api.executeAndParse(request)
+        val status = result.status
+
+        if (status == 401 || status == 403) {
+            expire()
+            return
+        }
+        if (gen == sessionGeneration) {
+            val body = result.body
+            val catalog = when {
+                status == 0 -> TemplateCatalog(
+                    error = "No hubo respuesta al consultar las plantillas. Revisa la conexión y vuelve a intentarlo.",
+                    failed = true
+                )
+                status in 200..299 -> {
+                    // A missing "plantillas" key and a value that is not an array get different
+                    // messages.
+                    if (!body.has("plantillas")) {
+                        TemplateCatalog(
+                            error = "El servidor respondió, pero no incluyó la lista de plantillas. Repórtalo."
+                        )
+                    } else {
+                        val list = body.optJSONArray("plantillas")
+                        if (list == null) {
+                            TemplateCatalog(error = "El servidor respondió con una lista de plantillas inválida. Repórtalo.")
+                        } else {
+                            val parsed = jsonObjects(list).map { json ->
+                                TemplateItem(
+                                    jsonString("nombre", json),
+                                    jsonString("titulo", json),
+                                    jsonString("vista_previa", json),
+                                    json.opt("disponible") == true,
+                                    // A template needs manual input when any of its fields names a "campo".
+                                    jsonObjects(json.optJSONArray("humanos")).any {
+                                        jsonString("campo", it).isNotEmpty()
+                                    }
+                                )
+                            }
+                            TemplateCatalog(items = parsed)
+                        }
+                    }
+                }
+                status == 400 && hasErrorCode("canal_no_whatsapp", body) -> TemplateCatalog(
+                    error = "Este bloque no aplica a este hilo: no es una conversación de WhatsApp."
+                )
+                else -> TemplateCatalog(error = unrecognizedResponseMessage(status, body))
+            }
+
+            val failed = catalog.failed
+            // Only a successful or non-retryable catalog is remembered. A failed one is fetched
+            // again on the next cycle for the same conversation.
+            if (!failed) lastTemplateId = conversation.id
+            mutableState.value = state.value.copy(templates = catalog, templatesLoading = false)
+            // Only a missing response (status 0) marks the catalog failed. Throwing makes the
+            // refresh cycle take the retry path in onRequestError, and status 0 never triggers
+            // expire.
+            if (failed) throw HttpStatusException(0)
+        }
+    }
+
+    private suspend fun markRead(session: Session, conversation: Conversation, gen: Long) {
+        // Unread counts are cleared locally only after every thread has been marked, and only in
+        // the same generation.
+        if (conversation.unread <= 0 || gen != sessionGeneration || !active) return
+        for (threadId in conversation.threadIds) {
+            // This is checked before each thread so a switch stops the remaining requests.
+            if (gen != sessionGeneration || !active) return
+            api.executeAndParse(actionRequest(session, "leido", threadId, JSONObject())).checkSuccess()
+        }
+        if (gen == sessionGeneration) {
+            update { current ->
+                current.copy(conversations = current.conversations.map {
+                    if (it.id == conversation.id) it.copy(unread = 0) else it
+                })
+            }
+        }
+    }
+
+    private suspend fun loadConversation(session: Session, cid: String): ThreadTarget {
+        val gen = sessionGeneration
+        // With zero or several matches this passes null rather than guessing a conversation.
+        val conversation = state.value.conversations.singleOrNull { it.matchesIdentifier(cid) }
+        val threads = api.searchConversation(session, cid, conversation)
+        if (session == this.session && active && gen == sessionGeneration) {
+            // Fetched conversations go first and replace every cached one sharing any thread id.
+            // Cached A(threads 1,2) and B(3) plus fetched C(2,4) give [C, B].
+            val threadIds = threads.flatMap { it.threadIds }.toSet()
+            update { current ->
+                current.copy(conversations = threads + current.conversations.filter { old ->
+                    old.threadIds.none { it in threadIds }
+                })
+            }
+        }
+        return mergeConversations(cid, threads, true)
+    }
+
+    fun clearInput() {
+        mutableState.value = state.value.copy(pendingTemplate = null, templatePrompt = "")
+    }
+
+    fun switchConversation(cid: String) {
+        sessionGeneration++
+        conversationSync.searchJob?.cancel()
+        conversationSync.cache.update { it.copy(loading = false) }
+        loadJob?.cancel()
+        loadJob = null
+        retryJob?.cancel()
+        pendingRefresh = false
+        lastTemplateId = null
+        update { it.copy(selectedId = cid, selected = null, messages = emptyList()) }
+    }
+
+    fun sendTemplate(name: String, force: Boolean) {
+        val current = state.value
+        val conversation = current.selected ?: return
+        val template = current.templates.items.firstOrNull { it.name == name }
+        if (template == null || !template.available || template.requiresInput) return
+        val now = Instant.now()
+        if (replyModeFor(conversation, now) != MessageKind.Template ||
+            (force && current.pendingTemplate != name)
+        ) return
+        val body = JSONObject().put("plantilla", name)
+            .apply { if (force) { put("forzar", true) } }
+        sendAction(
+            endpoint = "plantilla",
+            body = body,
+            onResult = { it.copy(pendingTemplate = null) })
+    }
+
+    fun setBlocked(blocked: Boolean) {
+        val body = JSONObject().put("bloqueada", blocked)
+        sendAction(
+            endpoint = "bloquear",
+            body = body,
+            onResult = { it.copy(selected = it.selected?.copy(blocked = blocked)) })
+    }
+
+    fun setTakeover(takeover: Boolean) {
+        val body = JSONObject().put("bot_activo", takeover)
+        sendAction(
+            endpoint = "takeover",
+            body = body,
+            onResult = { it.copy(selected = it.selected?.copy(botActive = takeover)) })
+    }
+
+    fun setRecent(value: Boolean) {
+        mutableState.value = state.value.copy(recent = value)
+        // The value is persisted so selectChat and the next ChatViewModel start from it.
+        prefs.edit().putBoolean("recent", value).apply()
+    }
+
+    fun stop() {
+        active = false
+        conversationSync.session = null
+        // This bump makes conversationSync drop results that arrive after stopping.
+        conversationSync.generation += 1
+        conversationSync.listLoader.cancel()
+        conversationSync.searchJob?.cancel()
+        conversationSync.cache.update { it.copy(loading = false) }
+        refreshJob?.cancel()
+        loadJob?.cancel()
+        loadJob = null
+        retryJob?.cancel()
+        lifecycleHelper.stop()
+        pendingRefresh = false
+        retryCount = 0
+    }
+
+    override fun onCleared() = stop()
+}

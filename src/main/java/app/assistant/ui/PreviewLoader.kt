@@ -1,0 +1,19 @@
+package app.assistant.ui
+
+import androidx.compose.runtime.MutableState
+import app.graphics.Bitmap
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PreviewLoader(
+    private val file: File,
+    private val fallback: MutableState<Bitmap?>,
+    private val target: MutableState<Bitmap?>
+) {
+    suspend fun load() {
+        val result = withContext(Dispatchers.IO) { BitmapDecoder(file, 2048)() }
+        // A failed decode keeps the fallback bitmap, so target is null only if both are null.
+        target.value = result ?: fallback.value
+    }
+}

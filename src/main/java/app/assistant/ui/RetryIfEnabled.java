@@ -1,0 +1,40 @@
+package app.assistant.ui;
+
+/**
+ * Coroutine body that calls the action held in onFlagged only if uiState reports sessionExpired
+ * when it runs. Otherwise it does nothing.
+ */
+public final class RetryIfEnabled extends O3.j_2 implements V3.e_2 {
+    public final O.a0_2 uiState;
+    public final O.a0_2 onFlagged;
+
+    public RetryIfEnabled(final O.a0_2 uiState, final O.a0_2 onFlagged, final M3.c_2 continuation) {
+        this.uiState = uiState;
+        this.onFlagged = onFlagged;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o1) {
+        final g4.u_2 coroutineScope = (g4.u_2) o;
+        final RetryIfEnabled retry = (RetryIfEnabled) this.j((M3.c_2) o1, coroutineScope);
+        final I3.n_2 unit = I3.n_2.a;
+        retry.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final M3.c_2 j(final M3.c_2 continuation, final Object o) {
+        return new RetryIfEnabled(this.uiState, this.onFlagged, continuation);
+    }
+
+    @Override
+    public final Object m(final Object o) {
+        x4.d_2.i0(o);
+        // Only the value at run time counts. A flag set after this check is not seen by this run.
+        if (((ChatState) this.uiState.getValue()).sessionExpired) {
+            ((V3.a_2) this.onFlagged.getValue()).a();
+        }
+        return I3.n_2.a;
+    }
+}

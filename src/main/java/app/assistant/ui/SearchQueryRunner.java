@@ -1,0 +1,40 @@
+package app.assistant.ui;
+
+/**
+ * Coroutine body that pushes the current query into the repository's search. j builds a fresh copy
+ * for every launch, each with its own continuation.
+ */
+public final class SearchQueryRunner extends O3.j_2 implements V3.e_2 {
+    public final ChatViewModel $repository;
+    public final O.a0_2 $query;
+
+    public SearchQueryRunner(ChatViewModel chatViewModel, O.a0_2 query, M3.c_2 continuation) {
+        super(2, continuation);
+        this.$repository = chatViewModel;
+        this.$query = query;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        g4.u_2 scope = (g4.u_2) obj;
+        SearchQueryRunner runner = (SearchQueryRunner) j((M3.c_2) obj2, scope);
+        I3.n_2 unit = I3.n_2.a;
+        runner.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final M3.c_2 j(M3.c_2 continuation, Object obj) {
+        return new SearchQueryRunner(this.$repository, this.$query, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        x4.d_2.i0(obj);
+        // The query is read when the body runs, not when the runner is built, so the latest text
+        // is used.
+        String value = (String) this.$query.getValue();
+        this.$repository.search.update(value, false);
+        return I3.n_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.assistant.ui
+
+import G1.a_2
+import app.actions.SetupLambda
+import app.actions.UiCallbackLambda
+import app.appointments.MatchFunction
+import app.assistant2.Session
+import app.assistant2.SessionCache
+import app.chat.ChatRepository
+import app.chat2.conversationCache
+import app.core.FunctionAdapter
+import app.directory.QueryController
+import app.directory.sync.DirectoryPager
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+
+class SessionManager(
+    val scope: a_2,
+    val client: ChatRepository,
+    val cache: SessionCache,
+    val sessionProvider: SessionProvider,
+    val events: FunctionAdapter,
+    val errorHandler: LocalCallbackHandler
+) {
+    /**
+     * Results fetched for any other session are discarded.
+     */
+    var currentSession: Session? = null
+    /**
+     * Id of the latest request; results and errors tagged with another id are dropped.
+     */
+    var lastUpdateId: Long = 0
+    var job: Job? = null
+    val queryController = QueryController(scope,
+        client.secondary as DirectoryPager,
+        UiState, conversationCache,
+        SetupLambda(2, this),
+        UiCallbackLambda(3, this),
+        ManagerCallback(1, this),
+        errorHandler,
+        MatchFunction(12))
+
+    // Errors are reported only while the request is still the latest one
+    suspend fun refreshSessionIfCurrent(timestamp: Long, check: suspend () -> Unit) {
+        try {
+            check()
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown, never passed to errorHandler.
+            throw e
+        } catch (e: Exception) {
+            if (timestamp == lastUpdateId) {
+                errorHandler.onError(e)
+            }
+        }
+    }
+
+    fun applyQuery(query: String, force: Boolean) {
+        queryController.setQuery(query, force)
+    }
+
+    fun setSession(session: Session) {
+        currentSession = session
+        cache.acquireLease(session)
+        // attachSession gets null when the cache holds nothing for this session.
+        queryController.attachSession(session, cache.peek(session)?.chat)
+        // An active search query is reapplied with force so results follow the new session.
+        if (sessionProvider.current().searchQuery.length > 0)
+            applyQuery(sessionProvider.current().searchQuery, true)
+    }
+}

@@ -1,0 +1,346 @@
+package app.assistant.ui3;
+
+import app.assistant2.Appointment;
+import app.assistant2.ReservationState;
+import collections.ArrayUtils;
+import collections.ListUtils;
+import app.contact.ContactPhone;
+import extensions.KeyEventExtensions;
+import functions.Action;
+import functions.Callback;
+import functions.ComposableFunction3;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import lang.Unit;
+import layout.ColumnDefaults;
+import layout.ProfileCardScope;
+import layout.RowLayoutHelper;
+import layout.RowMeasurePolicy;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
+import material.ButtonComposables;
+import material.LocalPalette;
+import material.LocalThemeValues;
+import material.Palette;
+import material.TextComposables;
+import material.ThemeValues;
+import node.ApplyFunction;
+import node.ComposeUiNode;
+import node.ComposeUiNodeSetters;
+import node.UiNodeSetter;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerHelpers;
+import runtime.CompositionContext;
+import app.agenda.calendar.ChatRenderer;
+import strings.StringUtils;
+import textutil.TextJoin;
+import typography.TextStyle;
+import ui.Alignments;
+import ui.MeasurePolicyFactory;
+import ui.Modifier;
+import ui.RowMeasure;
+import util.NodeUpdater;
+import app.assistant.ui2.AssistantUi;
+import app.assistant.ui2.ChatUtils;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Bottom-sheet body for one appointment. It is invoked with the sheet scope, the composer and the
+ * changed-flags int. It draws a title, then info rows, then the deposit, phone, banner and notes,
+ * then the action bar.
+ */
+public final class AppointmentSheet implements ComposableFunction3 {
+    public final Appointment appointment;
+    public final AppointmentContactState banner;
+    public final boolean showPhone;
+    public final ContactLink onEdit;
+    public final Callback onStatusChange;
+    public final Action onBannerDismiss;
+    public final Action onClose;
+    public final ContactLink onClientChange;
+    public final ReservationState universe;
+    public final Callback onAction;
+    public final boolean readOnly;
+    public final ContactPhone phoneContent;
+
+    public AppointmentSheet(Appointment appointment, ContactLink contactLink, ReservationState universe, boolean z, ContactPhone phoneContent, AppointmentContactState appointmentContactState, Action action, boolean z2, ContactLink contactLink2, Callback callback, Callback callback2, Action action2) {
+        this.appointment = appointment;
+        this.onClientChange = contactLink;
+        this.universe = universe;
+        this.showPhone = z;
+        this.phoneContent = phoneContent;
+        this.banner = appointmentContactState;
+        this.onBannerDismiss = action;
+        this.readOnly = z2;
+        this.onEdit = contactLink2;
+        this.onAction = callback;
+        this.onStatusChange = callback2;
+        this.onClose = action2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AppointmentDeposit appointmentDeposit;
+        ProfileCardScope ModalBottomSheet = (ProfileCardScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+        // Renders unless the changed bits report no change and the composer can skip. In that case
+        // it jumps to the group end at the bottom.
+        if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
+            RowMeasure rowMeasureO = ChatRenderer.verticalScroll(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), ChatRenderer.rememberScrollState(composer), true);
+            // The same 24 is used as horizontal padding and as bottom padding.
+            float f = 24;
+            RowMeasure rowMeasureM = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.k(rowMeasureO, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
+            VerticalArrangement topArrangement = ColumnDefaults.top;
+            // Children are stacked 12 apart and aligned to the start edge.
+            RowMeasurePolicy rowMeasurePolicyA = RowLayoutHelper.measurePolicy(new SpacedArrangement(12), Alignments.start, composer, 6);
+            int iA = composer.compoundKeyHash;
+            CompositionContext compositionContextM = composer.currentLocalMap();
+            RowMeasure rowMeasureC = MeasurePolicyFactory.materialize(composer, rowMeasureM);
+            ComposeUiNode.Companion.getClass();
+            ApplyFunction applyFunction = ComposeUiNodeSetters.constructor;
+            composer.startReusableNode();
+            // A node is created on first composition and reused on later ones.
+            if (composer.inserting) {
+                composer.createNode(applyFunction);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.setNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, rowMeasurePolicyA);
+            ComposerHelpers.setNodeValue(composer, ComposeUiNodeSetters.setLocals, compositionContextM);
+            UiNodeSetter uiNodeSetter = ComposeUiNodeSetters.setKeyHash;
+            // The key hash is written only when inserting or when the remembered value differs
+            // from the current hash.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iA))) {
+                NodeUpdater.updateKeyHash(iA, composer, iA, uiNodeSetter);
+            }
+            ComposerHelpers.setNodeValue(composer, ComposeUiNodeSetters.setModifier, rowMeasureC);
+            TextComposables.text("Ficha de cita", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.current)).titleStyle, composer, 6, 0, 65534);
+            Appointment appointment = this.appointment;
+            String cliente = appointment.clientName;
+            if (StringUtils.isBlank(cliente)) {
+                cliente = "Sin nombre";
+            }
+            composer.startReplaceGroup(-1160188042);
+            ContactLink contactLink = this.onClientChange;
+            Callback callback = this.onStatusChange;
+            Action ClickCallbackAction;
+            // The client row is clickable only when onClientChange is set. Otherwise it gets a
+            // null action.
+            if (contactLink == null) {
+                ClickCallbackAction = null;
+            } else {
+                composer.startReplaceGroup(-1633490746);
+                // The click action is rebuilt only when the status callback or the client link
+                // changes. Otherwise the remembered instance is reused.
+                boolean changed = composer.changed(callback) | composer.changed(contactLink);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerDefaults.empty) {
+                    remembered = new ClickCallbackAction(callback, contactLink);
+                    composer.updateRememberedValue(remembered);
+                }
+                ClickCallbackAction = (Action) remembered;
+                composer.end(false);
+            }
+            composer.end(false);
+            AssistantUi.infoRow("Cliente", cliente, ClickCallbackAction, composer, 6, 0);
+            String servicio = appointment.service;
+            if (StringUtils.isBlank(servicio)) {
+                servicio = "Sin servicio especificado";
+            }
+            AssistantUi.infoRow("Servicio", servicio, null, composer, 6, 4);
+            AssistantUi.infoRow("Especialista", AssistantFormat.specialistLabel(appointment.specialist), null, composer, 6, 4);
+            AssistantUi.infoRow("Hora", AssistantFormat.timeLabel(appointment.time), null, composer, 6, 4);
+            AssistantUi.statusRow(appointment.status, composer, 0);
+            ReservationState universe = this.universe;
+            Intrinsics.checkNotNullParameter(universe, "universe");
+            String str = appointment.depositState;
+            boolean zA0 = StringUtils.isBlank(str);
+            boolean z = appointment.mpTest;
+            boolean z2 = appointment.saysReturning;
+            double d = appointment.depositPaid;
+            // The deposit row is dropped entirely when there is no deposit state, nothing is paid,
+            // no returning-client claim and no test flag.
+            if (zA0 && d <= 0.0d && !z2 && !z) {
+                appointmentDeposit = null;
+            } else {
+                String str2 = appointment.mpPreferenceId;
+                Appointment appointmentZ0 = null;
+                // With no preference id, this appointment is its own deposit holder. If the
+                // universe is not complete, the holder stays null.
+                if (StringUtils.isBlank(str2)) {
+                    appointmentZ0 = appointment;
+                } else if (universe.complete) {
+                    // This appointment comes first, so when the id check keeps the first copy of
+                    // each id, this instance wins over any copy in items.
+                    ArrayList listX0 = ListUtils.plus(KeyEventExtensions.singletonList(appointment), universe.items);
+                    // distinct by id, then only those sharing this preference
+                    HashSet set = new HashSet();
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj4 : listX0) {
+                        if (set.add(((Appointment) obj4).id) && ((Appointment) obj4).mpPreferenceId.equals(str2)) {
+                            arrayList.add(obj4);
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj5 : arrayList) {
+                        if (((Appointment) obj5).depositRequested > 0.0d) {
+                            arrayList2.add(obj5);
+                        }
+                    }
+                    // Holder search order: the single match with a requested deposit, then the
+                    // single match with a paid deposit, then the "q-" rule below. Each step
+                    // expects one candidate.
+                    if (!arrayList2.isEmpty()) {
+                        appointmentZ0 = (Appointment) ListUtils.single(arrayList2);
+                    } else {
+                        ArrayList arrayList3 = new ArrayList();
+                        for (Object obj6 : arrayList) {
+                            if (((Appointment) obj6).depositPaid > 0.0d) {
+                                arrayList3.add(obj6);
+                            }
+                        }
+                        if (!arrayList3.isEmpty()) {
+                            appointmentZ0 = (Appointment) ListUtils.single(arrayList3);
+                        } else {
+                            // the one appointment whose preference is "q-<id>"; none when ambiguous
+                            boolean found = false;
+                            for (Object next : arrayList) {
+                                if (str2.equals("q-".concat(((Appointment) next).id))) {
+                                    if (found) {
+                                        appointmentZ0 = null;
+                                        break;
+                                    }
+                                    appointmentZ0 = (Appointment) next;
+                                    found = true;
+                                }
+                            }
+                        }
+                    }
+                }
+                String str3;
+                // Text priority: the returning claim first. Next, a deposit held on another
+                // appointment when this one paid exactly 0. Next, an unresolved holder with a
+                // known state. Only then the plain state.
+                if (z2) {
+                    str3 = "Dijo que ya había venido · sin anticipo";
+                } else if (appointmentZ0 != null && !appointmentZ0.id.equals(appointment.id) && d == 0.0d) {
+                    String nombre = appointmentZ0.clientName;
+                    if (StringUtils.isBlank(nombre)) {
+                        nombre = "titular sin nombre";
+                    }
+                    str3 = "Anticipo en la cita de " + nombre;
+                } else if (!StringUtils.isBlank(str2) && appointmentZ0 == null && ArrayUtils.asList(new String[]{"pregunta", "pendiente", "pagado", "devuelto"}).contains(str)) {
+                    str3 = "Anticipo de la reservación · titular sin confirmar";
+                } else {
+                    // A "pagado" state and a blank state with a positive paid amount both render
+                    // as paid.
+                    if (str.equals("pagado") || (StringUtils.isBlank(str) && d > 0.0d)) {
+                        String strE = ChatUtils.formatMoney(d);
+                        String depositPaidAt = appointment.depositPaidAt;
+                        if (StringUtils.isBlank(depositPaidAt)) {
+                            depositPaidAt = null;
+                        }
+                        String strF = "";
+                        String strF2 = "";
+                        // The payment time is appended only when present. An unformattable time
+                        // shows "hora sin confirmar".
+                        if (depositPaidAt != null) {
+                            String strF3 = ChatUtils.formatClock(depositPaidAt);
+                            if (strF3 == null) {
+                                strF3 = "hora sin confirmar";
+                            }
+                            strF2 = " · pago a las " + strF3;
+                        }
+                        if (strF2 != null) {
+                            strF = strF2;
+                        }
+                        str3 = "Pagó " + strE + " de anticipo · se descuenta al cobrar" + strF;
+                    } else if (str.equals("pendiente")) {
+                        // Pending shows the requested amount, not the paid one, plus the expiry
+                        // clock when it formats.
+                        String strE2 = ChatUtils.formatMoney(appointment.depositRequested);
+                        String strF6 = " · vencimiento sin confirmar";
+                        String strF7 = ChatUtils.formatClock(appointment.depositExpiresAt);
+                        if (strF7 != null) {
+                            String vence = " · vence ".concat(strF7);
+                            if (vence != null) {
+                                strF6 = vence;
+                            }
+                        }
+                        str3 = TextJoin.join("Esperando anticipo de ", strE2, strF6);
+                    } else if (str.equals("pregunta")) {
+                        String strF11 = " · vencimiento sin confirmar";
+                        String strF8 = ChatUtils.formatClock(appointment.depositExpiresAt);
+                        if (strF8 != null) {
+                            String libera = " · se libera a las ".concat(strF8);
+                            if (libera != null) {
+                                strF11 = libera;
+                            }
+                        }
+                        str3 = "Esperando respuesta a «¿primera vez?»".concat(strF11);
+                    } else if (str.equals("vencido")) {
+                        str3 = "Sin anticipo: se liberó";
+                    } else {
+                        // Fallback order is "devuelto", then any unrecognised non-blank state,
+                        // then blank. A blank state only gets this far for test appointments.
+                        str3 = str.equals("devuelto") ? "Anticipo devuelto" : !StringUtils.isBlank(str) ? "Estado del anticipo sin reconocer" : "Anticipo de prueba";
+                    }
+                }
+                // The deposit is marked as a test when this appointment or its holder is a test.
+                appointmentDeposit = new AppointmentDeposit(str3, z || (appointmentZ0 != null && appointmentZ0.mpTest));
+            }
+            composer.startReplaceGroup(-1160175861);
+            if (appointmentDeposit != null) {
+                AssistantUi.infoRow("Anticipo", appointmentDeposit.text, null, composer, 6, 4);
+                composer.startReplaceGroup(-1160173178);
+                // The "PRUEBA" label is drawn in the palette highlight only for test deposits.
+                if (appointmentDeposit.test) {
+                    TextStyle textStyle = ((ThemeValues) composer.consume(LocalThemeValues.current)).labelStyle;
+                    TextComposables.text("PRUEBA", null, ((Palette) composer.consume(LocalPalette.current)).highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+                }
+                composer.end(false);
+            }
+            composer.end(false);
+            String telefono = appointment.phone;
+            if (StringUtils.isBlank(telefono)) {
+                telefono = "Sin teléfono";
+            }
+            AssistantUi.infoRow("Teléfono", telefono, null, composer, 6, 4);
+            composer.startReplaceGroup(-1160165376);
+            ContactPhone phoneContent = this.phoneContent;
+            // The phone row always shows. The extra phone section depends only on showPhone.
+            if (this.showPhone) {
+                ChatUtils.phoneSection(phoneContent, composer, 0);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1160163643);
+            AppointmentContactState appointmentContactState = this.banner;
+            // The error text and its dismiss button appear only when the banner error is
+            // non-empty.
+            if (appointmentContactState.error.length() > 0) {
+                TextStyle errorStyle = ((ThemeValues) composer.consume(LocalThemeValues.current)).bodyStyle;
+                TextComposables.text(appointmentContactState.error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65534);
+                ComposableLambda titleLambda = ComposableLambdas.titleLambda;
+                ButtonComposables.textButton(this.onBannerDismiss, null, false, null, null, null, titleLambda, composer, 805306368, 510);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1160156921);
+            String notas = appointment.notes;
+            // The notes row is hidden when the notes are blank.
+            if (!StringUtils.isBlank(notas)) {
+                AssistantUi.infoRow("Notas", notas, null, composer, 6, 4);
+            }
+            composer.end(false);
+            AssistantUi.actionBar(phoneContent, this.readOnly, appointmentContactState, this.onEdit, this.onAction, this.onStatusChange, this.onClose, composer, 0);
+            // Closes the node opened by startReusableNode above.
+            composer.end(true);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.assistant.ui3;
+
+public final class DayAbsenceCheck extends O3.j_2 implements V3.e_2 {
+   public Object L$0;
+   public final int $limit;
+
+   public DayAbsenceCheck(int limit, M3.c_2 completion) {
+      super(2, completion);
+      this.$limit = limit;
+   }
+
+   @Override
+   public final Object g(Object value, Object completion) {
+      I3.h_2 pair = (I3.h_2)value;
+      return ((DayAbsenceCheck)this.j((M3.c_2)completion, pair)).m(I3.n_2.a);
+   }
+
+   @Override
+   public final M3.c_2 j(M3.c_2 completion, Object value) {
+      DayAbsenceCheck check = new DayAbsenceCheck(this.$limit, completion);
+      check.L$0 = value;
+      return check;
+   }
+
+   /**
+    * True only when second > 0 and first equals max(limit - second, 0). With limit 10 and second
+    * 3, first must be 7. With second 12, first must be 0. A second of 0 or less is always false.
+    */
+   @Override
+   public final Object m(Object result) {
+      x4.d_2.i0(result);
+      I3.h_2 pair = (I3.h_2)this.L$0;
+      int first = ((Number)pair.e).intValue();
+      int second = ((Number)pair.f).intValue();
+      boolean reached = false;
+      if (second > 0) {
+         int remaining = this.$limit - second;
+         if (first == (remaining < 0 ? 0 : remaining)) {
+            reached = true;
+         }
+      }
+
+      return reached;
+   }
+}

@@ -1,0 +1,30 @@
+package app.assistant.ui3;
+
+import androidx.compose.runtime.Composer;
+import app.assistant.ui2.ChatScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred renderTintedSurface call. The int constructor argument is not stored, so each call
+ * passes the same fixed flag value.
+ */
+public final class DrawerHeaderContent implements Function2 {
+    public final float elevation;
+    public final DrawerHeaderTokens tokens;
+    public final a0.q_2 modifier;
+
+    public DrawerHeaderContent(DrawerHeaderTokens drawerHeaderTokens, float f, a0.q_2 modifier, int i) {
+        this.tokens = drawerHeaderTokens;
+        this.elevation = f;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updateChangedFlags = O.b_2.A(1);
+        ChatScreens.renderTintedSurface(this.tokens, this.elevation, this.modifier, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.assistant.ui3
+
+import app.assistant2.Session
+import app.assistant2.toBiometricAccount
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class FingerprintEnableAction(
+    private val session: Session,
+    private val viewModel: AuthViewModel,
+) {
+    suspend operator fun invoke() {
+        val account = session.toBiometricAccount()
+        // Stays null until the alias exists, so the rollback below deletes only a key this call
+        // created.
+        var createdKey: String? = null
+        try {
+            createdKey = viewModel.keyProvider.createKeyAlias(session)
+            val cipher = viewModel.authenticateWithBiometric(account, enroll = true)
+            viewModel.accountStore.saveCredential(account, createdKey, cipher)
+        } catch (error: Throwable) {
+            // Deshace lo creado aunque la corrutina se haya cancelado.
+            withContext(NonCancellable) {
+                viewModel.accountStore.deleteCredential(account)
+                createdKey?.let { viewModel.keyProvider.deleteKeyAlias(session, it) }
+            }
+            // Rethrown so the caller reports the failure. The success message is set only after
+            // all three steps succeed.
+            throw error
+        }
+        viewModel.state.update {
+            it.copy(message = "Huella activada para esta cuenta y este teléfono.")
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.assistant.ui3;
+
+/**
+ * Composable body called with the composer and a changed-flags int. It builds a
+ * SectionScreenContext from the held view models and navigation actions and passes it to
+ * DrawerSheet along with owner, isLoggedIn, onCreate and previous.
+ */
+public final class SectionScreen implements kotlin.jvm.functions.Function2 {
+    public final NativeSection owner;
+    public final ScreenState state;
+    public final AssistantViewModel model;
+    public final app.appointments.ClientsViewModel clients;
+    public final app.profile.AvatarViewModel profile;
+    public final app.assistant.ui.ChatViewModel chat;
+    public final app.prices.PricesViewModel prices;
+    public final app.sync.AvatarViewModel team;
+    public final NavStateHolder badges;
+    public final NavigationActions actions;
+    public final O.a0_2 tabState;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final app.actions.AssistantViewModel onLogout;
+    public final boolean isLoggedIn;
+    public final kotlin.jvm.functions.Function0 onCreate;
+    public final L.D2_2 previous;
+
+    public SectionScreen(NativeSection nativeSection, ScreenState screenState, AssistantViewModel assistantViewModel, app.appointments.ClientsViewModel clientsViewModel, app.profile.AvatarViewModel avatarViewModel, app.assistant.ui.ChatViewModel chatViewModel, app.prices.PricesViewModel pricesViewModel, app.sync.AvatarViewModel avatarViewModel2, NavStateHolder navStateHolder, NavigationActions navigationActions, O.a0_2 mutableState, kotlin.jvm.functions.Function0 callback, app.actions.AssistantViewModel assistantViewModel2, boolean z, kotlin.jvm.functions.Function0 callback2, L.D2_2 navigationState) {
+        this.owner = nativeSection;
+        this.state = screenState;
+        this.model = assistantViewModel;
+        this.clients = clientsViewModel;
+        this.profile = avatarViewModel;
+        this.chat = chatViewModel;
+        this.prices = pricesViewModel;
+        this.team = avatarViewModel2;
+        this.badges = navStateHolder;
+        this.actions = navigationActions;
+        this.tabState = mutableState;
+        this.onBack = callback;
+        this.onLogout = assistantViewModel2;
+        this.isLoggedIn = z;
+        this.onCreate = callback2;
+        this.previous = navigationState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        O.o_2 composer = (O.o_2) obj;
+        // The body is skipped only when the low two flag bits equal 2 and composer.x() is true. In
+        // that case composer.O() runs instead.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            // detail is read from the current destination of the badges state on every run, so the
+            // screen follows that state.
+            String detail = app.assistant.ui2.ChatSessionScreens.currentDestination(this.badges.getState()).detail;
+            NavigationActions navigationActions = this.actions;
+            // The value from composer.I() is reused unless its input changed or the slot holds
+            // O.k_2.a. Only then is a new lambda built and stored with e0, so the same instance
+            // survives recompositions.
+            composer.U(5004770);
+            O.a0_2 mutableState = this.tabState;
+            boolean changed = composer.g(mutableState);
+            Object rememberedValue = composer.I();
+            O.V_2 composerEmpty = O.k_2.a;
+            if (changed || rememberedValue == composerEmpty) {
+                rememberedValue = new app.actions.FormStateSetter(8, mutableState);
+                composer.e0(rememberedValue);
+            }
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue;
+            composer.p(false);
+            composer.U(-1633490746);
+            app.actions.AssistantViewModel assistantViewModel = this.onLogout;
+            // Both onLogout and state are checked, so the action is rebuilt when either of them
+            // changes.
+            boolean changed2 = composer.i(assistantViewModel);
+            ScreenState screenState = this.state;
+            boolean changed3 = changed2 | composer.i(screenState);
+            Object rememberedValue2 = composer.I();
+            if (changed3 || rememberedValue2 == composerEmpty) {
+                rememberedValue2 = new app.actions.BoundAction(22, assistantViewModel, screenState);
+                composer.e0(rememberedValue2);
+            }
+            kotlin.jvm.functions.Function0 createAction = (kotlin.jvm.functions.Function0) rememberedValue2;
+            composer.p(false);
+            // The arguments are positional: jump becomes navigate, the tab callback becomes
+            // openAppointment, onBack becomes logout, back stays back, and createAction becomes
+            // createAppointment.
+            SectionScreenContext sectionScreenContext = new SectionScreenContext(this.state, this.model, this.clients, this.profile, this.chat, this.prices, this.team, detail, navigationActions.jump, callback, this.onBack, navigationActions.back, createAction);
+            composer.U(5004770);
+            boolean changed4 = composer.g(navigationActions);
+            Object rememberedValue3 = composer.I();
+            if (changed4 || rememberedValue3 == composerEmpty) {
+                rememberedValue3 = new app.actions.SetupLambda(12, navigationActions);
+                composer.e0(rememberedValue3);
+            }
+            kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) rememberedValue3;
+            composer.p(false);
+            app.agenda.calendar.AppScreensKt.DrawerSheet(this.owner, sectionScreenContext, this.isLoggedIn, this.onCreate, this.previous, closeAction, composer, 24576);
+        } else {
+            composer.O();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.assistant.ui3;
+
+import auth.PromptHandle;
+import app.assistant2.Session;
+import coroutines.Continuation;
+import flow.ValueFlow;
+import functions.ComposableAction;
+import intrinsics.Intrinsics;
+import jobs.ActiveJob;
+import jobs.CoroutineScope;
+import lang.Unit;
+import net.WebSocketListener;
+import runtime.MutableState;
+import app.assistant.chat.ChatSupport;
+import suspend.SuspendLambdaBase;
+
+/**
+ * Coroutine body that resets biometric work when the signed-in account differs from the last one
+ * seen.
+ */
+public final class SelectionSyncCoroutine extends SuspendLambdaBase implements ComposableAction {
+    public final AuthViewModel state;
+    public final MutableState stateFlow;
+
+    public SelectionSyncCoroutine(AuthViewModel authViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.state = authViewModel;
+        this.stateFlow = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invoke builds a fresh instance and runs its body once. There is no suspension
+        // point, so it finishes inside this call.
+        SelectionSyncCoroutine selectionSyncCoroutine = (SelectionSyncCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        selectionSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        AuthViewModel authViewModel = this.state;
+        return new SelectionSyncCoroutine(authViewModel, this.stateFlow, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChatSupport.throwIfFailure(obj);
+        AssistantState assistantState = (AssistantState) this.stateFlow.getValue();
+        Session session = assistantState.session;
+        AuthViewModel vm = this.state;
+        // With no session the account is null. Going from an account to no session therefore
+        // counts as a change.
+        String idAtualizadoEm = session != null ? WebSocketListener.accountOf(session).id() : null;
+        // the account changed: drop the running work and reset the biometric state
+        if (!Intrinsics.areEqual(vm.lastAccount, idAtualizadoEm)) {
+            ActiveJob activeJob = vm.launchedJob;
+            if (activeJob != null) {
+                activeJob.cancel(null);
+            }
+            PromptHandle promptHandle = vm.biometricPrompt;
+            if (promptHandle != null) {
+                promptHandle.cancel();
+            }
+            // Compare-and-set loop that retries until the reset copy replaces the exact value
+            // read.
+            while (true) {
+                ValueFlow mutableState = vm.state;
+                Object objA = mutableState.getValue();
+                if (mutableState.compareAndSet(objA, BiometricState.copy((BiometricState) objA, false, null, false, null, 7))) {
+                    break;
+                }
+            }
+            // Updated only after the reset, so a repeat run with the same account does nothing.
+            vm.lastAccount = idAtualizadoEm;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.assistant.ui3;
+
+/** Continuation for ShellStateCollector.b. */
+public final class ShellContinuation extends O3.c_2 {
+    public Object result;
+    public int state;
+    public final ShellStateCollector owner;
+
+    public ShellContinuation(ShellStateCollector collector, M3.c_2 continuation) {
+        super(continuation);
+        owner = collector;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        this.result = result;
+        // Sets the sign bit of state and keeps its lower bits before handing this object back to
+        // owner.b.
+        state |= Integer.MIN_VALUE;
+        return owner.b(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.assistant.ui3;
+
+import app.assistant.ui.ChatViewModel;
+import app.prices.PricesViewModel;
+
+import java.util.List;
+
+/** Launches one relay per source state flow into the assistant view model. */
+public final class ShellLoadCoroutine extends O3.j_2 implements V3.e_2 {
+    public Object scope;
+    public final ChatViewModel store;
+    public final PricesViewModel settings;
+    public final AssistantViewModel controller;
+
+    public ShellLoadCoroutine(ChatViewModel chatContentViewModel, PricesViewModel pricesViewModel, AssistantViewModel assistantViewModel, M3.c_2 continuation) {
+        super(2, continuation);
+        store = chatContentViewModel;
+        settings = pricesViewModel;
+        controller = assistantViewModel;
+    }
+
+    @Override
+    public final Object g(Object object, Object object2) {
+        g4.u_2 coroutineScope = (g4.u_2) object;
+        ShellLoadCoroutine relay = (ShellLoadCoroutine) j((M3.c_2) object2, coroutineScope);
+        I3.n_2 unit = I3.n_2.a;
+        relay.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final M3.c_2 j(M3.c_2 continuation, Object object) {
+        // Each invocation gets a fresh instance, so scope is not shared between runs.
+        ShellLoadCoroutine relay = new ShellLoadCoroutine(this.store, this.settings, this.controller, continuation);
+        // Stored here because m reads it later.
+        relay.scope = object;
+        return relay;
+    }
+
+    @Override
+    public final Object m(Object object) {
+        x4.d_2.i0(object);
+        g4.u_2 scope = (g4.u_2) this.scope;
+        j4.t_2 storeState = this.store.state;
+        ShellSourceFlow storeFlow = new ShellSourceFlow(storeState, 0);
+        j4.t_2 settingsState = this.settings.state;
+        // Source 0 wraps the chat state and source 1 the prices state. Each is passed with
+        // controller to its own ShellFlowRelay through a separate g4.w_2.s call.
+        for (j4.f_2 source : (List<j4.f_2>) J3.n_2.b0(new j4.f_2[]{storeFlow, new ShellSourceFlow(settingsState, 1)})) {
+            g4.w_2.s(scope, null, null, new ShellFlowRelay(source, this.controller, null), 3);
+        }
+        return I3.n_2.a;
+    }
+}

@@ -1,0 +1,161 @@
+package app.assistant2
+
+import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+internal class AssistantRepository(
+    private val store: SessionStore,
+    private val api: PocketBaseClient
+) {
+    /**
+     * Guards current and every store write. Mutex is not reentrant, so a method holding it must
+     * never call another public method of this class.
+     */
+    private val mutex = Mutex()
+    private var current: Session? = null
+
+    suspend fun loadCurrentAppointment(): Session? = mutex.withLock {
+        withContext(Dispatchers.IO) { store.load() }.also {
+            current = it
+            // Publishes null when nothing is stored.
+            BusinessConfigs.publish(it?.business)
+        }
+    }
+
+    suspend fun signInWithProvider(provider: SignInProvider, token: String): Session? = mutex.withLock {
+        SignInClient(0).signIn(provider, token).also {
+            saveSession(it)
+        }
+    }
+
+    suspend fun signInWithCredential(credential: SignInCredential): Session? = mutex.withLock {
+        SignInClient(1).signInWith(credential).also {
+            saveSession(it)
+        }
+    }
+
+    suspend fun authenticateAppointment(email: String, password: String): Session? = mutex.withLock {
+        api.authenticate("https://api.example/assistant", email.trim(), password).also {
+            saveSession(it)
+        }
+    }
+
+    suspend fun refreshCurrent(): Session? = mutex.withLock {
+        val session = current ?: throw SessionException()
+        val refreshed = try {
+            api.refresh(session)
+        } catch (error: HttpException) {
+            // Only 401 or 403 drop the stored session. Other statuses propagate and the session is
+            // kept.
+            if (error.status != 401 && error.status != 403) throw error
+            saveSession(null)
+            throw SessionException()
+        }
+        saveSession(refreshed)
+        refreshed
+    }
+
+    suspend fun updateDisplayName(session: Session, displayName: String): Session? = mutex.withLock {
+        val saved = current
+        // Only the session that is still signed in may be updated
+        if (saved == null || saved.email != session.email || saved.userId != session.userId) {
+            return@withLock null
+        }
+        saved.copy(displayName = displayName).also { saveSession(it) }
+    }
+
+    suspend fun loadAppointmentsForDate(date: LocalDate): AppointmentLoadResult = mutex.withLock {
+        val session = current ?: throw SessionException()
+        try {
+            val items = fetchAllPages(session, date)
+            val absences = api.fetchAbsences(session, date)
+            val reservations = buildFilterQuery(session, items.appointments)
+            AppointmentLoadResult(items, absences, reservations)
+        } catch (error: HttpException) {
+            if (error.status != 401 && error.status != 403) throw error
+            saveSession(null)
+            throw SessionException()
+        }
+    }
+
+    suspend fun syncAppointments() {
+        mutex.withLock { saveSession(null) }
+    }
+
+    private suspend fun saveSession(session: Session?) {
+        // A caller cancelled before this point persists nothing. Once the save has started, store
+        // and current stay in step.
+        currentCoroutineContext().ensureActive()
+        // Persisting must finish even if the caller gets cancelled meanwhile
+        withContext(NonCancellable + Dispatchers.IO) {
+            store.save(session)
+            current = session
+        }
+    }
+
+    private suspend fun fetchAllPages(
+        session: Session,
+        date: LocalDate
+    ): DayAppointments {
+        // Keyed by localId, so a duplicate on a later page replaces the earlier value but keeps
+        // its first position.
+        val merged = LinkedHashMap<String, Appointment>()
+        var page = 1
+        var result = api.fetchAppointments(session, date, page)
+        while (true) {
+            result.appointments
+                .filter { it.date == date.toString() }
+                .forEach { merged[it.localId] = it }
+            page += 1
+            val totalPages = result.totalPages
+            // At most 10 pages are fetched
+            if (page > totalPages || page > 10) {
+                // With totalPages = 15, pages 1 to 10 are merged and partial is true. With 3,
+                // pages 1 to 3 are merged and partial is false.
+                return DayAppointments(
+                    appointments = merged.values.toList(),
+                    partial = totalPages > 10
+                )
+            }
+            result = api.fetchAppointments(session, date, page)
+        }
+    }
+
+    private suspend fun buildFilterQuery(
+        session: Session,
+        appointments: List<Appointment>
+    ): FilteredAppointments {
+        val groups = appointments.map { it.group.trim() }.filter { it.isNotEmpty() }.distinct()
+        val chains = appointments.map { it.chain.trim() }.filter { it.isNotEmpty() }.distinct()
+        val preferenceIds = appointments.map { it.mpPrefId }.filter { !it.isBlank() }.distinct()
+        val filters = groups.map { "grupo = ${it.quoteAndEscape()}" } +
+            chains.map { "cadena = ${it.quoteAndEscape()}" } +
+            preferenceIds.map { "mp_pref_id = ${it.quoteAndEscape()}" }
+        // Groups ["A"] and chains ["B"] give "(grupo = <A quoted> || cadena = <B quoted>)". With
+        // no filters, no request is made.
+        val query = filters.takeIf { it.isNotEmpty() }?.joinToString(" || ", "(", ")")
+            ?: return FilteredAppointments(appointments)
+        return try {
+            mergeAppointmentFlows(appointments) { page ->
+                api.fetchAppointmentsByFilter(session, query, page)
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: HttpException) {
+            // Auth failures propagate so loadAppointmentsForDate clears the session. Other
+            // failures keep the unfiltered appointments.
+            if (error.status == 401 || error.status == 403) throw error
+            FilteredAppointments(appointments, partial = false, filterQueryUnavailable = true)
+        } catch (_: Exception) {
+            FilteredAppointments(appointments, partial = false, filterQueryUnavailable = true)
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.assistant2;
+
+import app.directory.InboxUiHelpers;
+import app.chat.ChatRepository;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Feeds connection callbacks into channel: R closes it without an error, U closes it with one, and
+ * T turns each message into a ConnectionEvent.
+ */
+public final class ConnectionListener extends a.a_2 {
+   public final List items;
+   public final W3.u_2 stateHolder;
+   public final i4.r_2 channel;
+   public final ChatRepository dispatcher;
+   public final Session sessionInfo;
+   public final g4.o0_2 parentJob;
+
+   public ConnectionListener(List items, W3.u_2 stateHolder, i4.r_2 channel, ChatRepository dispatcher, Session sessionInfo, g4.o0_2 parentJob) {
+      this.items = items;
+      this.stateHolder = stateHolder;
+      this.channel = channel;
+      this.dispatcher = dispatcher;
+      this.sessionInfo = sessionInfo;
+      this.parentJob = parentJob;
+   }
+
+   @Override
+   public final void R(H.q_2 source) {
+      W3.j_2.e(source, "source");
+      ((i4.q_2)this.channel).l0(null);
+   }
+
+   @Override
+   public final void T(H.q_2 source, String type, String data) {
+      W3.j_2.e(source, "source");
+      ConnectionEvent event = InboxUiHelpers.resolveConnectRequest(type, data, this.items);
+      // The previous job in stateHolder is cancelled before a new SubscribeFlow is launched, so
+      // stateHolder only ever holds the newest subscription.
+      if (event instanceof Connect) {
+         W3.u_2 holder = this.stateHolder;
+         g4.a0_2 job = (g4.a0_2)holder.e;
+         if (job != null) {
+            job.a(null);
+         }
+
+         g4.o0_2 parent = this.parentJob;
+         Connect connect = (Connect)event;
+         ChatRepository repository = this.dispatcher;
+         Session session = this.sessionInfo;
+         holder.e = g4.w_2.s(this.channel, null, null, new SubscribeFlow(repository, session, connect, this.items, parent, this.channel, null), 3);
+      } else if (W3.j_2.a(event, ClosedEvent.INSTANCE)) {
+         OpenedEvent opened = OpenedEvent.INSTANCE;
+         ((i4.q_2)this.channel).h.l(opened);
+      } else {
+         // A null event, meaning an unrecognised message, is ignored; any other unhandled event
+         // type throws F0.e_2.
+         if (event != null) {
+            throw new F0.e_2();
+         }
+      }
+
+   }
+
+   @Override
+   public final void U(H.q_2 source, p4.y_2 response) {
+      W3.j_2.e(source, "source");
+      IOException error;
+      // With a response, the error carries response.h; without one, it is a plain IOException
+      // whose message is in Spanish.
+      if (response != null) {
+         error = new HttpException(response.h);
+      } else {
+         error = new IOException("Se interrumpi\u00f3 la conexi\u00f3n.");
+      }
+
+      ((i4.q_2)this.channel).l0(error);
+   }
+}

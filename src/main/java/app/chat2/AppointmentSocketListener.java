@@ -1,0 +1,73 @@
+package app.chat2;
+
+import app.assistant2.Connect;
+import app.assistant2.ConnectionEvent;
+import app.assistant2.Refresh;
+import app.assistant2.RefreshNeeded;
+import app.assistant2.Session;
+import app.chat.ChatRepository;
+import app.compose.cache.ParcelException;
+import app.directory.InboxUiHelpers;
+import app.input.KeyEventExtensions;
+
+import g4.a0_2;
+import g4.o0_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class AppointmentSocketListener extends a.a_2 {
+
+    public final W3.u_2 jobRef;
+    public final i4.r_2 producer;
+    public final ChatRepository repository;
+    public final Session session;
+    public final o0_2 cancellable;
+
+    public AppointmentSocketListener(W3.u_2 jobRef, i4.r_2 producer, ChatRepository chatRepository, Session session, o0_2 cancellable) {
+        this.jobRef = jobRef;
+        this.producer = producer;
+        this.repository = chatRepository;
+        this.session = session;
+        this.cancellable = cancellable;
+    }
+
+    @Override
+    public final void R(H.q_2 source) {
+        ((i4.q_2) this.producer).l0(null);
+    }
+
+    @Override
+    public final void T(H.q_2 source, String str, String str2) {
+        // Types listed in SocketEventTypes.REFRESH_TYPES become Refresh without being resolved;
+        // all others are resolved against the "citas" topic.
+        ConnectionEvent resolveConnectRequest = J3.m_2.k0(SocketEventTypes.REFRESH_TYPES, str) ? Refresh.INSTANCE : InboxUiHelpers.resolveConnectRequest(str, str2, KeyEventExtensions.setOf("citas"));
+        if (!(resolveConnectRequest instanceof Connect)) {
+            if (Objects.equals(resolveConnectRequest, Refresh.INSTANCE)) {
+                ((i4.q_2) this.producer).h.l(RefreshNeeded.INSTANCE);
+                return;
+            } else if (resolveConnectRequest != null) {
+                throw new ParcelException();
+            } else {
+                return;
+            }
+        }
+        // Cancel the previous subscription job before starting a new one
+        W3.u_2 ref = this.jobRef;
+        a0_2 job = (a0_2) ref.e;
+        if (job != null) {
+            job.a(null);
+        }
+        // Only the job stored in ref.e is cancelled on the next Connect, so replacing it keeps a
+        // single tracked subscription.
+        ref.e = g4.w_2.s(this.producer, null, null, new SubscriptionCloser(this.repository, this.session, (Connect) resolveConnectRequest, this.cancellable, this.producer, null), 3);
+    }
+
+    @Override
+    public final void U(H.q_2 source, p4.y_2 response) {
+        // A present response is turned into an HttpStatusException built from response.h; with no
+        // response, a generic interruption IOException is passed instead.
+        IOException exception = response != null ? new HttpStatusException(response.h) : new IOException("Se interrumpió la conexión.");
+        ((i4.q_2) this.producer).l0(exception);
+    }
+}

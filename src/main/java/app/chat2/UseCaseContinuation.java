@@ -1,0 +1,23 @@
+package app.chat2;
+
+import app.assistant2.TransformCollector;
+
+public final class UseCaseContinuation extends O3.c_2 {
+    public Object result;
+    public int label;
+    public final TransformCollector collector;
+
+    public UseCaseContinuation(TransformCollector callbackFlowBuilder, M3.c_2 continuation) {
+        super(continuation);
+        this.collector = callbackFlowBuilder;
+    }
+
+    // Stores the resumed value, flags the resumption and re-enters emitValue
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks this call as a resumption rather than a fresh entry.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emitValue(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.contact;
+
+import org.json.JSONObject;
+import app.chat2.ChatMappersKt;
+import app.functions.Callback;
+import app.lang.AbstractTask;
+import app.lang.Intrinsics;
+
+public final class DirectoryConversationRef extends AbstractTask implements Callback {
+    /**
+     * One shared reference to ChatMappersKt.directoryConversation for use wherever a Callback is
+     * expected.
+     */
+    public static final DirectoryConversationRef instance = new DirectoryConversationRef(1, ChatMappersKt.class, "directoryConversation", "directoryConversation(Lorg/json/JSONObject;)Lcom/example/assistant/data/chat/Conversation;", 1);
+
+    public DirectoryConversationRef(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-JSONObject argument fails the cast, and null is rejected under the name "p0".
+        JSONObject jSONObject = (JSONObject) obj;
+        Intrinsics.checkNotNullParameter(jSONObject, "p0");
+        return ChatMappersKt.directoryConversation(jSONObject);
+    }
+}

@@ -1,0 +1,30 @@
+package app.directory;
+
+import functions.Action;
+
+import lang.Unit;
+
+public final class AssignStringAction implements Action {
+    public final int kind;
+    public final QueryController owner;
+    public final String value;
+
+    public AssignStringAction(QueryController owner, String value, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Object run() {
+        // Kind 0 writes pendingQuery; any other kind writes lastQuery.
+        switch (this.kind) {
+            case 0:
+                this.owner.pendingQuery = this.value;
+                return Unit.instance;
+            default:
+                this.owner.lastQuery = this.value;
+                return Unit.instance;
+        }
+    }
+}

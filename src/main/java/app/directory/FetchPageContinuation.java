@@ -1,0 +1,27 @@
+package app.directory;
+
+import functions.Action;
+
+import coroutines.ContinuationBase;
+
+public final class FetchPageContinuation extends ContinuationBase {
+    public int state;
+    public Object result;
+    public Action cursor;
+    public long since;
+    public final QueryController repository;
+
+    public FetchPageContinuation(QueryController queryController, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = queryController;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // The sign bit of state is set before re-entering runWithSessionGuard, marking the call as
+        // a resumption.
+        this.state |= Integer.MIN_VALUE;
+        return QueryController.runWithSessionGuard(this.repository, 0L, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.directory;
+
+import app.directory.sync.DirectoryPager;
+
+import coroutines.ContinuationBase;
+
+public final class WriteStateContinuation extends ContinuationBase {
+    public int state;
+    public Object value;
+    public int page;
+    public final DirectoryPager store;
+
+    public WriteStateContinuation(DirectoryPager directoryPager, ContinuationBase continuation) {
+        super(continuation);
+        this.store = directoryPager;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.value = obj;
+        // The sign bit of state is set before re-entering fetchPage, marking the call as a
+        // resumption; the resumed value goes to value.
+        this.state |= Integer.MIN_VALUE;
+        return this.store.fetchPage(null, 0, null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.prices
+
+import kotlinx.coroutines.delay
+
+suspend fun SessionController.delayedReset(delayMillis: Long) {
+    // Cancelling during this wait skips both the reset and the reschedule.
+    delay(delayMillis)
+    backoffJob = null
+    scheduleBackoff()
+}

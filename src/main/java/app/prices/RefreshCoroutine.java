@@ -1,0 +1,37 @@
+package app.prices;
+
+import app.assistant.chat.ChatSupport;
+
+public final class RefreshCoroutine extends O3.j_2 implements V3.e_2 {
+    public final f0.o_2 viewModel;
+
+    public RefreshCoroutine(f0.o_2 os, final M3.c_2 continuation) {
+        // The arity is 2, matching g's scope and completion arguments.
+        super(2, continuation);
+        viewModel = os;
+    }
+
+    @Override
+    public final Object g(Object scopeObject, Object completion) {
+        g4.u_2 coroutineScope = (g4.u_2) scopeObject;
+        // Each g call builds a fresh coroutine through j, so no step state carries over between
+        // launches.
+        RefreshCoroutine coroutine = (RefreshCoroutine) j((M3.c_2) completion, coroutineScope);
+        I3.n_2 unit = I3.n_2.a;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final M3.c_2 j(final M3.c_2 $completion, Object $this$launch$default) {
+        return new RefreshCoroutine(viewModel, $completion);
+    }
+
+    @Override
+    public final Object m(Object var1) {
+        // A failed previous result throws here, before the view model call runs.
+        ChatSupport.throwOnFailure(var1);
+        f0.o_2.b(viewModel);
+        return I3.n_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.prices;
+
+import lazy.LazyItemScope;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MutableState;
+
+import stdlib.Unit;
+
+import functions.Callback;
+import functions.ComposableFunction4;
+
+import internal.Intrinsics;
+
+import app.actions.FormStateSetter;
+
+import app.ui.medical.UiHelpers;
+
+public final class SearchHeaderLambda implements ComposableFunction4 {
+    public final MutableState $query$delegate;
+
+    public SearchHeaderLambda(MutableState mutableState) {
+        this.$query$delegate = mutableState;
+    }
+
+    @Override // ComposableFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Renders the sticky search field bound to the shared query state.
+        LazyItemScope stickyHeader = (LazyItemScope) obj;
+        ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue = ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
+        // Mask 129 checks the change bits for this four-parameter lambda. A value of 128 with
+        // skipping allowed reuses the previous header.
+        if ((intValue & 129) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MutableState mutableState = this.$query$delegate;
+            String q = (String) mutableState.getValue();
+            composer.startReplaceableGroup(5004770);
+            // The setter is recreated only when a different state object arrives, keeping
+            // onQueryChange stable.
+            boolean changed = composer.changed(mutableState);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                rememberedValue = new FormStateSetter(mutableState, 6);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Callback onQueryChange = (Callback) rememberedValue;
+            composer.endGroup(false);
+            // Edits go through FormStateSetter into the same MutableState that supplies q.
+            UiHelpers.InputField(q, onQueryChange, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.prices;
+
+import coroutines.ContinuationImpl;
+
+import app.sync2.Adjustment;
+
+public final class ThirdStageContinuation extends ContinuationImpl {
+    public Adjustment item;
+    public Object result;
+    public int label;
+    public final SessionController owner;
+
+    /**
+     * Holds the resume state, including the pending item, for applyRequest.
+     */
+    public ThirdStageContinuation(SessionController sessionController, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = sessionController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both other arguments are null, so only this continuation carries data back into
+        // applyRequest.
+        return SessionController.applyRequest(this.owner, null, null, this);
+    }
+}

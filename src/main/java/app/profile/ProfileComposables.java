@@ -1,0 +1,16 @@
+package app.profile;
+
+/**
+ * Each holder wraps a lambda from ButtonLambdas or TextLambdas. ErrorRowContent labels the kind-0
+ * EmailChangeContent button.
+ */
+public abstract class ProfileComposables {
+
+    public static final W.d_2 EmailRowContent = new W.d_2(-1373807865, ButtonLambdas.emailRow, false);
+
+    public static final W.d_2 ErrorRowContent = new W.d_2(240894064, ButtonLambdas.errorRow, false);
+
+    public static final W.d_2 ConfirmContent = new W.d_2(1012166091, TextLambdas.confirm, false);
+
+    public static final W.d_2 ButtonContent = new W.d_2(-1612528230, TextLambdas.button, false);
+}

@@ -1,0 +1,10 @@
+package app.sync
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.ProduceStateScope
+import app.sync.model.StaffMember
+
+private suspend fun collectAvatar(bitmap: ProduceStateScope<Bitmap?>, viewModel: AvatarViewModel, staff: StaffMember) {
+    // Null replaces any earlier bitmap when loading fails or the session changes.
+    bitmap.value = viewModel.loadAvatar(staff)
+}

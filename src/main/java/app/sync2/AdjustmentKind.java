@@ -1,0 +1,10 @@
+package app.sync2;
+
+/**
+ * Names match the toString labels of PriceAdjustment, PromotionAdjustment and ExchangeAdjustment.
+ */
+public enum AdjustmentKind {
+  Price,
+  Promotion,
+  Exchange;
+}
