@@ -60,7 +60,7 @@ public ActionRunner(Object receiver, Object second, Object third, int kind) {
 
 @Override
 public final Object a() {
-    I3.n_2 unit = I3.n_2.a;
+    kotlin.Unit unit = I3.n_2.a;
     switch (kind) {
         case 0:
             AppointmentDraft draft = (AppointmentDraft) this.second;
@@ -80,7 +80,7 @@ public final Object a() {
             LocalDate today = AssistantFormat.localDateOf(now);
 
             // if the stored date could not be parsed, use today
-            Object selectedObj = (initial instanceof I3.j_2) ? today : initial;
+            Object selectedObj = (initial instanceof kotlin.Result.Failure) ? today : initial;
             LocalDate selectedDate = (LocalDate) selectedObj;
 
             V3.c_2 onDatePicked = (V3.c_2) this.third;
@@ -140,7 +140,7 @@ public final Object a() {
             PriceColumn column = (PriceColumn) this.third;
             SessionController controller = viewModel2.controller;
             // only editable, not-saving state with a loaded catalog can start an edit
-            PricesCatalog catalog = ((PricesState) ((j4.H_2) controller.state.e).getValue()).canEdit && !((PricesState) ((j4.H_2) controller.state.e).getValue()).saving ? ((PricesState) ((j4.H_2) controller.state.e).getValue()).catalog : null;
+            PricesCatalog catalog = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) controller.state.e).getValue()).canEdit && !((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) controller.state.e).getValue()).saving ? ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) controller.state.e).getValue()).catalog : null;
             // Nothing changes when editing is not allowed, a save is running, no catalog is
             // loaded, or no service has the id.
             if (catalog == null) {
@@ -162,7 +162,7 @@ public final Object a() {
             if (matchedItem == null) {
                 return unit;
             }
-            j4.H_2 stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
             Object current;
             PricesState oldState;
             String normalizedText;
@@ -203,17 +203,17 @@ public final Object a() {
                     normalizedText = "";
                 }
                 itemId = matchedItem.id;
-            } while (!stateFlow.i(current, PricesState.copy(oldState, null, null, false, false, false, "", false, false, new PriceEditor(itemId, column, normalizedText, ""), false, 1503)));
+            } while (!stateFlow.compareAndSet(current, PricesState.copy(oldState, null, null, false, false, false, "", false, false, new PriceEditor(itemId, column, normalizedText, ""), false, 1503)));
             return unit;
         case 5:
             AvatarViewModel deleteModel = (AvatarViewModel) this.receiver;
-            j4.H_2 deleteState;
+            kotlinx.coroutines.flow.MutableStateFlow deleteState;
             Object sv;
             do {
                 // The profile state is replaced first; the fields in second and third change only
                 // after the loop ends.
                 deleteState = deleteModel.stateFlow;
-            } while (!deleteState.i(sv = deleteState.getValue(), ProfileState.copy((ProfileState) sv, false, null, false, null, null, 15)));
+            } while (!deleteState.compareAndSet(sv = deleteState.getValue(), ProfileState.copy((ProfileState) sv, false, null, false, null, null, 15)));
             ((O.a0_2) this.second).setValue("");
             ((O.a0_2) this.third).setValue(Boolean.TRUE);
             return unit;
@@ -227,9 +227,9 @@ public final Object a() {
             // Nothing is launched without a current user. A new job replaces deleteJob only when
             // none is stored or b() returns false for the stored one.
             if (avatarVm.currentUser != null) {
-                g4.h0_2 existing = avatarVm.deleteJob;
-                if (existing == null || !existing.b()) {
-                    g4.u_2 scope = androidx.lifecycle.U_2.h(avatarVm);
+                kotlinx.coroutines.Job existing = avatarVm.deleteJob;
+                if (existing == null || !existing.isActive()) {
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.U_2.h(avatarVm);
                     avatarVm.deleteJob = g4.w_2.s(scope, null, null, new ProfileLoadTask(avatarVm, null), 3);
                 }
             }
@@ -239,7 +239,7 @@ public final Object a() {
             f0.i_2.a((f0.i_2) this.receiver);
             L.x0_2 taskLambda = (L.x0_2) this.third;
             OpenSourceJob job = new OpenSourceJob(taskLambda, null);
-            g4.u_2 launchScope = (g4.u_2) this.second;
+            kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.second;
             g4.w_2.s(launchScope, null, null, job, 3);
             return unit;
         // Shutdown order: the assistant is deactivated and the draft saved before any job is
@@ -249,37 +249,37 @@ public final Object a() {
             SessionSyncController sessionController = ((ClientsViewModel) this.second).store;
             sessionController.saveDraft();
             sessionController.sessionRefresher.cancel();
-            g4.h0_2 oldSessionJob = sessionController.sessionJob;
+            kotlinx.coroutines.Job oldSessionJob = sessionController.sessionJob;
             if (oldSessionJob != null) {
-                oldSessionJob.a(null);
+                oldSessionJob.cancel(null);
             }
-            j4.H_2 uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState;
             Object sessionState;
             do {
                 uiState = sessionController.uiState;
-            } while (!uiState.i(sessionState = uiState.getValue(), ClientsState.copy((ClientsState) sessionState, null, null, null, false, false, null, null, 119)));
+            } while (!uiState.compareAndSet(sessionState = uiState.getValue(), ClientsState.copy((ClientsState) sessionState, null, null, null, false, false, null, null, 119)));
             // active and flushPending are cleared only after the state update has gone through.
             sessionController.active = false;
             sessionController.flushPending = false;
-            g4.h0_2 observe = sessionController.observeJob;
+            kotlinx.coroutines.Job observe = sessionController.observeJob;
             if (observe != null) {
-                observe.a(null);
+                observe.cancel(null);
             }
-            g4.h0_2 monitor = sessionController.monitorJob;
+            kotlinx.coroutines.Job monitor = sessionController.monitorJob;
             if (monitor != null) {
-                monitor.a(null);
+                monitor.cancel(null);
             }
-            g4.h0_2 load = sessionController.loadJob;
+            kotlinx.coroutines.Job load = sessionController.loadJob;
             if (load != null) {
-                load.a(null);
+                load.cancel(null);
             }
-            g4.h0_2 retry = sessionController.retryJob;
+            kotlinx.coroutines.Job retry = sessionController.retryJob;
             if (retry != null) {
-                retry.a(null);
+                retry.cancel(null);
             }
-            g4.h0_2 save = sessionController.saveJob;
+            kotlinx.coroutines.Job save = sessionController.saveJob;
             if (save != null) {
-                save.a(null);
+                save.cancel(null);
             }
             // Only saveJob and retryJob are nulled, and the retry count is reset to 0 so a later
             // start counts attempts from zero. The other job fields keep their cancelled jobs.

@@ -17,10 +17,10 @@ import L.D2_2;
 import L.Y2_2;
 import L.a2_2;
 
-import I3.Unit;
+import kotlin.Unit;
 
-import V3.Function0;
-import V3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Several composable lambdas merged into one class; caseIndex selects the body.
 public final class AlertContent implements Function2 {

@@ -58,7 +58,7 @@ import app.profile.SendPushTest;
 
 import app.session.AppHelpers;
 
-import g4.h0_2;
+import kotlinx.coroutines.Job;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -253,7 +253,7 @@ public final class AppointmentAction implements Function0 {
             // Does nothing without a session or while a file is already opening, so repeated taps
             // start no second open.
             if (session != null) {
-               j4.H_2 stateFlow = store.stateFlow;
+               kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.stateFlow;
                if (!((ClinicalEditorState)stateFlow.getValue()).opening) {
                   String phone = profile.phone;
                   List alerts = ClientAlertCatalog.alerts;
@@ -265,14 +265,14 @@ public final class AppointmentAction implements Function0 {
                      Object value;
                      // Rebuilds from the latest value and retries until i accepts it, so a
                      // concurrent update is not overwritten.
-                     while (!stateFlow.i(value = stateFlow.getValue(),
+                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                            ClinicalEditorState.copy$default((ClinicalEditorState)value, null, null, null, 0, false, null, error, 127))) {}
                   } else {
                      // The version is read before launching so the coroutine gets the session
                      // generation it started under.
                      int version = store.sessionVersion;
                      Object value;
-                     while (!stateFlow.i(value = stateFlow.getValue(),
+                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                            ClinicalEditorState.copy$default((ClinicalEditorState)value, null, null, null, 0, true, null, "", 95))) {}
                      store.launch(new OpenFileCoroutine(store, version, session, profile, null));
                   }
@@ -287,7 +287,7 @@ public final class AppointmentAction implements Function0 {
             String alertId = (String)receiver;
             Intrinsics.checkNotNullParameter(alertId, "id");
             SessionSyncController store = clientsViewModel.store;
-            j4.H_2 stateFlow = store.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.stateFlow;
             List ids = ((ClinicalEditorState)stateFlow.getValue()).alertIds;
             List alerts = ClientAlertCatalog.alerts;
             Intrinsics.checkNotNullParameter(ids, "ids");
@@ -308,7 +308,7 @@ public final class AppointmentAction implements Function0 {
 
             Object value;
             // The local state is updated first, then the same list is sent as a patch.
-            while (!stateFlow.i(value = stateFlow.getValue(),
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                   ClinicalEditorState.copy$default((ClinicalEditorState)value, null, updated, null, 0, false, null, null, 251))) {}
             store.applyPatch(new ClinicalPatch(6, null, updated));
             return unit;
@@ -350,15 +350,15 @@ public final class AppointmentAction implements Function0 {
             Intrinsics.checkNotNullParameter(session, "session");
             // Non-admin roles do nothing.
             if (ScheduleDates.isAdminRole(session.role)) {
-               h0_2 pickJob = avatarViewModel.pickJob;
+               Job pickJob = avatarViewModel.pickJob;
                // A new job starts only when there is none or b() returns false. Its handle
                // replaces pickJob so the next tap sees it.
-               if (pickJob == null || !pickJob.b()) {
-                  j4.H_2 stateFlow;
+               if (pickJob == null || !pickJob.isActive()) {
+                  kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                   Object value;
                   do {
                      stateFlow = avatarViewModel.stateFlow;
-                  } while(!stateFlow.i(value = stateFlow.getValue(),
+                  } while(!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         ProfileState.copy$default((ProfileState)value, true, null, false, null, null, 28)));
 
                   avatarViewModel.pickJob = g4.w_2.s(U_2.h(avatarViewModel), null, null, new SendPushTest(avatarViewModel, session, null), 3);
@@ -381,7 +381,7 @@ public final class AppointmentAction implements Function0 {
          {
             x0_2 source = (x0_2)receiver;
             CollectSourceJob job = new CollectSourceJob(source, null);
-            g4.w_2.s((g4.u_2)argument, null, null, job, 3);
+            g4.w_2.s((kotlinx.coroutines.CoroutineScope)argument, null, null, job, 3);
             return unit;
          }
          case 21:
@@ -409,14 +409,14 @@ public final class AppointmentAction implements Function0 {
             // Requires a session and no save in progress.
             if (creation.session != null) {
                j4.t_2 holder = creation.stateHolder;
-               if (!((AppointmentCreationState)((j4.H_2)holder.e).getValue()).saving) {
+               if (!((AppointmentCreationState)((kotlinx.coroutines.flow.MutableStateFlow)holder.e).getValue()).saving) {
                   // draftPending is set only when no draft exists yet, before the state is
                   // replaced.
-                  if (((AppointmentCreationState)((j4.H_2)holder.e).getValue()).draft == null) {
+                  if (((AppointmentCreationState)((kotlinx.coroutines.flow.MutableStateFlow)holder.e).getValue()).draft == null) {
                      creation.draftPending = true;
                   }
 
-                  j4.H_2 stateFlow;
+                  kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                   Object current;
                   AppointmentCreationState state;
                   AppointmentDraft draft;
@@ -440,7 +440,7 @@ public final class AppointmentAction implements Function0 {
                         int duration = BusinessConfigs.current().defaultDuration;
                         draft = new AppointmentDraft("", "", "52", false, "", service, date, time, duration, "confirmada", "");
                      }
-                  } while(!stateFlow.i(current,
+                  } while(!stateFlow.compareAndSet(current,
                         AppointmentCreationState.copy$default(state, draft, true, false, false, null, null, null, false, 252)));
 
                   creation.loadAppointmentData();

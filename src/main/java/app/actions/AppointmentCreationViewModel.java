@@ -7,8 +7,7 @@ import app.assistant2.Session;
 
 import app.core.FunctionAdapter;
 
-import g4.h0_2;
-import g4.o0_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
 
@@ -25,10 +24,10 @@ public final class AppointmentCreationViewModel {
    public final NotificationSetupContinuation notifier;
    public Session session;
    public Pair sessionKey;
-   public final j4.H_2 stateFlow;
+   public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
    public final j4.t_2 stateHolder;
-   public o0_2 refreshJob;
-   public o0_2 draftJob;
+   public Job refreshJob;
+   public Job draftJob;
    public int sessionVersion;
    public boolean draftPending;
 
@@ -46,11 +45,11 @@ public final class AppointmentCreationViewModel {
    }
 
    public static final void handleSessionExpired(AppointmentCreationViewModel viewModel) {
-      j4.H_2 stateFlow = viewModel.stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
       Object value;
       // Mask 319 keeps draft, flags, options, problem and saved, and replaces only error and
       // sessionExpired (set true). The draft survives for the next login.
-      while (!stateFlow.i(value = stateFlow.getValue(),
+      while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
             AppointmentCreationState.copy$default((AppointmentCreationState)value, null, false, false, false, null, null,
             "Tu sesión terminó. Vuelve a entrar con la misma cuenta; tu borrador se conserva.", true, 319))) {}
 
@@ -59,19 +58,19 @@ public final class AppointmentCreationViewModel {
    }
 
    public final void onSessionChanged(Session value) {
-      j4.H_2 stateFlow = this.stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.stateFlow;
       if (value == null) {
          this.session = null;
          // The version is bumped before the jobs are cancelled.
          ++this.sessionVersion;
-         h0_2 refresh = this.refreshJob;
+         Job refresh = this.refreshJob;
          if (refresh != null) {
-            refresh.a(null);
+            refresh.cancel(null);
          }
 
-         h0_2 draft = this.draftJob;
+         Job draft = this.draftJob;
          if (draft != null) {
-            draft.a(null);
+            draft.cancel(null);
          }
 
          Object current;
@@ -79,7 +78,7 @@ public final class AppointmentCreationViewModel {
          do {
             current = stateFlow.getValue();
             state = (AppointmentCreationState)current;
-         } while(!stateFlow.i(current, AppointmentCreationState.copy$default(state, null, false, false, false, null, null, null, state.draft != null, 371)));
+         } while(!stateFlow.compareAndSet(current, AppointmentCreationState.copy$default(state, null, false, false, false, null, null, null, state.draft != null, 371)));
       } else {
          Pair key = new Pair(value.baseUrl, value.staffId);
          Pair previousKey = this.sessionKey;
@@ -97,11 +96,11 @@ public final class AppointmentCreationViewModel {
          do {
             current = stateFlow.getValue();
             state = (AppointmentCreationState)current;
-         } while(!stateFlow.i(current, AppointmentCreationState.copy$default(state, null, false, false, false, null, null, state.sessionExpired ? "" : state.error, false, 319)));
+         } while(!stateFlow.compareAndSet(current, AppointmentCreationState.copy$default(state, null, false, false, false, null, null, state.sessionExpired ? "" : state.error, false, 319)));
 
          j4.t_2 holder = this.stateHolder;
          // Data is reloaded only for an open form with no options loaded yet.
-         if (((AppointmentCreationState)((j4.H_2)holder.e).getValue()).open && ((AppointmentCreationState)((j4.H_2)holder.e).getValue()).options.items.isEmpty()) {
+         if (((AppointmentCreationState)((kotlinx.coroutines.flow.MutableStateFlow)holder.e).getValue()).open && ((AppointmentCreationState)((kotlinx.coroutines.flow.MutableStateFlow)holder.e).getValue()).options.items.isEmpty()) {
             this.loadAppointmentData();
          }
       }
@@ -111,33 +110,33 @@ public final class AppointmentCreationViewModel {
    public final void resetSession() {
       ++this.sessionVersion;
       this.draftPending = false;
-      h0_2 refresh = this.refreshJob;
+      Job refresh = this.refreshJob;
       if (refresh != null) {
-         refresh.a(null);
+         refresh.cancel(null);
       }
 
-      h0_2 draft = this.draftJob;
+      Job draft = this.draftJob;
       if (draft != null) {
-         draft.a(null);
+         draft.cancel(null);
       }
 
       this.session = null;
       this.sessionKey = null;
       AppointmentCreationState initial = new AppointmentCreationState(null, 511);
-      j4.H_2 stateFlow = this.stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.stateFlow;
       // Replaces the state with the initial value, dropping the draft too, unlike
       // onSessionChanged(null).
-      stateFlow.k(null, initial);
+      stateFlow.setValue(initial);
    }
 
    public final void loadAppointmentData() {
       Session current = this.session;
       if (current != null) {
-         h0_2 refresh = this.refreshJob;
+         Job refresh = this.refreshJob;
          // Skips when there is no session or when the refresh job is present and b() returns true.
-         if (refresh == null || !refresh.b()) {
+         if (refresh == null || !refresh.isActive()) {
             int version = this.sessionVersion;
-            AppointmentDraft draft = ((AppointmentCreationState)((j4.H_2)this.stateHolder.e).getValue()).draft;
+            AppointmentDraft draft = ((AppointmentCreationState)((kotlinx.coroutines.flow.MutableStateFlow)this.stateHolder.e).getValue()).draft;
             String time;
             if (draft != null) {
                time = draft.time;
@@ -145,11 +144,11 @@ public final class AppointmentCreationViewModel {
                time = null;
             }
 
-            j4.H_2 stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow;
             Object value;
             do {
                stateFlow = this.stateFlow;
-            } while(!stateFlow.i(value = stateFlow.getValue(), AppointmentCreationState.copy$default((AppointmentCreationState)value, null, false, true, false, null, null, null, false, 507)));
+            } while(!stateFlow.compareAndSet(value = stateFlow.getValue(), AppointmentCreationState.copy$default((AppointmentCreationState)value, null, false, true, false, null, null, null, false, 507)));
 
             // Passes the captured version and the draft's time, null when there is no draft.
             ServiceRefreshCoroutine refreshCoroutine = new ServiceRefreshCoroutine(this, current, version, time, null);

@@ -12,7 +12,7 @@ import app.core.FunctionAdapter;
 import app.defaults.DefaultAction;
 import app.draft.DraftLambda;
 
-import j4.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import j4.t_2;
 
 import kotlin.jvm.functions.Function0;
@@ -49,13 +49,13 @@ public final class AssistantViewModel extends AndroidViewModel {
      */
     public final void dismissError() {
         AppointmentCreationController controller = this.retryStore;
-        if (!((AppointmentCreationState) ((H_2) controller.state.e).getValue()).saving) {
-            H_2 mutableState;
+        if (!((AppointmentCreationState) ((MutableStateFlow) controller.state.e).getValue()).saving) {
+            MutableStateFlow mutableState;
             Object value;
             // Atomic update of the state: retried until no other writer changed it in between
             do {
                 mutableState = controller.mutableState;
-            } while (!mutableState.i(value = mutableState.getValue(), AppointmentCreationState.copy((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 509)));
+            } while (!mutableState.compareAndSet(value = mutableState.getValue(), AppointmentCreationState.copy((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 509)));
         }
     }
 }

@@ -31,13 +31,13 @@ import O.a0_2;
 import O.l0_2;
 import O.o_2;
 
-import V3.Function0;
-import V3.Function1;
-import V3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import W3.Intrinsics;
 
-import I3.Unit;
+import kotlin.Unit;
 
 import a0.a_2;
 import a0.n_2;
@@ -85,7 +85,7 @@ public final class ComposableLambdas implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = "Abriendo…";
         V_2 composerEmpty = O.k_2.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.first;
         Object obj5 = this.second;
         switch (this.caseIndex) {

@@ -44,14 +44,14 @@ import O.l0_2;
 
 import y.g0_2;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import I3.Pair;
-import I3.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import V3.Function0;
-import V3.Function1;
-import V3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;

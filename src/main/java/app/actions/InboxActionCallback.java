@@ -197,18 +197,18 @@ public final class InboxActionCallback implements V3.c_2 {
                         if (problemas instanceof JSONObject) {
                             Iterator<String> keys = ((JSONObject) problemas).keys();
                             W3.j_2.d(keys, "keys(...)");
-                            d4.h_2 keySequence = d4.j_2.f0(keys);
+                            kotlin.sequences.Sequence keySequence = d4.j_2.f0(keys);
                             JSONObject problemMap = (JSONObject) problemas;
                             JsonLookup lookup = new JsonLookup(0, problemMap);
                             faltantes = d4.j_2.h0(new d4.g_2(1, lookup, keySequence));
                         } else if (problemas instanceof JSONArray) {
                             JSONArray problemList = (JSONArray) problemas;
-                            b4.e_2 indices = x4.d_2.l0(0, problemList.length());
+                            kotlin.ranges.IntProgression indices = x4.d_2.l0(0, problemList.length());
                             int capacity = J3.o_2.g0(indices);
                             ArrayList arrayList = new ArrayList(capacity);
                             Iterator indexIterator = indices.iterator();
-                            while (((b4.f_2) indexIterator).g) {
-                                arrayList.add(problemList.opt(((b4.f_2) indexIterator).a()));
+                            while (((kotlin.ranges.IntProgressionIterator) indexIterator).hasNext()) {
+                                arrayList.add(problemList.opt(((kotlin.ranges.IntProgressionIterator) indexIterator).nextInt()));
                             }
                             faltantes = arrayList;
                         } else {
@@ -415,7 +415,7 @@ public final class InboxActionCallback implements V3.c_2 {
                 SessionSyncController controller = (SessionSyncController) nameFilter;
                 // The finished job leaves the set whether it completed or failed; cause is not
                 // consulted.
-                controller.jobs.remove((g4.o0_2) second);
+                controller.jobs.remove((kotlinx.coroutines.Job) second);
 
                 // A save requested while the job ran is not lost, because another save is
                 // scheduled here.

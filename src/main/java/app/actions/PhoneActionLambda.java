@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import I3.h_2;
+import kotlin.Pair;
 
 import O.b_2;
 import O.o_2;
@@ -151,7 +151,7 @@ public final class PhoneActionLambda implements Function2 {
                             if (!iterator.hasNext()) {
                                 break resolve;
                             }
-                        } while (!Intrinsics.areEqual(((h_2) iterator.next()).e, country));
+                        } while (!Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), country));
                         // This is reached only after a match. A null country therefore throws here
                         // only when the list holds an entry whose compared value is null.
                         if (country == null) {

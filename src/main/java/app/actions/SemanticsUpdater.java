@@ -2,11 +2,11 @@ package app.actions;
 
 import app.assistant.api.AppointmentDraft;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import I3.Unit;
+import kotlin.Unit;
 
-import V3.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Several one-argument lambdas merged into one class; caseIndex selects the body.
 public final class SemanticsUpdater implements Function1 {

@@ -100,7 +100,7 @@ public final class SheetContent implements V3.f_2 {
      * busy disables the three conversation actions. contacts is a pair, and each non-null element
      * produces one contact button.
      */
-    public SheetContent(Conversation conversation, I3.h_2 contacts,
+    public SheetContent(Conversation conversation, kotlin.Pair contacts,
                         V3.a_2 onPrimary, boolean busy,
                         V3.a_2 onSecondary, V3.a_2 onTertiary,
                         Context context, V3.a_2 onContact) {
@@ -143,7 +143,7 @@ public final class SheetContent implements V3.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         V_2 composerEmpty = O.k_2.a;
         a0.n_2 modifierCompanion = a0.n_2.a;
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = I3.n_2.a;
         switch (this.kind) {
             case 0: {
                 y.t_2 profileCardScope = (y.t_2) obj;
@@ -236,7 +236,7 @@ public final class SheetContent implements V3.f_2 {
                     // Each pair holds a country code and the same label text that the line above
                     // picks for that code. The two places must stay in step, or the current value
                     // will not match any option.
-                    List listB0 = J3.n_2.b0(new I3.h_2[]{new I3.h_2("52", "M\u00e9xico (+52)"), new I3.h_2("1", "Estados Unidos (+1)")});
+                    List listB0 = J3.n_2.b0(new kotlin.Pair[]{new kotlin.Pair("52", "M\u00e9xico (+52)"), new kotlin.Pair("1", "Estados Unidos (+1)")});
                     composerHelpers.U(5004770);
                     boolean zChanged3 = composerHelpers.g(onEvent);
                     Object objRememberedValue4 = composerHelpers.I();
@@ -350,7 +350,7 @@ public final class SheetContent implements V3.f_2 {
                     Iterator it = arrayListConcat.iterator();
                     while (it.hasNext()) {
                         String str4 = (String) it.next();
-                        arrayList.add(new I3.h_2(str4, AssistantFormat.specialistLabel(str4)));
+                        arrayList.add(new kotlin.Pair(str4, AssistantFormat.specialistLabel(str4)));
                     }
                     composerHelpers.U(5004770);
                     boolean zChanged6 = composerHelpers.g(onEvent);
@@ -390,7 +390,7 @@ public final class SheetContent implements V3.f_2 {
                         // while "10:00" and later do not. An unpadded "9:30" sorts after "10:00",
                         // so it would get no suffix.
                         String str6 = Y_2.j(AssistantFormat.timeLabel(str5), str5.compareTo("10:00") < 0 ? " \u00b7 antes de abrir" : "");
-                        arrayList2.add(new I3.h_2(str5, str6));
+                        arrayList2.add(new kotlin.Pair(str5, str6));
                     }
                     boolean z3 = this.flag && !state.loading && scheduleKey != null;
                     composerHelpers.U(5004770);
@@ -424,7 +424,7 @@ public final class SheetContent implements V3.f_2 {
                     Iterator it2 = iterableA0.iterator();
                     while (it2.hasNext()) {
                         int iIntValue = ((Number) it2.next()).intValue();
-                        arrayList3.add(new I3.h_2(String.valueOf(iIntValue), iIntValue + " minutos"));
+                        arrayList3.add(new kotlin.Pair(String.valueOf(iIntValue), iIntValue + " minutos"));
                     }
                     composerHelpers.U(5004770);
                     boolean zChanged9 = composerHelpers.g(onEvent);
@@ -441,7 +441,7 @@ public final class SheetContent implements V3.f_2 {
                     Iterable<String> iterable2 = AppointmentValidator.statuses;
                     ArrayList arrayList4 = new ArrayList<>(J3.o_2.g0(iterable2));
                     for (String str8 : iterable2) {
-                        arrayList4.add(new I3.h_2(str8, AssistantFormat.statusLabel(str8)));
+                        arrayList4.add(new kotlin.Pair(str8, AssistantFormat.statusLabel(str8)));
                     }
                     composerHelpers.U(5004770);
                     boolean zChanged10 = composerHelpers.g(onEvent);
@@ -535,8 +535,8 @@ public final class SheetContent implements V3.f_2 {
                     // its own button. The last ShowMessageAction argument, 0 or 1, tells the two
                     // apart. Context, string and callback all key the remembered action, so a
                     // changed number rebuilds it.
-                    I3.h_2 option = (I3.h_2) this.value;
-                    String str10 = (String) option.e;
+                    kotlin.Pair option = (kotlin.Pair) this.value;
+                    String str10 = (String) option.getFirst();
                     composerInternals.U(-2060775639);
                     Context context = (Context) this.extra;
                     V3.a_2 onContact = (V3.a_2) this.model;
@@ -553,7 +553,7 @@ public final class SheetContent implements V3.f_2 {
                         a2_2.k(action3, null, false, null, null, null, ComposableLambdasG.firstContactContent, composerInternals, 805306368, 510);
                     }
                     composerInternals.p(false);
-                    String str11 = (String) option.f;
+                    String str11 = (String) option.getSecond();
                     composerInternals.U(-2060771583);
                     if (str11 != null) {
                         composerInternals.U(-1746271574);

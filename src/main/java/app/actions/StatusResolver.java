@@ -12,9 +12,9 @@ import app.assistant.ui3.AssistantFormat;
 
 import app.assistant2.BusinessConfigs;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Marks a draft as confirmed for today at the latest slot not after the current time.
 public final class StatusResolver implements Function1 {

@@ -6,9 +6,9 @@ import L.g3;
 
 import O.o_2;
 
-import I3.Unit;
+import kotlin.Unit;
 
-import V3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import W3.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = this.text;
         n_2 modifier = n_2.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 o_2 composer = (o_2) obj;

@@ -95,7 +95,7 @@ public final class TextUpdateLambda implements Function1 {
             case 10:
                 SearchScreenState updateState = (SearchScreenState) obj;
                 Intrinsics.checkNotNullParameter(updateState, "$this$update");
-                v_2 providers = v_2.e;
+                java.util.List providers = v_2.e;
                 // Both search branches reset the filter to new FilterOptions(15, null, null) and
                 // blank several text fields. Kind 10 puts the text in a different argument and
                 // passes true where kind 11 passes false.
@@ -104,7 +104,7 @@ public final class TextUpdateLambda implements Function1 {
             case 11:
                 SearchScreenState updateState2 = (SearchScreenState) obj;
                 Intrinsics.checkNotNullParameter(updateState2, "$this$update");
-                v_2 providers2 = v_2.e;
+                java.util.List providers2 = v_2.e;
                 FilterOptions filter2 = new FilterOptions(15, null, null);
                 // Incremented on every call, even when the text is unchanged.
                 long j = updateState2.filterRequest + 1;

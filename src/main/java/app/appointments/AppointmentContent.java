@@ -10,7 +10,7 @@ import base.UnitResult;
 import collections.CollectionHelpers;
 import composition.ComposerState;
 import decoration.StatusColors;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import helpers.NodeUpdater;
 import lambdas.LambdaFactory;
 import layout.ProfileCardScope;
@@ -27,7 +27,7 @@ import java.time.LocalDate;
  * Three composables share this class, picked by variant: 0 is the one-line summary, 1 wraps that
  * summary in a "Próxima cita" section, and any other value is the detailed entry.
  */
-public final class AppointmentContent implements ComposableFunction3 {
+public final class AppointmentContent implements Function3 {
     public final int variant;
     public final Appointment appointment;
     public final LocalDate today;

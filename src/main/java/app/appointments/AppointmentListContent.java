@@ -29,7 +29,7 @@ public final class AppointmentListContent implements V3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = I3.n_2.a;
         ClientProfile clientProfile = this.profile;
         switch (this.kind) {
             case 0: {

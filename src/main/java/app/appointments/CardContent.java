@@ -6,8 +6,8 @@ import composition.ComposerDefaults;
 import composition.ComposerHelpers;
 import composition.ComposerState;
 import composition.LocalsMap;
-import functions.Callback;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import helpers.NodeUpdater;
 import lambdas.ContentLambda;
 import layout.Arrangements;
@@ -38,7 +38,7 @@ import ui.UiModifier;
  * subtitle style and 8 spacing. Any other variant uses the title style, 10 spacing and a semantics
  * block on the title.
  */
-public final class CardContent implements ComposableFunction3 {
+public final class CardContent implements Function3 {
     public final int variant;
     public final String title;
     public final ContentLambda content;
@@ -146,7 +146,7 @@ public final class CardContent implements ComposableFunction3 {
                             obj = new ProfileSemantics(1);
                             composer.updateRememberedValue(obj);
                         }
-                        Callback semanticsBlock = (Callback) obj;
+                        Function1 semanticsBlock = (Function1) obj;
                         // end(false) closes only the replace group, not the column node.
                         composer.end(false);
                         // Only the title carries this semantics block; the content below is left

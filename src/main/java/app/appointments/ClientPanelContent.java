@@ -54,7 +54,7 @@ public final class ClientPanelContent implements V3.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = I3.n_2.a;
         ClientProfile clientProfile = this.profile;
         ClientsViewModel clientsViewModel = this.viewModel;
         ClinicalEditorState clinicalEditorState = this.state;

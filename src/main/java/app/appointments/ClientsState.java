@@ -29,7 +29,7 @@ public final class ClientsState {
      */
     public ClientsState() {
         DirectoryListState initialList = new DirectoryListState(new DirectoryFeed(), new DirectoryFeed(), "", true, false, false);
-        J3.w_2 emptyDetails = J3.w_2.e;
+        java.util.Map emptyDetails = J3.w_2.e;
         Locale locale = AssistantFormat.LOCALE;
         Instant instant = Instant.now();
         W3.j_2.d(instant, "now(...)");

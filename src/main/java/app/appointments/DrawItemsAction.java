@@ -2,7 +2,7 @@ package app.appointments;
 
 import base.UnitResult;
 import collections.CollectionHelpers;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import placement.CanvasScope;
 import placement.DrawItem;
 import runtime.LambdaBase;
@@ -10,11 +10,11 @@ import runtime.LambdaBase;
 import java.util.ArrayList;
 
 /**
- * Callback over a fixed item list, where variant picks the draw call and every item is drawn at
+ * Function1 over a fixed item list, where variant picks the draw call and every item is drawn at
  * offset (0, 0). Variants 1, 3 and 4 all call drawItem in list order, 2 calls drawItemRelative,
  * and any other value calls drawItemWithLayer.
  */
-public final class DrawItemsAction extends LambdaBase implements Callback {
+public final class DrawItemsAction extends LambdaBase implements Function1 {
     public final int variant;
     public final ArrayList items;
 

@@ -103,41 +103,41 @@ public final class MatchFunction implements V3.e_2 {
             }
             case 3: {
                 String acc = (String) obj;
-                M3.f_2 element = (M3.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 W3.j_2.e(acc, "acc");
                 W3.j_2.e(element, "element");
                 // The first element gets no separator. Folding "" with a and then b gives "a, b".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 4: {
-                M3.h_2 acc = (M3.h_2) obj;
-                M3.f_2 element = (M3.f_2) obj2;
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 W3.j_2.e(acc, "acc");
                 W3.j_2.e(element, "element");
                 // The element's key is removed from acc first, so the element replaces any earlier
                 // entry with that key instead of appearing twice.
-                M3.h_2 rest = acc.t(element.getKey());
-                M3.i_2 empty = M3.i_2.e;
+                kotlin.coroutines.CoroutineContext rest = acc.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 if (rest == empty) {
                     return element;
                 }
-                M3.d_2 interceptorKey = M3.d_2.e;
-                M3.e_2 interceptor = (M3.e_2) rest.E(interceptorKey);
+                kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) rest.get(interceptorKey);
                 if (interceptor == null) {
-                    return new M3.b_2(element, rest);
+                    return new kotlin.coroutines.CombinedContext(rest, element);
                 }
                 // Whatever is stored under interceptorKey is moved to the outer position of the
                 // result, so it stays outermost after each combine.
-                M3.h_2 withoutInterceptor = rest.t(interceptorKey);
+                kotlin.coroutines.CoroutineContext withoutInterceptor = rest.minusKey(interceptorKey);
                 if (withoutInterceptor == empty) {
-                    return new M3.b_2(interceptor, element);
+                    return new kotlin.coroutines.CombinedContext(element, interceptor);
                 }
-                return new M3.b_2(interceptor, new M3.b_2(element, withoutInterceptor));
+                return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(withoutInterceptor, element), interceptor);
             }
             case 5:
-                return ((M3.h_2) obj).z((M3.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 6:
-                return ((M3.h_2) obj).z((M3.f_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 7: {
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
@@ -149,12 +149,12 @@ public final class MatchFunction implements V3.e_2 {
                 return count + 1;
             }
             case 9: {
-                M3.f_2 element = (M3.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 // The count only moves on for g4.r0_2 elements. Starting from 0, the first match
                 // is stored itself; at the second, obj is no longer an Integer, so count defaults
                 // to 1 and becomes 2. The result is the single element when exactly one matches,
                 // or the count when several do.
-                if (element instanceof g4.r0_2) {
+                if (element instanceof kotlinx.coroutines.ThreadContextElement) {
                     Integer number = obj instanceof Integer ? (Integer) obj : null;
                     int count = number != null ? number.intValue() : 1;
                     obj = count == 0 ? element : Integer.valueOf(count + 1);
@@ -162,10 +162,10 @@ public final class MatchFunction implements V3.e_2 {
                 return obj;
             }
             case 10: {
-                g4.r0_2 found = (g4.r0_2) obj;
-                M3.f_2 element = (M3.f_2) obj2;
+                kotlinx.coroutines.ThreadContextElement found = (kotlinx.coroutines.ThreadContextElement) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 // The first g4.r0_2 seen is kept and later ones are ignored.
-                return found == null ? element instanceof g4.r0_2 ? (g4.r0_2) element : null : found;
+                return found == null ? element instanceof kotlinx.coroutines.ThreadContextElement ? (kotlinx.coroutines.ThreadContextElement) element : null : found;
             }
             case 11: {
                 l4.w_2 state = (l4.w_2) obj;

@@ -2,15 +2,15 @@ package app.appointments;
 
 import app.assistant2.Session;
 import app.directory.InboxUiHelpers;
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 import runtime.AbstractTask;
 import runtime.NullChecks;
 
 /**
  * Shared two-argument function object that calls InboxUiHelpers.sameDirectoryOwner wherever a
- * ComposableAction is expected.
+ * Function2 is expected.
  */
-public final class SameDirectoryOwnerReference extends AbstractTask implements ComposableAction {
+public final class SameDirectoryOwnerReference extends AbstractTask implements Function2 {
     public static final SameDirectoryOwnerReference INSTANCE = new SameDirectoryOwnerReference(2, InboxUiHelpers.class, "sameDirectoryOwner",
             "sameDirectoryOwner(Lcom/example/assistant/data/Session;Lcom/example/assistant/data/Session;)Z",
             1);

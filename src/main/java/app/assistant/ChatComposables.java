@@ -60,7 +60,7 @@ public final class ChatComposables implements V3.e_2 {
         // Whenever $composer.I() returns this object, each case builds and stores a new value.
         V_2 prefetchQueue = O.k_2.a;
         a0.n_2 modifier = a0.n_2.a;
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = I3.n_2.a;
 
         switch (kind) {
             case 0: {

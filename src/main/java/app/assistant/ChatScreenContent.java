@@ -49,7 +49,7 @@ public final class ChatScreenContent implements Function3 {
      * These state holders are shared with ChatScreenHost and the action lambdas built below. Every
      * change check must list each one a lambda captures.
      */
-    public final g4.u_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final ApiClient agendaRepository;
     public final Session session;
     public final boolean isDemoMode;
@@ -71,7 +71,7 @@ public final class ChatScreenContent implements Function3 {
     public final a0_2 isOnline;
 
     public ChatScreenContent(a0_2 showSheet,
-                             g4.u_2 navigator,
+                             kotlinx.coroutines.CoroutineScope navigator,
                              a0_2 isSending,
                              a0_2 errorMessage,
                              ApiClient agendaRepository,

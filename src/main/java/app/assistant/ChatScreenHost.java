@@ -19,7 +19,7 @@ import y.q0_2;
  */
 public final class ChatScreenHost implements Function2 {
     public final a0_2 showSheet;
-    public final g4.u_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final a0_2 isSending;
     public final a0_2 errorMessage;
     public final ApiClient agendaRepository;
@@ -40,7 +40,7 @@ public final class ChatScreenHost implements Function2 {
     public final a0_2 isOnline;
 
     public ChatScreenHost(a0_2 showSheet,
-                          g4.u_2 navigator,
+                          kotlinx.coroutines.CoroutineScope navigator,
                           a0_2 isSending,
                           a0_2 errorMessage,
                           ApiClient agendaRepository,

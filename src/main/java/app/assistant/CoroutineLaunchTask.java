@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class CoroutineLaunchTask implements V3.a_2 {
     public final int kind;
-    public final g4.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a0_2 stateA;
     public final a0_2 stateB;
     public final app.assistant2.ApiClient currency;
@@ -30,7 +30,7 @@ public final class CoroutineLaunchTask implements V3.a_2 {
      * lookup, repository and currency. The other constructor takes scope, currency, repository and
      * lookup first, so callers must follow the order of the constructor they call.
      */
-    public CoroutineLaunchTask(a0_2 stateA, a0_2 stateB, a0_2 stateC, a0_2 stateD, a0_2 stateE, a0_2 stateF, a0_2 stateG, a0_2 stateH, a0_2 stateI, a0_2 stateJ, g4.u_2 scope, Map lookup, app.assistant2.Session repository, app.assistant2.ApiClient currency) {
+    public CoroutineLaunchTask(a0_2 stateA, a0_2 stateB, a0_2 stateC, a0_2 stateD, a0_2 stateE, a0_2 stateF, a0_2 stateG, a0_2 stateH, a0_2 stateI, a0_2 stateJ, kotlinx.coroutines.CoroutineScope scope, Map lookup, app.assistant2.Session repository, app.assistant2.ApiClient currency) {
         this.kind = 0;
         this.scope = scope;
         this.currency = currency;
@@ -51,7 +51,7 @@ public final class CoroutineLaunchTask implements V3.a_2 {
     /**
      * kind is stored unchecked. Any value other than 0 or 1 falls through to ChatResetJob.
      */
-    public CoroutineLaunchTask(g4.u_2 scope, app.assistant2.ApiClient currency, app.assistant2.Session repository, Map lookup, a0_2 stateA, a0_2 stateB, a0_2 stateC, a0_2 stateD, a0_2 stateE, a0_2 stateF, a0_2 stateG, a0_2 stateH, a0_2 stateI, a0_2 stateJ, int kind) {
+    public CoroutineLaunchTask(kotlinx.coroutines.CoroutineScope scope, app.assistant2.ApiClient currency, app.assistant2.Session repository, Map lookup, a0_2 stateA, a0_2 stateB, a0_2 stateC, a0_2 stateD, a0_2 stateE, a0_2 stateF, a0_2 stateG, a0_2 stateH, a0_2 stateI, a0_2 stateJ, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.currency = currency;

@@ -26,7 +26,7 @@ public final class ItemCardContent implements V3.f_2 {
     public final a0_2 $nameLabel$delegate;
     public final a0_2 $emailLabel$delegate;
     public final a0_2 $fase$delegate;
-    public final g4.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final a0_2 $egregioresLabel$delegate;
     public final a0_2 $motionLabel;
     public final ApiClient $overlayLabel;
@@ -35,7 +35,7 @@ public final class ItemCardContent implements V3.f_2 {
     public final a0_2 $currentAssistantLabel;
 
     public ItemCardContent(CatalogItem item, a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3,
-            a0_2 mutableState4, a0_2 mutableState5, g4.u_2 coroutineScope, a0_2 mutableState6, a0_2 mutableState7,
+            a0_2 mutableState4, a0_2 mutableState5, kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 mutableState6, a0_2 mutableState7,
             ApiClient kielItem, Session session, a0_2 mutableState8, a0_2 mutableState9, int variant) {
         this.variant = variant;
         this.$item = item;

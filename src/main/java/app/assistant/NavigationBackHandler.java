@@ -24,7 +24,7 @@ import app.assistant.ui3.SheetAction;
 
 /**
  * Kind 0 submits the text input and kind 1 handles a back press. Fields are reused across kinds:
- * in kind 0, pinState holds the g4.u_2 scope, onCloseSection holds an ApiClient and onCloseDetail
+ * in kind 0, pinState holds the kotlinx.coroutines.CoroutineScope scope, onCloseSection holds an ApiClient and onCloseDetail
  * holds a Session.
  */
 public final class NavigationBackHandler implements V3.a_2 {
@@ -42,7 +42,7 @@ public final class NavigationBackHandler implements V3.a_2 {
     public final Object onCloseSection;
     public final Object onCloseDetail;
 
-    public NavigationBackHandler(a0_2 stateA, g4.u_2 scope, a0_2 stateB, a0_2 stateC, a0_2 navigator, a0_2 sheetState, app.assistant2.ApiClient onCloseSection, app.assistant2.Session onCloseDetail, a0_2 drawerState, a0_2 stackProvider, a0_2 sectionState, a0_2 detailNavigator) {
+    public NavigationBackHandler(a0_2 stateA, kotlinx.coroutines.CoroutineScope scope, a0_2 stateB, a0_2 stateC, a0_2 navigator, a0_2 sheetState, app.assistant2.ApiClient onCloseSection, app.assistant2.Session onCloseDetail, a0_2 drawerState, a0_2 stackProvider, a0_2 sectionState, a0_2 detailNavigator) {
         this.kind = 0;
         this.stateA = stateA;
         this.pinState = scope;
@@ -86,7 +86,7 @@ public final class NavigationBackHandler implements V3.a_2 {
                     a0_2 stateC = this.stateC;
                     a0_2 sectionState = (a0_2) this.sectionState;
                     a0_2 detailNavigator = (a0_2) this.detailNavigator;
-                    AssistantUtils.submitInput((g4.u_2) this.pinState, this.stateB, stateC, (a0_2) this.navigator, (a0_2) this.sheetState, stateA, (app.assistant2.ApiClient) this.onCloseSection, (app.assistant2.Session) this.onCloseDetail, (a0_2) this.drawerState, (a0_2) this.stackProvider, sectionState, detailNavigator, query, null);
+                    AssistantUtils.submitInput((kotlinx.coroutines.CoroutineScope) this.pinState, this.stateB, stateC, (a0_2) this.navigator, (a0_2) this.sheetState, stateA, (app.assistant2.ApiClient) this.onCloseSection, (app.assistant2.Session) this.onCloseDetail, (a0_2) this.drawerState, (a0_2) this.stackProvider, sectionState, detailNavigator, query, null);
                     return I3.n_2.a;
                 }
             default:

@@ -23,14 +23,14 @@ public final class ReceiptSectionsBuilder implements V3.c_2 {
     public final a0_2 totalsState;
     public final a0_2 lineState;
     public final a0_2 deliveryState;
-    public final g4.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a0_2 discountState;
     public final a0_2 taxState;
     public final app.assistant2.ApiClient currency;
     public final app.assistant2.Session repository;
     public final a0_2 receiptState;
 
-    public ReceiptSectionsBuilder(boolean flag, a0_2 quoteState, a0_2 sectionState, a0_2 pendingState, a0_2 proposalState, a0_2 totalsState, a0_2 lineState, a0_2 deliveryState, g4.u_2 scope, a0_2 discountState, a0_2 taxState, app.assistant2.ApiClient currency, app.assistant2.Session repository, a0_2 receiptState) {
+    public ReceiptSectionsBuilder(boolean flag, a0_2 quoteState, a0_2 sectionState, a0_2 pendingState, a0_2 proposalState, a0_2 totalsState, a0_2 lineState, a0_2 deliveryState, kotlinx.coroutines.CoroutineScope scope, a0_2 discountState, a0_2 taxState, app.assistant2.ApiClient currency, app.assistant2.Session repository, a0_2 receiptState) {
         this.flag = flag;
         this.quoteState = quoteState;
         this.sectionState = sectionState;
@@ -90,7 +90,7 @@ public final class ReceiptSectionsBuilder implements V3.c_2 {
                 a0_2 totalsStateLocal = this.totalsState;
                 a0_2 lineStateLocal = this.lineState;
                 a0_2 deliveryStateLocal = this.deliveryState;
-                g4.u_2 scopeLocal = this.scope;
+                kotlinx.coroutines.CoroutineScope scopeLocal = this.scope;
                 a0_2 discountStateLocal = this.discountState;
                 a0_2 taxStateLocal = this.taxState;
                 app.assistant2.ApiClient currencyLocal = this.currency;

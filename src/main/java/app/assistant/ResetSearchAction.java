@@ -12,7 +12,7 @@ import app.assistant2.Session;
  * to false and starts a HistoryResetJob.
  */
 public final class ResetSearchAction implements V3.a_2 {
-    public final g4.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final a0_2 $motionLabel$delegate;
     public final ApiClient $sheet;
     public final Session $host;
@@ -30,7 +30,7 @@ public final class ResetSearchAction implements V3.a_2 {
 
     public ResetSearchAction(a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3, a0_2 mutableState4,
             a0_2 mutableState5, a0_2 mutableState6, a0_2 mutableState7, a0_2 mutableState8, a0_2 mutableState9,
-            a0_2 mutableState10, a0_2 mutableState11, g4.u_2 coroutineScope, Map map, Session session,
+            a0_2 mutableState10, a0_2 mutableState11, kotlinx.coroutines.CoroutineScope coroutineScope, Map map, Session session,
             ApiClient kielItem) {
         this.$scope = coroutineScope;
         this.$motionLabel$delegate = mutableState;

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements V3.c_2 {
     @Override
     public final Object h(Object input) {
         boolean flag = this.flag;
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = I3.n_2.a;
         Object items = this.items;
         Object label = this.label;
         Object handler = this.handler;
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements V3.c_2 {
                     app.assistant.ui3.AssistantTokens tokens;
                     // Offsets and sizes are packed into a long: x in the high 32 bits, y in the low 32 bits.
                     while (true) {
-                        K3.a_2 rangeIterator = (K3.a_2) iterator;
+                        java.util.ListIterator rangeIterator = (java.util.ListIterator) iterator;
                         boolean hasNext = rangeIterator.hasNext();
                         // tokens is assigned before the hasNext test so Java sees it as definitely
                         // assigned after the loop, even when there are no disabled ranges.

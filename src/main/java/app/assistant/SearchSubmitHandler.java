@@ -9,7 +9,7 @@ import java.util.Map;
  * Repeated submits are not merged here.
  */
 public final class SearchSubmitHandler implements V3.c_2 {
-    public final g4.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.assistant2.ApiClient repository;
     public final app.assistant2.Session navigator;
     public final Map lookup;
@@ -29,7 +29,7 @@ public final class SearchSubmitHandler implements V3.c_2 {
      * constructor takes the Session first, while the job takes the ApiClient first, so mind the
      * order when adding arguments.
      */
-    public SearchSubmitHandler(a0_2 stateA, a0_2 stateB, a0_2 stateC, a0_2 stateD, a0_2 stateE, a0_2 stateF, a0_2 stateG, a0_2 stateH, a0_2 stateI, a0_2 stateJ, g4.u_2 scope, Map lookup, app.assistant2.Session navigator, app.assistant2.ApiClient repository) {
+    public SearchSubmitHandler(a0_2 stateA, a0_2 stateB, a0_2 stateC, a0_2 stateD, a0_2 stateE, a0_2 stateF, a0_2 stateG, a0_2 stateH, a0_2 stateI, a0_2 stateJ, kotlinx.coroutines.CoroutineScope scope, Map lookup, app.assistant2.Session navigator, app.assistant2.ApiClient repository) {
         this.scope = scope;
         this.repository = repository;
         this.navigator = navigator;

@@ -11,7 +11,7 @@ import app.assistant2.Session;
  * Takes the submitted text, sets the motion state to false, then starts a PromptSendJob on $scope.
  */
 public final class SearchSubmitHandler2 implements V3.c_2 {
-    public final g4.u_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final a0_2 $motionLabel$delegate;
     public final ApiClient $sheet;
     public final Session $host;
@@ -33,7 +33,7 @@ public final class SearchSubmitHandler2 implements V3.c_2 {
      */
     public SearchSubmitHandler2(a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3, a0_2 mutableState4,
             a0_2 mutableState5, a0_2 mutableState6, a0_2 mutableState7, a0_2 mutableState8, a0_2 mutableState9,
-            a0_2 mutableState10, a0_2 mutableState11, g4.u_2 coroutineScope, Map map, Session session,
+            a0_2 mutableState10, a0_2 mutableState11, kotlinx.coroutines.CoroutineScope coroutineScope, Map map, Session session,
             ApiClient kielItem) {
         this.$scope = coroutineScope;
         this.$motionLabel$delegate = mutableState;

@@ -2,7 +2,7 @@ package app.assistant2;
 
 import app.core.StringFormats;
 import kotlin.jvm.internal.Intrinsics;
-import node.NodeUpdater;
+import app.node.NodeUpdater;
 
 /**
  * Immutable absence entry. Equality and hashing cover all nine fields, so any field added here

@@ -2,7 +2,7 @@ package app.assistant2;
 
 import app.core.StringFormats;
 import kotlin.jvm.internal.Intrinsics;
-import node.NodeUpdater;
+import app.node.NodeUpdater;
 
 /**
  * Immutable appointment value. All 27 fields take part in equals, hashCode and toString, so a new

@@ -10,8 +10,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class AssistantRepository(
-    private val store: SessionStore,
+class AssistantRepository(
+    @JvmField val store: SessionStore,
     private val api: PocketBaseClient
 ) {
     /**
@@ -19,10 +19,10 @@ internal class AssistantRepository(
      * never call another public method of this class.
      */
     private val mutex = Mutex()
-    private var current: Session? = null
+    @JvmField var current: Session? = null
 
     suspend fun loadCurrentAppointment(): Session? = mutex.withLock {
-        withContext(Dispatchers.IO) { store.load() }.also {
+        withContext(Dispatchers.IO) { store.loadSession() }.also {
             current = it
             // Publishes null when nothing is stored.
             BusinessConfigs.publish(it?.business)
@@ -42,7 +42,7 @@ internal class AssistantRepository(
     }
 
     suspend fun authenticateAppointment(email: String, password: String): Session? = mutex.withLock {
-        api.authenticate("https://api.example/assistant", email.trim(), password).also {
+        api.authenticateStaff("https://backend.example/assistant", email.trim(), password).also {
             saveSession(it)
         }
     }
@@ -50,11 +50,11 @@ internal class AssistantRepository(
     suspend fun refreshCurrent(): Session? = mutex.withLock {
         val session = current ?: throw SessionException()
         val refreshed = try {
-            api.refresh(session)
+            api.refreshAuth(session)
         } catch (error: HttpException) {
             // Only 401 or 403 drop the stored session. Other statuses propagate and the session is
             // kept.
-            if (error.status != 401 && error.status != 403) throw error
+            if (error.statusCode != 401 && error.statusCode != 403) throw error
             saveSession(null)
             throw SessionException()
         }
@@ -65,21 +65,21 @@ internal class AssistantRepository(
     suspend fun updateDisplayName(session: Session, displayName: String): Session? = mutex.withLock {
         val saved = current
         // Only the session that is still signed in may be updated
-        if (saved == null || saved.email != session.email || saved.userId != session.userId) {
+        if (saved == null || saved.email != session.email || saved.staffId != session.staffId) {
             return@withLock null
         }
-        saved.copy(displayName = displayName).also { saveSession(it) }
+        Session.copy(saved, displayName, null, 0x100).also { saveSession(it) }
     }
 
-    suspend fun loadAppointmentsForDate(date: LocalDate): AppointmentLoadResult = mutex.withLock {
+    suspend fun loadAppointmentsForDate(date: LocalDate): DayAgenda = mutex.withLock {
         val session = current ?: throw SessionException()
         try {
             val items = fetchAllPages(session, date)
             val absences = api.fetchAbsences(session, date)
-            val reservations = buildFilterQuery(session, items.appointments)
-            AppointmentLoadResult(items, absences, reservations)
+            val reservations = buildFilterQuery(session, items.items as List<Appointment>)
+            DayAgenda(items, absences, reservations)
         } catch (error: HttpException) {
-            if (error.status != 401 && error.status != 403) throw error
+            if (error.statusCode != 401 && error.statusCode != 403) throw error
             saveSession(null)
             throw SessionException()
         }
@@ -95,7 +95,7 @@ internal class AssistantRepository(
         currentCoroutineContext().ensureActive()
         // Persisting must finish even if the caller gets cancelled meanwhile
         withContext(NonCancellable + Dispatchers.IO) {
-            store.save(session)
+            SaveSessionAction(this@AssistantRepository, session, null).invoke(this, null)
             current = session
         }
     }
@@ -110,9 +110,9 @@ internal class AssistantRepository(
         var page = 1
         var result = api.fetchAppointments(session, date, page)
         while (true) {
-            result.appointments
+            (result.items as List<Appointment>)
                 .filter { it.date == date.toString() }
-                .forEach { merged[it.localId] = it }
+                .forEach { merged[it.id] = it }
             page += 1
             val totalPages = result.totalPages
             // At most 10 pages are fetched
@@ -120,8 +120,8 @@ internal class AssistantRepository(
                 // With totalPages = 15, pages 1 to 10 are merged and partial is true. With 3,
                 // pages 1 to 3 are merged and partial is false.
                 return DayAppointments(
-                    appointments = merged.values.toList(),
-                    partial = totalPages > 10
+                    merged.values.toList(),
+                    totalPages > 10
                 )
             }
             result = api.fetchAppointments(session, date, page)
@@ -131,30 +131,30 @@ internal class AssistantRepository(
     private suspend fun buildFilterQuery(
         session: Session,
         appointments: List<Appointment>
-    ): FilteredAppointments {
+    ): ReservationState {
         val groups = appointments.map { it.group.trim() }.filter { it.isNotEmpty() }.distinct()
         val chains = appointments.map { it.chain.trim() }.filter { it.isNotEmpty() }.distinct()
-        val preferenceIds = appointments.map { it.mpPrefId }.filter { !it.isBlank() }.distinct()
+        val preferenceIds = appointments.map { it.mpPreferenceId }.filter { !it.isBlank() }.distinct()
         val filters = groups.map { "grupo = ${it.quoteAndEscape()}" } +
             chains.map { "cadena = ${it.quoteAndEscape()}" } +
             preferenceIds.map { "mp_pref_id = ${it.quoteAndEscape()}" }
         // Groups ["A"] and chains ["B"] give "(grupo = <A quoted> || cadena = <B quoted>)". With
         // no filters, no request is made.
         val query = filters.takeIf { it.isNotEmpty() }?.joinToString(" || ", "(", ")")
-            ?: return FilteredAppointments(appointments)
+            ?: return ReservationState(appointments, true, false)
         return try {
             mergeAppointmentFlows(appointments) { page ->
-                api.fetchAppointmentsByFilter(session, query, page)
+                api.fetchFilteredAppointments(session, query, page)
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: HttpException) {
             // Auth failures propagate so loadAppointmentsForDate clears the session. Other
             // failures keep the unfiltered appointments.
-            if (error.status == 401 || error.status == 403) throw error
-            FilteredAppointments(appointments, partial = false, filterQueryUnavailable = true)
+            if (error.statusCode == 401 || error.statusCode == 403) throw error
+            ReservationState(appointments, true, true)
         } catch (_: Exception) {
-            FilteredAppointments(appointments, partial = false, filterQueryUnavailable = true)
+            ReservationState(appointments, true, true)
         }
     }
 

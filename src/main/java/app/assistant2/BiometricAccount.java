@@ -3,8 +3,6 @@ package app.assistant2;
 import java.security.MessageDigest;
 
 import app.core.StringFormats;
-import app.profile.ProfileSemantics;
-import collections.ArrayStrings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -30,7 +28,7 @@ public final class BiometricAccount {
     }
 
     // SHA-256 of the base URL and staff id, joined into a string.
-    public final String accountHash() {
+    public final String fingerprint() {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             // The newline keeps the fields apart. Base URL "a" with staff "bc" gives "a\nbc",
@@ -42,7 +40,7 @@ public final class BiometricAccount {
             // hash, so previously computed values would stop matching.
             byte[] digest = messageDigest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return ArrayStrings.joinToString(digest, new ProfileSemantics(9));
+            return J3.l_2.z0(digest, (kotlin.jvm.functions.Function1<Byte, String>) value -> String.format("%02x", value));
         } catch (Throwable thrown) {
             // MessageDigest lookup failures propagate unwrapped.
             throw sneakyThrow(thrown);

@@ -6,7 +6,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-internal class BiometricAuthApi {
+class BiometricAuthApi {
     private val client: ApiClient = ApiClient()
 
     suspend fun enroll(session: Session): String {

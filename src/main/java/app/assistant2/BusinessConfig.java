@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Business settings whose times are minutes since midnight; equality covers every field
@@ -48,7 +48,7 @@ public final class BusinessConfig {
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
-                EmptyMap.INSTANCE
+                MapsKt.emptyMap()
         );
     }
     

@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -47,7 +47,7 @@ public abstract class BusinessConfigs {
         if (json == null) return new BusinessConfig();
         JSONObject allias = json.optJSONObject("aliases");
         Map map;
-        if (allias == null) map = EmptyMap.INSTANCE;
+        if (allias == null) map = MapsKt.emptyMap();
         else {
             // LinkedHashMap keeps the aliases in their JSON key order
             Iterator keys = allias.keys();

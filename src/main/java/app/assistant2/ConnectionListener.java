@@ -16,9 +16,9 @@ public final class ConnectionListener extends a.a_2 {
    public final i4.r_2 channel;
    public final ChatRepository dispatcher;
    public final Session sessionInfo;
-   public final g4.o0_2 parentJob;
+   public final kotlinx.coroutines.Job parentJob;
 
-   public ConnectionListener(List items, W3.u_2 stateHolder, i4.r_2 channel, ChatRepository dispatcher, Session sessionInfo, g4.o0_2 parentJob) {
+   public ConnectionListener(List items, W3.u_2 stateHolder, i4.r_2 channel, ChatRepository dispatcher, Session sessionInfo, kotlinx.coroutines.Job parentJob) {
       this.items = items;
       this.stateHolder = stateHolder;
       this.channel = channel;
@@ -41,12 +41,12 @@ public final class ConnectionListener extends a.a_2 {
       // stateHolder only ever holds the newest subscription.
       if (event instanceof Connect) {
          W3.u_2 holder = this.stateHolder;
-         g4.a0_2 job = (g4.a0_2)holder.e;
+         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)holder.e;
          if (job != null) {
-            job.a(null);
+            job.cancel(null);
          }
 
-         g4.o0_2 parent = this.parentJob;
+         kotlinx.coroutines.Job parent = this.parentJob;
          Connect connect = (Connect)event;
          ChatRepository repository = this.dispatcher;
          Session session = this.sessionInfo;

@@ -3,7 +3,6 @@ package app.assistant2;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import app.profile.ProfileSemantics;
 import kotlin.text.Charsets;
 import J3.l_2;
 
@@ -28,7 +27,7 @@ public final class EmailLink {
             return l_2.z0(
                     MessageDigest.getInstance("SHA-256")
                             .digest(token.getBytes(Charsets.UTF_8)),
-                    new ProfileSemantics(10)
+                    (kotlin.jvm.functions.Function1<Byte, String>) value -> String.format("%02x", value)
             );
         } catch (Throwable error) {
             // Rethrows the error unchecked, so a missing digest algorithm comes out as-is

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that returns whatever store.store.load() produces
  */
-public final class LoadSessionAction extends SuspendLambda implements Function2 {
+public final class LoadSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final public AssistantRepository store;
 
@@ -36,7 +36,7 @@ public final class LoadSessionAction extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         return store
                 .store
-                .load();
+                .loadSession();
     }
 
 }

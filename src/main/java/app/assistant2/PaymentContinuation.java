@@ -1,7 +1,7 @@
 package app.assistant2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume frame for loadPayment. mutex stays here so the lock taken before suspending is still

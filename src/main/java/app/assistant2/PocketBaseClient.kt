@@ -3,7 +3,6 @@ package app.assistant2
 import app.assistant.chat.AssistantUtils
 import app.assistant.jobs.NoticeAction
 import app.schedule.ScheduleUtils
-import app.ui.medical.UiHelpers
 import java.io.IOException
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -35,7 +34,7 @@ class PocketBaseClient(mode: Int) {
             .followSslRedirects(false)
             .retryOnConnectionFailure(false)
             .build()
-        else -> UiHelpers.configureTimeouts(OkHttpClient())
+        else -> AssistantUtils.configureTimeouts(OkHttpClient())
     }
 
     suspend fun authenticateStaff(baseUrl: String, identity: String, password: String): Session {
@@ -55,10 +54,10 @@ class PocketBaseClient(mode: Int) {
             .method("POST", ByteArray(0).toRequestBody(null))
             .build()
         // business is kept from the old session rather than taken from the response.
-        return AssistantUtils.parseRefreshedSession(session.baseUrl, execute(request)).copy(business = session.business)
+        return Session.copy(AssistantUtils.parseRefreshedSession(session.baseUrl, execute(request)), null, session.business, 0x40)
     }
 
-    suspend fun fetchAppointments(session: Session, date: LocalDate, page: Int): ScheduleRawResponse {
+    suspend fun fetchAppointments(session: Session, date: LocalDate, page: Int): AppointmentPage {
         val url = "${session.baseUrl}/api/collections/citas/records".toHttpUrl().newBuilder()
             .addQueryParameter("perPage", "500")
             .addQueryParameter("page", page.toString())
@@ -70,13 +69,13 @@ class PocketBaseClient(mode: Int) {
             .header("Authorization", session.token)
             .header("Cache-Control", "no-store")
             .build()
-        return ScheduleUtils.parseRecordPage(execute(request))
+        return ScheduleUtils.parseAppointmentPage(execute(request))
     }
 
     /**
      * The filter is passed through unchanged, so the caller must quote its values.
      */
-    suspend fun fetchFilteredAppointments(session: Session, filter: String, page: Int): ScheduleRawResponse {
+    suspend fun fetchFilteredAppointments(session: Session, filter: String, page: Int): AppointmentPage {
         return execute(
             Request.Builder()
                 .url(
@@ -90,7 +89,7 @@ class PocketBaseClient(mode: Int) {
                 .header("Authorization", session.token)
                 .header("Cache-Control", "no-store")
                 .build()
-        ).let(ScheduleUtils::parseRecordPage)
+        ).let(ScheduleUtils::parseAppointmentPage)
     }
 
     @Throws(JSONException::class)
@@ -112,15 +111,15 @@ class PocketBaseClient(mode: Int) {
         for (index in 0 until array.length()) {
             val item = array.getJSONObject(index)
             list += AbsenceRecord(
-                alcance = item.optString("alcance"),
-                especialista = item.optString("especialista"),
-                desdeFecha = item.optString("desde_fecha"),
-                hastaFecha = item.optString("hasta_fecha"),
-                todoElDia = item.optBoolean("todo_el_dia"),
-                desdeHora = item.optString("desde_hora"),
-                hastaHora = item.optString("hasta_hora"),
-                motivo = item.optString("motivo"),
-                nota = item.optString("nota"),
+                item.optString("alcance"),
+                item.optString("especialista"),
+                item.optString("desde_fecha"),
+                item.optString("hasta_fecha"),
+                item.optBoolean("todo_el_dia"),
+                item.optString("desde_hora"),
+                item.optString("hasta_hora"),
+                item.optString("motivo"),
+                item.optString("nota"),
             )
         }
         // "truncado" defaults to false when absent. When true, the list may be incomplete.
@@ -185,14 +184,14 @@ class PocketBaseClient(mode: Int) {
             }
 
             // The body is read before the status check so the response is fully consumed and
-            // closed either way. A non-2xx status becomes an IOException carrying only the code,
+            // closed either way. A non-2xx status becomes an HttpException carrying only the code,
             // and the body text is dropped. A success with an empty or non-JSON body fails with
             // JSONException. Both reach the caller through resumeWith.
             override fun onResponse(call: Call, response: Response) {
                 val result = runCatching {
                     response.use {
                         val text = it.body?.string().orEmpty()
-                        if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
+                        if (!it.isSuccessful) throw HttpException(it.code)
                         JSONObject(text)
                     }
                 }

@@ -6,7 +6,7 @@ public final class ProcessSuspend extends O3.c_2 {
    public Object input;
    public int resultState;
 
-   public ProcessSuspend(M3.c_2 completion) {
+   public ProcessSuspend(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -5,7 +5,7 @@ public final class ReadySuspend extends O3.c_2 {
    public int labelState;
    public final TransformCollector owner;
 
-   public ReadySuspend(TransformCollector owner, M3.c_2 completion) {
+   public ReadySuspend(TransformCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -8,9 +8,9 @@ public final class ReconnectAction implements V3.a_2 {
    public final int caseIndex;
    public final H.q_2 request;
    public final W3.u_2 channelHolder;
-   public final g4.o0_2 scope;
+   public final kotlinx.coroutines.Job scope;
 
-   public ReconnectAction(H.q_2 request, W3.u_2 channelHolder, g4.o0_2 scope, int caseIndex) {
+   public ReconnectAction(H.q_2 request, W3.u_2 channelHolder, kotlinx.coroutines.Job scope, int caseIndex) {
       this.caseIndex = caseIndex;
       this.request = request;
       this.channelHolder = channelHolder;
@@ -31,12 +31,12 @@ public final class ReconnectAction implements V3.a_2 {
          }
 
          call.d();
-         g4.a0_2 job = (g4.a0_2)this.channelHolder.e;
+         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)this.channelHolder.e;
          if (job != null) {
-            job.a(null);
+            job.cancel(null);
          }
 
-         this.scope.a(null);
+         this.scope.cancel(null);
          result = I3.n_2.a;
          break;
       default:
@@ -47,12 +47,12 @@ public final class ReconnectAction implements V3.a_2 {
          }
 
          otherCall.d();
-         g4.a0_2 otherJob = (g4.a0_2)this.channelHolder.e;
+         kotlinx.coroutines.Job otherJob = (kotlinx.coroutines.Job)this.channelHolder.e;
          if (otherJob != null) {
-            otherJob.a(null);
+            otherJob.cancel(null);
          }
 
-         this.scope.a(null);
+         this.scope.cancel(null);
          result = I3.n_2.a;
       }
 

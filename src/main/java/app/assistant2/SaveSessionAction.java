@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the session to prefs, or removes it when null, then makes it the
  * current session
  */
-public final class SaveSessionAction extends SuspendLambda implements Function2 {
+public final class SaveSessionAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final public AssistantRepository store;
     final public Session session;
@@ -45,7 +45,7 @@ public final class SaveSessionAction extends SuspendLambda implements Function2 
     public Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            SharedPreferences.Editor editor = ((SharedPreferences) store.store.prefs.getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) store.store.preferences.getValue()).edit();
             Session value = session;
             // A null session removes the stored entry and publishes the default business config
             if (value == null) editor.remove("session");

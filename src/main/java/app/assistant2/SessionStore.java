@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
-import app.actions.SetupLambda;
-import app.directory.InboxUiHelpers;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import node.NodeUpdater;
+import app.node.NodeUpdater;
 
 public final class SessionStore {
     public final Context context;
@@ -21,7 +23,18 @@ public final class SessionStore {
         // alive.
         this.context = context.getApplicationContext();
         // Preferences are created lazily on first access, not in the constructor.
-        this.preferences = InboxUiHelpers.unsafeLazy(new SetupLambda(9, this));
+        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.NONE, this::openPreferences);
+    }
+
+    // The encrypted "staff_session" file under the default master key (what SetupLambda case 9
+    // inlines): AES256_SIV for names, AES256_GCM for values.
+    private SharedPreferences openPreferences() {
+        try {
+            return EncryptedSharedPreferences.create("staff_session", MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), this.context,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public final Session loadSession() {

@@ -10,8 +10,7 @@ import app.compose.cache.ParcelException;
 import app.directory.InboxUiHelpers;
 import app.input.KeyEventExtensions;
 
-import g4.a0_2;
-import g4.o0_2;
+import kotlinx.coroutines.Job;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -22,9 +21,9 @@ public final class AppointmentSocketListener extends a.a_2 {
     public final i4.r_2 producer;
     public final ChatRepository repository;
     public final Session session;
-    public final o0_2 cancellable;
+    public final Job cancellable;
 
-    public AppointmentSocketListener(W3.u_2 jobRef, i4.r_2 producer, ChatRepository chatRepository, Session session, o0_2 cancellable) {
+    public AppointmentSocketListener(W3.u_2 jobRef, i4.r_2 producer, ChatRepository chatRepository, Session session, Job cancellable) {
         this.jobRef = jobRef;
         this.producer = producer;
         this.repository = chatRepository;
@@ -54,9 +53,9 @@ public final class AppointmentSocketListener extends a.a_2 {
         }
         // Cancel the previous subscription job before starting a new one
         W3.u_2 ref = this.jobRef;
-        a0_2 job = (a0_2) ref.e;
+        Job job = (Job) ref.e;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         // Only the job stored in ref.e is cancelled on the next Connect, so replacing it keeps a
         // single tracked subscription.

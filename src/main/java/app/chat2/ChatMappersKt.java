@@ -125,7 +125,7 @@ public abstract class ChatMappersKt {
         // Requests 500 rows per page, newest ultimo_mensaje_at first with id as tie-break, without
         // a total count. The field list omits conversacion_ids and clave_hilo, which
         // directoryConversation requires.
-        return ConversationUtils.buildRequest(session, "/api/collections/conversaciones/records", J3.y_2.c0(new I3.h_2[]{new I3.h_2("perPage", String.valueOf(500)), new I3.h_2("page", String.valueOf(page)), new I3.h_2("sort", "-ultimo_mensaje_at,-id"), new I3.h_2("filter", filter), new I3.h_2("fields", "id,canal,nombre,tel,wa_id,sin_leer,ultimo_texto,ultimo_mensaje_at,ultimo_entrante_at,updated,created,bot_activo,takeover_at,requiere_humano,motivo,humano_at,bloqueada,loop_detenido"), new I3.h_2("skipTotal", "1")}), null, 8);
+        return ConversationUtils.buildRequest(session, "/api/collections/conversaciones/records", J3.y_2.c0(new kotlin.Pair[]{new kotlin.Pair("perPage", String.valueOf(500)), new kotlin.Pair("page", String.valueOf(page)), new kotlin.Pair("sort", "-ultimo_mensaje_at,-id"), new kotlin.Pair("filter", filter), new kotlin.Pair("fields", "id,canal,nombre,tel,wa_id,sin_leer,ultimo_texto,ultimo_mensaje_at,ultimo_entrante_at,updated,created,bot_activo,takeover_at,requiere_humano,motivo,humano_at,bloqueada,loop_detenido"), new kotlin.Pair("skipTotal", "1")}), null, 8);
     }
 
     public static final List jsonObjects(JSONArray jSONArray) {
@@ -136,9 +136,9 @@ public abstract class ChatMappersKt {
         List objects = new ArrayList();
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
-            // The iterator from makeRangeUntil must be a b4.f_2 or this cast fails. Entries that
+            // The iterator from makeRangeUntil must be a kotlin.ranges.IntProgressionIterator or this cast fails. Entries that
             // are not JSONObject, JSON null included, are skipped; order is kept.
-            Object item = jSONArray.opt(((b4.f_2) iterator).a());
+            Object item = jSONArray.opt(((kotlin.ranges.IntProgressionIterator) iterator).nextInt());
             JSONObject object = item instanceof JSONObject ? (JSONObject) item : null;
             if (object != null) {
                 objects.add(object);
@@ -216,7 +216,7 @@ public abstract class ChatMappersKt {
             List strings = new ArrayList();
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
-                Object item = value.opt(((b4.f_2) iterator).a());
+                Object item = value.opt(((kotlin.ranges.IntProgressionIterator) iterator).nextInt());
                 String text = item instanceof String ? (String) item : null;
                 String kept = null;
                 if (text != null && !e4.g_2.A0(text)) {
@@ -265,7 +265,7 @@ public abstract class ChatMappersKt {
         } catch (Throwable e) {
             parsed = ChatSupport.wrapFailure(e);
         }
-        Instant instant = parsed instanceof I3.j_2 ? null : (Instant) parsed;
+        Instant instant = parsed instanceof kotlin.Result.Failure ? null : (Instant) parsed;
         return instant;
     }
 

@@ -37,7 +37,7 @@ public abstract class DateFormatKt {
             wrapFailure = ChatSupport.wrapFailure(th);
         }
         // Values that are not ISO dates are shown unchanged
-        if (wrapFailure instanceof I3.j_2) {
+        if (wrapFailure instanceof kotlin.Result.Failure) {
             wrapFailure = str;
         }
         String str2 = (String) wrapFailure;

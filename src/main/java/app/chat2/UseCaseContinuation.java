@@ -7,7 +7,7 @@ public final class UseCaseContinuation extends O3.c_2 {
     public int label;
     public final TransformCollector collector;
 
-    public UseCaseContinuation(TransformCollector callbackFlowBuilder, M3.c_2 continuation) {
+    public UseCaseContinuation(TransformCollector callbackFlowBuilder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = callbackFlowBuilder;
     }

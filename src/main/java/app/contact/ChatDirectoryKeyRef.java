@@ -4,7 +4,7 @@ import app.chat2.Conversation;
 import app.chat2.ChatMappersKt;
 import app.functions.Callback;
 import app.lang.AbstractTask;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatDirectoryKeyRef extends AbstractTask implements Callback {
     /**

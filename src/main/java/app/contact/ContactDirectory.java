@@ -1,7 +1,7 @@
 package app.contact;
 
 import app.collections.EmptyList;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.contact;
 
 import app.core.StringFormats;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.nodes.NodeUpdater;
 

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 import app.chat2.ChatMappersKt;
 import app.functions.Callback;
 import app.lang.AbstractTask;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryConversationRef extends AbstractTask implements Callback {
     /**

@@ -12,7 +12,7 @@ import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.text.StringUtils;
 import app.base.CountryOption;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhoneNumbers {
     /**

@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneParts {
     public final String country;

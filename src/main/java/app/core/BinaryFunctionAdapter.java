@@ -30,15 +30,15 @@ public final class BinaryFunctionAdapter extends W3.h_2 implements V3.e_2 {
                 return G_2.i((G_2) this.f, direction, focusBounds);
             case 1:
                 p4.v_2 request1 = (p4.v_2) p0;
-                M3.c_2 continuation1 = (M3.c_2) p1;
+                kotlin.coroutines.Continuation continuation1 = (kotlin.coroutines.Continuation) p1;
                 return ((ApiService) this.f).execute(request1, continuation1);
             case 2:
                 p4.v_2 request2 = (p4.v_2) p0;
-                M3.c_2 continuation2 = (M3.c_2) p1;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) p1;
                 return ((ApiService) this.f).execute(request2, continuation2);
             case 3:
                 p4.v_2 request3 = (p4.v_2) p0;
-                M3.c_2 continuation3 = (M3.c_2) p1;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) p1;
                 return ((RequestHandler) this.f).handle(request3, continuation3);
             case 4:
                 f0.r_2 previousState = (f0.r_2) p0;
@@ -116,15 +116,15 @@ public final class BinaryFunctionAdapter extends W3.h_2 implements V3.e_2 {
                 return I3.n_2.a;
             case 5:
                 p4.v_2 request5 = (p4.v_2) p0;
-                M3.c_2 continuation5 = (M3.c_2) p1;
+                kotlin.coroutines.Continuation continuation5 = (kotlin.coroutines.Continuation) p1;
                 return ((ApiService) this.f).execute(request5, continuation5);
             case 6:
                 p4.v_2 request6 = (p4.v_2) p0;
-                M3.c_2 continuation6 = (M3.c_2) p1;
+                kotlin.coroutines.Continuation continuation6 = (kotlin.coroutines.Continuation) p1;
                 return ((ApiService) this.f).execute(request6, continuation6);
             case 7:
                 p4.v_2 request7 = (p4.v_2) p0;
-                M3.c_2 continuation7 = (M3.c_2) p1;
+                kotlin.coroutines.Continuation continuation7 = (kotlin.coroutines.Continuation) p1;
                 return ((ApiService) this.f).execute(request7, continuation7);
             default:
                 String firstValue = (String) p0;

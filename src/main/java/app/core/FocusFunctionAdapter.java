@@ -104,30 +104,30 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
 
                 return result;
             case 2:
-                M3.c_2 refreshContinuation = (M3.c_2) p0;
+                kotlin.coroutines.Continuation refreshContinuation = (kotlin.coroutines.Continuation) p0;
                 ApiClient client = (ApiClient) this.f;
                 return client.refreshCurrent(refreshContinuation);
             case 3:
                 String draftText = (String) p0;
                 ChatViewModel chat3 = (ChatViewModel) this.f;
-                ChatState ch = (ChatState) ((j4.H_2) chat3.state.e).getValue();
+                ChatState ch = (ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chat3.state.e).getValue();
                 // Replaces the state in one write with a copy of ch that carries draftText.
                 ChatState steps = ChatState.copy(ch, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, draftText, false, null, null, false, null, 1056964607);
-                j4.H_2 chatStateFlow = chat3.mutableState;
-                chatStateFlow.k(null, steps);
+                kotlinx.coroutines.flow.MutableStateFlow chatStateFlow = chat3.mutableState;
+                chatStateFlow.setValue(steps);
                 return I3.n_2.a;
             case 4:
                 Instant now = (Instant) p0;
                 ChatViewModel vm3 = (ChatViewModel) this.f;
-                Conversation daySnapshot = ((ChatState) ((j4.H_2) vm3.state.e).getValue()).conversation;
+                Conversation daySnapshot = ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) vm3.state.e).getValue()).conversation;
                 // The kind is read at the old time before now is written into the state; reading
                 // it after the write would compare the new time with itself and never trigger a
                 // reload.
-                MessageKind previousKind = daySnapshot != null ? ConversationUtils.messageKindAt(daySnapshot, ((ChatState) ((j4.H_2) vm3.state.e).getValue()).now) : null;
-                ChatState ch2 = (ChatState) ((j4.H_2) vm3.state.e).getValue();
+                MessageKind previousKind = daySnapshot != null ? ConversationUtils.messageKindAt(daySnapshot, ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) vm3.state.e).getValue()).now) : null;
+                ChatState ch2 = (ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) vm3.state.e).getValue();
                 ChatState steps2 = ChatState.copy(ch2, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, now, 536870911);
-                j4.H_2 chatStateFlow2 = vm3.mutableState;
-                chatStateFlow2.k(null, steps2);
+                kotlinx.coroutines.flow.MutableStateFlow chatStateFlow2 = vm3.mutableState;
+                chatStateFlow2.setValue(steps2);
                 // A new message kind for the day means the template has to be reloaded.
                 if (daySnapshot != null && previousKind != ConversationUtils.messageKindAt(daySnapshot, now)) {
                     vm3.lastTemplateId = null;
@@ -167,20 +167,20 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 filterStore.clientFilter.update(prefix, false);
                 return I3.n_2.a;
             case 9:
-                M3.c_2 continuation = (M3.c_2) p0;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p0;
                 ApiClient repository = (ApiClient) this.f;
                 return repository.refreshCurrent(continuation);
             case 10:
                 String query = (String) p0;
                 ClientsViewModel clients3 = (ClientsViewModel) this.f;
                 SessionSyncController ui = clients3.store;
-                j4.H_2 stateFlow = ui.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ui.state;
                 // Retries with a freshly read value until i accepts the replacement, so a
                 // concurrent writer's change is not overwritten by a stale copy.
                 while (true) {
                     Object clinical = stateFlow.getValue();
                     ClinicalEditorState ui2 = (ClinicalEditorState) clinical;
-                    if (stateFlow.i(clinical, ClinicalEditorState.copy(ui2, null, null, query, 0, false, null, null, 247))) {
+                    if (stateFlow.compareAndSet(clinical, ClinicalEditorState.copy(ui2, null, null, query, 0, false, null, null, 247))) {
                         return I3.n_2.a;
                     }
                 }
@@ -191,8 +191,8 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 j4.t_2 editState = editController.state;
 
                 // Edits are dropped unless the state is editing and not saving.
-                if (((PricesState) ((j4.H_2) editState.e).getValue()).editing && !((PricesState) ((j4.H_2) editState.e).getValue()).saving) {
-                    j4.H_2 pricesFlow;
+                if (((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) editState.e).getValue()).editing && !((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) editState.e).getValue()).saving) {
+                    kotlinx.coroutines.flow.MutableStateFlow pricesFlow;
                     Object previousPrices;
                     PricesState pricesState;
                     PriceEditor editor;
@@ -202,19 +202,19 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                         previousPrices = pricesFlow.getValue();
                         pricesState = (PricesState) previousPrices;
                         editor = pricesState.editor;
-                    } while (!pricesFlow.i(previousPrices, PricesState.copy(pricesState, null, null, false, false, false, null, false, false, editor != null ? PriceEditor.copy(editor, editValue, "", 3) : null, false, 1535)));
+                    } while (!pricesFlow.compareAndSet(previousPrices, PricesState.copy(pricesState, null, null, false, false, false, null, false, false, editor != null ? PriceEditor.copy(editor, editValue, "", 3) : null, false, 1535)));
                 }
 
                 return I3.n_2.a;
             case 12:
                 boolean extend = ((Boolean) p0).booleanValue();
                 SessionController promotionController = ((PricesViewModel) this.f).controller;
-                PricesState pr = (PricesState) ((j4.H_2) promotionController.state.e).getValue();
+                PricesState pr = (PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) promotionController.state.e).getValue();
 
                 // Nothing happens when canChangePromotion is false or there is no catalog or
                 // promotion.
                 if (pr.canChangePromotion) {
-                    PricesCatalog pf = ((PricesState) ((j4.H_2) promotionController.state.e).getValue()).catalog;
+                    PricesCatalog pf = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) promotionController.state.e).getValue()).catalog;
 
                     if (pf != null) {
                         CatalogPromotion promo = pf.promotion;
@@ -241,7 +241,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 // currentValue stays null when there is no catalog or no exchange, and parsePrice
                 // receives it as is.
                 Double currentValue = null;
-                PricesCatalog priceCatalog = ((PricesState) ((j4.H_2) exchangeController.state.e).getValue()).catalog;
+                PricesCatalog priceCatalog = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) exchangeController.state.e).getValue()).catalog;
 
                 CatalogExchange exchange1;
 
@@ -448,8 +448,8 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 j4.t_2 authState = auth.state;
 
                 // Ignored while busy or restoring, or when a session already exists.
-                if (!((AssistantState) ((j4.H_2) authState.e).getValue()).busy && (!((AssistantState) ((j4.H_2) authState.e).getValue()).restoring && ((AssistantState) ((j4.H_2) authState.e).getValue()).session == null)) {
-                    j4.H_2 authFlow = auth.mutableState;
+                if (!((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) authState.e).getValue()).busy && (!((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) authState.e).getValue()).restoring && ((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) authState.e).getValue()).session == null)) {
+                    kotlinx.coroutines.flow.MutableStateFlow authFlow = auth.mutableState;
                     Object updated;
                     Object previous;
 
@@ -459,7 +459,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                         previous = authFlow.getValue();
                         assistantState = (AssistantState) previous;
                         updated = AssistantState.copy(assistantState, true, false, null, null, null, null, 0, null, null, false, null, false, false, false, null, false, 32765);
-                    } while (!authFlow.i(previous, updated));
+                    } while (!authFlow.compareAndSet(previous, updated));
                     // The state is replaced before the coroutine is launched; the running job is
                     // kept in expiryJob.
                     auth.expiryJob = g4.w_2.s(androidx.lifecycle.U_2.h(auth), null, null, new SendEmailLinkCoroutine(email, auth, null), 3);
@@ -472,8 +472,8 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 j4.t_2 state2 = retryStore.stateHolder;
 
                 // Ignored while saving.
-                if (!((AppointmentCreationState) ((j4.H_2) state2.e).getValue()).saving) {
-                    AppointmentDraft draft = ((AppointmentCreationState) ((j4.H_2) state2.e).getValue()).draft;
+                if (!((AppointmentCreationState) ((kotlinx.coroutines.flow.MutableStateFlow) state2.e).getValue()).saving) {
+                    AppointmentDraft draft = ((AppointmentCreationState) ((kotlinx.coroutines.flow.MutableStateFlow) state2.e).getValue()).draft;
                     // transform is not called without a draft; the state then keeps a null draft.
                     AppointmentDraft transformedDraft = draft != null ? (AppointmentDraft) transform.h(draft) : null;
                     String transformedSlot = transformedDraft != null ? transformedDraft.time : null;
@@ -485,7 +485,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                     if (!W3.j_2.a(transformedSlot, currentSlot)) {
                         retryStore.draftPending = false;
                     }
-                    j4.H_2 stateFlow2 = retryStore.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = retryStore.stateFlow;
                     Object updatedAppointment;
                     Object previousAppointment;
 
@@ -496,7 +496,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                         previousAppointment = stateFlow2.getValue();
                         appointmentState = (AppointmentCreationState) previousAppointment;
                         updatedAppointment = AppointmentCreationState.copy(appointmentState, transformedDraft, false, false, false, null, null, "", false, 414);
-                    } while (!stateFlow2.i(previousAppointment, updatedAppointment));
+                    } while (!stateFlow2.compareAndSet(previousAppointment, updatedAppointment));
                 }
                 return I3.n_2.a;
             case 23:

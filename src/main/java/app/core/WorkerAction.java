@@ -94,11 +94,11 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                     return ((A0.G_2) obj).z();
                 case 3:
                     final ChatViewModel chatViewModel = (ChatViewModel) obj;
-                    Conversation conversation = ((ChatState) ((j4.H_2) chatViewModel.state.e).getValue()).conversation;
+                    Conversation conversation = ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chatViewModel.state.e).getValue()).conversation;
                     // Nothing is sent unless there is a conversation, the processed draft text is
                     // non-empty, and the message kind at the current instant is Text.
                     if (conversation != null) {
-                        String text = e4.g_2.O0(((ChatState) ((j4.H_2) chatViewModel.state.e).getValue()).draft).toString();
+                        String text = e4.g_2.O0(((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chatViewModel.state.e).getValue()).draft).toString();
                         if (!text.isEmpty()) {
                             Instant now = Instant.now();
                             if (ConversationUtils.messageKindAt(conversation, now) == MessageKind.Text) {
@@ -143,10 +143,10 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                             // Older messages load only with a cursor and hasOlder set, and only
                             // when the thread is not loading and the chat is not offline.
                             if (messageCursor != null && chatState.hasOlder && !chatState.threadLoading && !chatState.offline) {
-                                g4.h0_2 activeJob = sessionManager.refreshJob;
+                                kotlinx.coroutines.Job activeJob = sessionManager.refreshJob;
                                 // Starts a new job only if none is stored or the stored one's b()
                                 // returns false, so repeated calls cannot stack jobs.
-                                if (activeJob == null || !activeJob.b()) {
+                                if (activeJob == null || !activeJob.isActive()) {
                                     // lastUpdateId is captured before searchIndex.h runs, so the
                                     // job receives the value from before that update.
                                     long lastUpdateId = sessionManager.lastUpdateId;
@@ -183,15 +183,15 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                 case 15:
                     SessionSyncController sessionSyncController = ((ClientsViewModel) obj).store;
                     // The refresh is skipped while a detail load is in progress.
-                    if (!((ClientsState) ((j4.H_2) sessionSyncController.holder.e).getValue()).detailLoading) {
+                    if (!((ClientsState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionSyncController.holder.e).getValue()).detailLoading) {
                         sessionSyncController.sessionRefresher.c();
                     }
                     return I3.n_2.a;
                 case 16:
                     SessionController sessionController = ((PricesViewModel) obj).controller;
-                    PriceEditor priceEditor = ((PricesState) ((j4.H_2) sessionController.stateFlow.e).getValue()).editor;
+                    PriceEditor priceEditor = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionController.stateFlow.e).getValue()).editor;
                     if (priceEditor != null) {
-                        PricesCatalog pricesCatalog = ((PricesState) ((j4.H_2) sessionController.stateFlow.e).getValue()).catalog;
+                        PricesCatalog pricesCatalog = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionController.stateFlow.e).getValue()).catalog;
                         if (pricesCatalog != null) {
                             // Find the catalog item the editor refers to.
                             ArrayList items = pricesCatalog.items;
@@ -242,11 +242,11 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                                 // stays open. The compare-and-set loop retries until no concurrent
                                 // update intervenes.
                                 if (error.length() > 0) {
-                                    j4.H_2 mutableState;
+                                    kotlinx.coroutines.flow.MutableStateFlow mutableState;
                                     Object currentValue;
                                     do {
                                         mutableState = sessionController.mutableState;
-                                    } while (!mutableState.i(currentValue = mutableState.getValue(),
+                                    } while (!mutableState.compareAndSet(currentValue = mutableState.getValue(),
                                             PricesState.copy((PricesState) currentValue, null, null, false, false, false, null, false,
                                             false, PriceEditor.copy(priceEditor, null, error, 7), false, 1535)));
                                 } else if (!priceEdit.changed) {
@@ -421,14 +421,14 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                 case 28:
                     AppointmentCreationController controller = ((AppointmentCreationViewModel) obj).controller;
                     j4.t_2 stateHolder = controller.stateHolder;
-                    AppointmentDraft appointmentDraft = ((AppointmentCreationState) ((j4.H_2) stateHolder.e).getValue()).draft;
+                    AppointmentDraft appointmentDraft = ((AppointmentCreationState) ((kotlinx.coroutines.flow.MutableStateFlow) stateHolder.e).getValue()).draft;
                     // A save needs both a draft and a session key, and the form must be open, not
                     // saving and not expired.
                     if (appointmentDraft != null && controller.sessionKey != null) {
-                        j4.H_2 currentState = (j4.H_2) stateHolder.e;
+                        kotlinx.coroutines.flow.MutableStateFlow currentState = (kotlinx.coroutines.flow.MutableStateFlow) stateHolder.e;
                         if (((AppointmentCreationState) currentState.getValue()).open && !((AppointmentCreationState) currentState.getValue()).saving && !((AppointmentCreationState) currentState.getValue()).sessionExpired) {
                             boolean loading = ((AppointmentCreationState) currentState.getValue()).loading;
-                            j4.H_2 stateFlow = controller.stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.stateFlow;
                             // Validation requires business hours. While loading, or when they are
                             // absent, the draft is kept and a retry message is shown.
                             if (!loading && ((AppointmentCreationState) currentState.getValue()).options.businessHours != null) {
@@ -438,7 +438,7 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                                 if (sessionConfigE != null) {
                                     Object previous;
                                     // Retry until the compare-and-set succeeds.
-                                    while (!stateFlow.i(previous = stateFlow.getValue(),
+                                    while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                                             AppointmentCreationState.copy((AppointmentCreationState) previous, null, false, false, false, null, sessionConfigE, null,
                                             false, 479))) {
                                     }
@@ -447,9 +447,9 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                                     // and job launch, so the job carries the values from the time
                                     // of the request.
                                     int requestId = controller.requestId;
-                                    I3.h_2 retryInput = controller.retryInput;
+                                    kotlin.Pair retryInput = controller.retryInput;
                                     Object previous;
-                                    while (!stateFlow.i(previous = stateFlow.getValue(),
+                                    while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                                             AppointmentCreationState.copy((AppointmentCreationState) previous, null, false, false, true, null, null, "",
                                             false, 407))) {
                                     }
@@ -459,7 +459,7 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                                 }
                             } else {
                                 Object previous;
-                                while (!stateFlow.i(previous = stateFlow.getValue(),
+                                while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                                         AppointmentCreationState.copy((AppointmentCreationState) previous, null, false, false, false, null, null,
                                         "No se pudo verificar el horario del negocio. Reintenta la consulta; tu borrador se conserva.",
                                         false, 447))) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.core.StringFormats;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class DirectoryFeed {
     }
 
     /** Merges [page] into the current rows; the cursor keeps its first non-empty value. */
-    public final DirectoryFeed appendPage(DirectoryPage page, Callback key, Comparator order) {
+    public final DirectoryFeed appendPage(DirectoryPage page, Function1 key, Comparator order) {
         Intrinsics.checkParam(page, "page");
         Intrinsics.checkParam(key, "key");
         Intrinsics.checkParam(order, "order");

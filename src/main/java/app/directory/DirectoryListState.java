@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.core.StringFormats;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import functions.ComposableAction;
 
@@ -79,7 +79,7 @@ public final class DirectoryListState {
     }
 
     /** The rows to render: all feed rows for a blank [query], else the feed rows matching it merged with [searchFeed]'s rows. */
-    public final List visibleRows(Callback key, Comparator order, ComposableAction matches) {
+    public final List visibleRows(Function1 key, Comparator order, ComposableAction matches) {
         String query = this.query;
         if (StringUtils.isBlank(query)) {
             // Returns the feed's own list, not a copy.

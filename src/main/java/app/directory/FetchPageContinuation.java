@@ -1,13 +1,13 @@
 package app.directory;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import coroutines.ContinuationBase;
 
 public final class FetchPageContinuation extends ContinuationBase {
     public int state;
     public Object result;
-    public Action cursor;
+    public Function0 cursor;
     public long since;
     public final QueryController repository;
 

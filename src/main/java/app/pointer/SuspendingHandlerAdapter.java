@@ -3,7 +3,7 @@ package app.pointer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.functions.ComposableAction;
 import app.lang.FunctionWrapper;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.SuspendFunction;
 import app.coroutines.Continuation;
 

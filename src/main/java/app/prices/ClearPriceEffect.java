@@ -4,11 +4,11 @@ import V3.e_2;
 
 import O.a0_2;
 
-import M3.c_2;
+import kotlin.coroutines.Continuation;
 
 import O3.j_2;
 
-import g4.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import I3.n_2;
 
@@ -24,7 +24,7 @@ public final class ClearPriceEffect extends j_2 implements e_2
     
     public final a0_2 textState;
     
-    public ClearPriceEffect(final Double initialValue, final a0_2 visibleState, final a0_2 textState, final c_2 continuation) {
+    public ClearPriceEffect(final Double initialValue, final a0_2 visibleState, final a0_2 textState, final Continuation continuation) {
         super(2, continuation);
         this.initialValue = initialValue;
         this.visibleState = visibleState;
@@ -33,12 +33,12 @@ public final class ClearPriceEffect extends j_2 implements e_2
     
     @Override
     public final Object g(final Object o, final Object o2) {
-        final u_2 coroutineScope = (u_2)o;
-        return ((ClearPriceEffect)this.j((c_2)o2, coroutineScope)).m(n_2.a);
+        final CoroutineScope coroutineScope = (CoroutineScope)o;
+        return ((ClearPriceEffect)this.j((Continuation)o2, coroutineScope)).m(n_2.a);
     }
     
     @Override
-    public final c_2 j(final c_2 continuation, final Object o2) {
+    public final Continuation j(final Continuation continuation, final Object o2) {
         final Double initialValue = this.initialValue;
         final a0_2 visibleState = this.visibleState;
         return new ClearPriceEffect(initialValue, visibleState, this.textState, continuation);

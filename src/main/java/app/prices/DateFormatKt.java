@@ -2,13 +2,13 @@ package app.prices;
 
 import app.assistant.chat.ChatSupport;
 
-import stdlib.Failure;
+import kotlin.Result.Failure;
 
 import text.Strings;
 
 import collections.Lists;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -87,7 +87,7 @@ public final class EffectHandler implements V3.c_2 {
                 H0.u_2.d($this$semantics, label);
                 H0.u_2.f($this$semantics, 0);
                 final boolean enabled = this.enabled;
-                final I3.n_2 value = I3.n_2.a;
+                final kotlin.Unit value = I3.n_2.a;
                 // Enabled stores the unit under H0.s_2.i. Otherwise the label is paired with the
                 // payload, wrapped in mode 1 so invoking it reports TRUE.
                 if (enabled) {

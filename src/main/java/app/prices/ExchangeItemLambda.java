@@ -5,14 +5,14 @@ import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.Callback;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import internal.AbstractTask;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.FunctionAdapter;
 import app.core.WorkerAction;
@@ -21,7 +21,7 @@ import app.ui.medical.UiHelpers;
 
 import app.directory.InboxUiHelpers;
 
-public final class ExchangeItemLambda implements ComposableFunction3 {
+public final class ExchangeItemLambda implements Function3 {
     // Selects which of the two list items this instance renders.
     public final int variant;
     public final PricesState state;
@@ -33,7 +33,7 @@ public final class ExchangeItemLambda implements ComposableFunction3 {
         this.viewModel = pricesViewModel;
     }
 
-    @Override // ComposableFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Variant 0 renders the offline banner with a reload action. Any other value renders the
         // settings card that saves the exchange.
@@ -61,7 +61,7 @@ public final class ExchangeItemLambda implements ComposableFunction3 {
                     }
                     // Closes the group opened above; the two calls must stay paired.
                     composer.endGroup(false);
-                    UiHelpers.OfflineBanner(this.state, (Action) ((AbstractTask) rememberedValue), composer, 0);
+                    UiHelpers.OfflineBanner(this.state, (Function0) ((AbstractTask) rememberedValue), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -83,7 +83,7 @@ public final class ExchangeItemLambda implements ComposableFunction3 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endGroup(false);
-                    InboxUiHelpers.SettingsCard(this.state, (Callback) ((AbstractTask) rememberedValue2), composer2, 0);
+                    InboxUiHelpers.SettingsCard(this.state, (Function1) ((AbstractTask) rememberedValue2), composer2, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,17 +4,17 @@ import material.TextComposables;
 
 import runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
 import catalog.PriceKind;
 
 import java.util.Locale;
 
-public final class ExchangeLabelLambda implements ComposableAction {
+public final class ExchangeLabelLambda implements Function2 {
     // Selects which of the two labels this instance renders.
     public final int variant;
     public final PriceEditor state;
@@ -24,7 +24,7 @@ public final class ExchangeLabelLambda implements ComposableAction {
         this.state = priceEditor;
     }
 
-    @Override // ComposableAction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Variant 0 renders the new-price title; any other value renders the promotion hint.
         switch (this.variant) {

@@ -2,7 +2,7 @@ package app.prices;
 
 import runtime.MutableState;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import composables.ComposableLambda;
 
@@ -13,7 +13,7 @@ import keys.KeyProvider;
 
 import headers.HeaderState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.sync2.CatalogPromotion;
 import app.sync2.PricesCatalog;
@@ -23,11 +23,11 @@ import app.assistant.SearchResultContent;
 
 import app.ui.medical.UiHelpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ExchangeScreenContent implements Callback {
+public final class ExchangeScreenContent implements Function1 {
     public final PricesState $state;
     public final List $visibleServices;
     public final List $allServices;
@@ -48,7 +48,7 @@ public final class ExchangeScreenContent implements Callback {
         this.$query$delegate = mutableState;
     }
 
-    @Override // Callback
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Rows are added in display order: title, status, optional promotion, search header, then
         // the catalog sections.

@@ -1,6 +1,6 @@
 package app.prices;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FirstStageContinuation extends ContinuationImpl {
     public Object result;

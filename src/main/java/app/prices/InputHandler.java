@@ -10,8 +10,7 @@ import app.sync.PermissionSaveContinuation;
 import app.sync.TeamState;
 import app.team.TeamItem;
 import app.ui.medical.UiHelpers;
-import g4.h0_2;
-import g4.o0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,9 +62,9 @@ public final class InputHandler implements V3.c_2 {
                 // session, and an admin current user; otherwise nothing happens.
                 if (account != null && repository.running) {
                     j4.t_2 stateHolder = repository.state;
-                    if (!((TeamState) ((j4.H_2) stateHolder.e).getValue()).sessionExpired
+                    if (!((TeamState) ((kotlinx.coroutines.flow.MutableStateFlow) stateHolder.e).getValue()).sessionExpired
                             && ScheduleDates.isAdmin(account.role)) {
-                        j4.H_2 mutableState = (j4.H_2) stateHolder.e;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableState = (kotlinx.coroutines.flow.MutableStateFlow) stateHolder.e;
                         TeamState state = (TeamState) mutableState.getValue();
                         W3.j_2.e(state, "state");
                         Iterable currentList = state.items;
@@ -99,37 +98,37 @@ public final class InputHandler implements V3.c_2 {
                                 // The pending map gains itemId mapped to the member as it was
                                 // before the change.
                                 state = TeamState.copy(state, updatedItems, false, false, "",
-                                        J3.y_2.e0(pendingMap, new I3.h_2(itemId, member)), 38);
+                                        J3.y_2.e0(pendingMap, new kotlin.Pair(itemId, member)), 38);
                             }
                         }
                         // If nothing changed, no refresh is cancelled and no save is launched.
                         if (!state.equals(mutableState.getValue())) {
-                            h0_2 refreshJob = repository.refreshJob;
+                            Job refreshJob = repository.refreshJob;
                             // An active refresh job is cancelled and pending is set, so the
                             // refresh and the save do not run together.
-                            if (refreshJob != null && refreshJob.b()) {
-                                h0_2 runningJob = repository.refreshJob;
+                            if (refreshJob != null && refreshJob.isActive()) {
+                                Job runningJob = repository.refreshJob;
                                 if (runningJob != null) {
-                                    runningJob.a(null);
+                                    runningJob.cancel(null);
                                 }
                                 repository.refreshJob = null;
                                 repository.pending = true;
                             }
                             TeamState cleared = TeamState.copy(state, null, false, false, null, null, 61);
-                            j4.H_2 stateFlow = repository.stateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = repository.stateFlow;
                             stateFlow.getClass();
                             // stateFlow receives the copy built with mask 61 from the updated
                             // state.
-                            stateFlow.k(null, cleared);
+                            stateFlow.setValue(cleared);
                             // The version is read before the save is launched and passed to it
                             // together with the account, id and new value.
                             long version = repository.version;
                             Map oldPermissions = repository.permissions;
                             PermissionSaveContinuation save = new PermissionSaveContinuation(repository, account,
                                     version, itemId, canWrite, null);
-                            o0_2 saveJob = g4.w_2.s(repository.scope, null, null, save, 3);
+                            Job saveJob = g4.w_2.s(repository.scope, null, null, save, 3);
                             // The launched save job is recorded in permissions under itemId.
-                            repository.permissions = J3.y_2.e0(oldPermissions, new I3.h_2(itemId, saveJob));
+                            repository.permissions = J3.y_2.e0(oldPermissions, new kotlin.Pair(itemId, saveJob));
                         }
                     }
                 }

@@ -37,7 +37,7 @@ public final class PricesViewModel extends AndroidViewModel {
         if (this.controller.active) {
             return;
         }
-        if (((PricesState) ((j4.H_2) this.controller.state.e).getValue()).sessionExpired) {
+        if (((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) this.controller.state.e).getValue()).sessionExpired) {
             // An expired session starts over from the initial state.
             this.controller.session = null;
             // The mask argument is ignored, so this is the same initial state that the constructor
@@ -57,10 +57,10 @@ public final class PricesViewModel extends AndroidViewModel {
         this.controller.stopIfIdle();
         // The refresh job is dropped only when no save is running, so a save in progress keeps its
         // job.
-        if (!((PricesState) ((j4.H_2) this.controller.state.e).getValue()).saving) {
-            g4.h0_2 job = this.controller.refreshJob;
+        if (!((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) this.controller.state.e).getValue()).saving) {
+            kotlinx.coroutines.Job job = this.controller.refreshJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             this.controller.refreshJob = null;
         }

@@ -5,7 +5,7 @@ import app.assistant.chat.ChatSupport;
 public final class RefreshCoroutine extends O3.j_2 implements V3.e_2 {
     public final f0.o_2 viewModel;
 
-    public RefreshCoroutine(f0.o_2 os, final M3.c_2 continuation) {
+    public RefreshCoroutine(f0.o_2 os, final kotlin.coroutines.Continuation continuation) {
         // The arity is 2, matching g's scope and completion arguments.
         super(2, continuation);
         viewModel = os;
@@ -13,17 +13,17 @@ public final class RefreshCoroutine extends O3.j_2 implements V3.e_2 {
 
     @Override
     public final Object g(Object scopeObject, Object completion) {
-        g4.u_2 coroutineScope = (g4.u_2) scopeObject;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         // Each g call builds a fresh coroutine through j, so no step state carries over between
         // launches.
-        RefreshCoroutine coroutine = (RefreshCoroutine) j((M3.c_2) completion, coroutineScope);
-        I3.n_2 unit = I3.n_2.a;
+        RefreshCoroutine coroutine = (RefreshCoroutine) j((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit unit = I3.n_2.a;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final M3.c_2 j(final M3.c_2 $completion, Object $this$launch$default) {
+    public final kotlin.coroutines.Continuation j(final kotlin.coroutines.Continuation $completion, Object $this$launch$default) {
         return new RefreshCoroutine(viewModel, $completion);
     }
 

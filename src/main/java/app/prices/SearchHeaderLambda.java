@@ -6,25 +6,25 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.FormStateSetter;
 
 import app.ui.medical.UiHelpers;
 
-public final class SearchHeaderLambda implements ComposableFunction4 {
+public final class SearchHeaderLambda implements Function4 {
     public final MutableState $query$delegate;
 
     public SearchHeaderLambda(MutableState mutableState) {
         this.$query$delegate = mutableState;
     }
 
-    @Override // ComposableFunction4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Renders the sticky search field bound to the shared query state.
         LazyItemScope stickyHeader = (LazyItemScope) obj;
@@ -48,7 +48,7 @@ public final class SearchHeaderLambda implements ComposableFunction4 {
                 rememberedValue = new FormStateSetter(mutableState, 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback onQueryChange = (Callback) rememberedValue;
+            Function1 onQueryChange = (Function1) rememberedValue;
             composer.endGroup(false);
             // Edits go through FormStateSetter into the same MutableState that supplies q.
             UiHelpers.InputField(q, onQueryChange, composer, 0);

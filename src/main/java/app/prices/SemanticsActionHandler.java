@@ -16,7 +16,7 @@ public final class SemanticsActionHandler implements V3.c_2 {
 
     @Override
     public final Object h(final Object $this$semantics) {
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = I3.n_2.a;
         V3.a_2 callback = this.callback;
         // Mode 0 installs a one-element list of custom actions. Its adapter uses mode 0, so
         // invoking it runs the callback and reports TRUE.

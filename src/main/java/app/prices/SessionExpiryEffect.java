@@ -10,7 +10,7 @@ public final class SessionExpiryEffect extends O3.j_2 implements V3.e_2 {
     public final O.a0_2 stateRef;
     public final O.a0_2 onExpired;
 
-    public SessionExpiryEffect(O.a0_2 stateRef, O.a0_2 onExpired, M3.c_2 continuation) {
+    public SessionExpiryEffect(O.a0_2 stateRef, O.a0_2 onExpired, kotlin.coroutines.Continuation continuation) {
         this.stateRef = stateRef;
         this.onExpired = onExpired;
         super(2, continuation);
@@ -18,17 +18,17 @@ public final class SessionExpiryEffect extends O3.j_2 implements V3.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        g4.u_2 coroutineScope = (g4.u_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each run builds a fresh instance bound to the given continuation and drives it with
         // unit.
-        SessionExpiryEffect effect = (SessionExpiryEffect) j((M3.c_2) continuation, coroutineScope);
-        I3.n_2 unit = I3.n_2.a;
+        SessionExpiryEffect effect = (SessionExpiryEffect) j((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = I3.n_2.a;
         effect.m(unit);
         return unit;
     }
 
     @Override
-    public final M3.c_2 j(M3.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         return new SessionExpiryEffect(this.stateRef, this.onExpired, continuation);
     }
 

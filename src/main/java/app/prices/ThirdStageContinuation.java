@@ -1,6 +1,6 @@
 package app.prices;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.sync2.Adjustment;
 

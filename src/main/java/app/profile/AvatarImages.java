@@ -4,7 +4,7 @@ import app.core.StringFormats;
 
 import android.graphics.Bitmap;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owner and filename are never null. Either bitmap may be null.

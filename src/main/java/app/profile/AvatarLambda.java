@@ -6,13 +6,13 @@ import v.PressGestureScope;
 
 import O3.SuspendLambdaBase;
 
-import V3.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-import M3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import I3.Unit;
+import kotlin.Unit;
 
-import g4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import g0.Offset;
 
@@ -23,7 +23,7 @@ import app.assistant.chat.ChatSupport;
  * session and text. Case 2 takes a scope and an offset, case 3 takes a scope and a number, and any
  * other value takes a press scope and an offset.
  */
-public final class AvatarLambda extends SuspendLambdaBase implements ComposableFunction3 {
+public final class AvatarLambda extends SuspendLambdaBase implements Function3 {
     public final int caseIndex;
 
     public AvatarLambda(int i, Continuation continuation, int caseIndex) {

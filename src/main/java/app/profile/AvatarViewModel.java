@@ -17,15 +17,15 @@ import j4.MutableState;
 import j4.MutableStateHolder;
 import j4.StateFlowFactory;
 
-import V3.Action;
-import V3.Callback;
-import V3.ComposableAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.DefaultLocalValues;
 
-import J3.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -36,23 +36,23 @@ import java.util.LinkedHashMap;
  */
 public final class AvatarViewModel extends AndroidViewModel {
     public final ProfileViewModel avatarRepository;
-    public ActiveJob deleteJob;
+    public kotlinx.coroutines.Job deleteJob;
     public Object onCropResult;
-    public Action onPickResult;
-    public Callback onSave;
+    public Function0 onPickResult;
+    public Function1 onSave;
     public String pendingFilename;
-    public ActiveJob pickJob;
+    public kotlinx.coroutines.Job pickJob;
     public long requestId;
     public final ApiClient selection;
-    public final MutableState stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final MutableStateHolder uiState;
-    public ActiveJob uploadJob;
+    public kotlinx.coroutines.Job uploadJob;
     public Session currentUser;
 
     public AvatarViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        MutableState stateFlow = StateFlowFactory.create(new ProfileState());
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = StateFlowFactory.create(new ProfileState());
         this.stateFlow = stateFlow;
         this.uiState = new MutableStateHolder(stateFlow);
         this.selection = new ApiClient(null, 0L, 3);
@@ -69,15 +69,15 @@ public final class AvatarViewModel extends AndroidViewModel {
      */
     public final void reset() {
         this.requestId++;
-        Cancellable cancellable = this.pickJob;
+        kotlinx.coroutines.Job cancellable = this.pickJob;
         if (cancellable != null) {
             cancellable.cancel(null);
         }
-        ActiveJob uploadJob = this.uploadJob;
+        kotlinx.coroutines.Job uploadJob = this.uploadJob;
         if (uploadJob != null) {
             uploadJob.cancel(null);
         }
-        Cancellable cancellable2 = this.deleteJob;
+        kotlinx.coroutines.Job cancellable2 = this.deleteJob;
         if (cancellable2 != null) {
             cancellable2.cancel(null);
         }
@@ -86,7 +86,7 @@ public final class AvatarViewModel extends AndroidViewModel {
         // Jobs are cancelled before the map is cleared. Clearing first would drop the handles and
         // leave those jobs running.
         LinkedHashMap jobs = repository.jobs;
-        for (JobHandle job : (Collection<JobHandle>) jobs.values()) {
+        for (kotlinx.coroutines.Job job : (Collection<kotlinx.coroutines.Job>) jobs.values()) {
             job.cancel(null);
         }
 
@@ -101,9 +101,9 @@ public final class AvatarViewModel extends AndroidViewModel {
         // Mask 15 has bits 1 and 2 set, so owner and filename both become empty strings and both
         // bitmaps are null.
         AvatarImages avatarImages = new AvatarImages(15, null, null);
-        MutableState state = repository.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow state = repository.stateFlow;
         state.getClass();
-        state.updateState(null, avatarImages);
+        state.setValue(avatarImages);
 
         this.pendingFilename = null;
         this.currentUser = null;
@@ -112,26 +112,26 @@ public final class AvatarViewModel extends AndroidViewModel {
         this.onCropResult = new AvatarLambda(3, null, 1);
 
         ProfileState profileState = new ProfileState();
-        MutableState flow = this.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.stateFlow;
         flow.getClass();
-        flow.updateState(null, profileState);
+        flow.setValue(profileState);
     }
 
     /**
      * Does nothing when currentUser is null or an upload is still active. A finished or cancelled
      * job may be replaced.
      */
-    public final void startUpload(ComposableAction composableAction) {
+    public final void startUpload(Function2 composableAction) {
 
         Session session = this.currentUser;
         if (session != null) {
-            ActiveJob activeJob = this.uploadJob;
+            kotlinx.coroutines.Job activeJob = this.uploadJob;
             if (activeJob == null || !activeJob.isActive()) {
                 // Captured before launch. A later reset() increments requestId, so this job is
                 // then left holding an older id.
                 long currentRequestId = this.requestId;
 
-                MutableState mutableState = this.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = this.stateFlow;
                 Object value;
                 ProfileState state;
                 // Retries whenever another writer changed the state between the read and the

@@ -2,22 +2,22 @@ package app.profile;
 
 import L.TextComposables;
 
-import V3.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import O.Composer;
 
-import I3.Unit;
+import kotlin.Unit;
 
 import y.ButtonScope;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared button bodies selected by caseIndex, one static instance per case. Cases 3 and 5 expect
  * an OutlinedButton scope and the rest a TextButton scope. Any index above 4 shows the
  * notification-settings label.
  */
-public final class DialogButtonContent implements ComposableFunction3 {
+public final class DialogButtonContent implements Function3 {
     public static final DialogButtonContent removePhotoButton = new DialogButtonContent(0);
     public static final DialogButtonContent cancelButton = new DialogButtonContent(1);
     /**

@@ -2,17 +2,17 @@ package app.profile;
 
 import L.TextComposables;
 
-import V3.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
 import O.Composer;
 
-import I3.Unit;
+import kotlin.Unit;
 
 /**
  * Text-only bodies selected by caseIndex, one static instance per case. Any index of 3 or above
  * shows "Cambiar correo".
  */
-public final class DialogTexts implements ComposableAction {
+public final class DialogTexts implements Function2 {
     public static final DialogTexts avatarHint = new DialogTexts(0);
     public static final DialogTexts removePhotoPrompt = new DialogTexts(1);
     public static final DialogTexts newEmailLabel = new DialogTexts(2);

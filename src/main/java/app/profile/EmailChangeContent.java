@@ -35,7 +35,7 @@ public final class EmailChangeContent implements V3.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = I3.n_2.a;
         V_2 empty = O.k_2.a;
         ProfileState profileState = this.profile;
         a0_2 mutableState = this.emailState;

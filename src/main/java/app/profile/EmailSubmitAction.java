@@ -2,7 +2,7 @@ package app.profile;
 
 import app.assistant2.Session;
 
-import g4.h0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.U_2;
 
@@ -38,20 +38,20 @@ public final class EmailSubmitAction implements V3.a_2 {
                 W3.j_2.e(email, "email");
                 Session session = avatarViewModel2.session;
                 if (session != null) {
-                    h0_2 job = avatarViewModel2.emailJob;
+                    Job job = avatarViewModel2.emailJob;
                     // A request starts only when there is a session, no emailJob for which b() is
                     // true, and an email that e4.g_2.A0 does not accept. Otherwise the click does
                     // nothing.
-                    if ((job == null || !job.b()) && !e4.g_2.A0(email)) {
+                    if ((job == null || !job.isActive()) && !e4.g_2.A0(email)) {
                         // generation is captured before the state update and handed to the job.
                         long generation = avatarViewModel2.generation;
-                        j4.H_2 mutableState = avatarViewModel2.state;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableState = avatarViewModel2.state;
                         // Mark the state as sending, then start the change request
                         while (true) {
                             Object value = mutableState.getValue();
                             // Retries with a fresh read until i accepts the copy. The job is
                             // launched only after that, once per call.
-                            if (mutableState.i(value, ProfileState.copy((ProfileState) value, false, null, true, null, null, 11))) {
+                            if (mutableState.compareAndSet(value, ProfileState.copy((ProfileState) value, false, null, true, null, null, 11))) {
                                 avatarViewModel2.emailJob = g4.w_2.s(U_2.h(avatarViewModel2), null, null, new EmailChangeJob(avatarViewModel2, session, email, generation, null), 3);
                                 break;
                             }

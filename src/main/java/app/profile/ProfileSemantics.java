@@ -74,9 +74,9 @@ public final class ProfileSemantics implements V3.c_2 {
                     // Returns true only for a null argument.
                     return p0 == null;
                 case 8: {
-                    M3.f_2 element = (M3.f_2) p0;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p0;
                     // Elements of any other type give null instead of failing the cast.
-                    return element instanceof g4.q_2 ? (g4.q_2) element : null;
+                    return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
                 }
                 case 9: {
                     Byte value = (Byte) p0;
@@ -105,9 +105,9 @@ public final class ProfileSemantics implements V3.c_2 {
                         parsed = x4.d_2.M(e);
                     }
                     JSONObject fallback = new JSONObject();
-                    // A parse result of type I3.j_2 is swapped for an empty JSONObject, so
+                    // A parse result of type kotlin.Result.Failure is swapped for an empty JSONObject, so
                     // ApiResponse always receives a JSONObject together with response.h.
-                    JSONObject json = (JSONObject) (parsed instanceof I3.j_2 ? fallback : parsed);
+                    JSONObject json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? fallback : parsed);
                     return new ApiResponse(response.h, json);
                 }
                 case 12: {

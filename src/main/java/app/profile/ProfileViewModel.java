@@ -8,7 +8,7 @@ import app.files.FileRepository;
 
 import app.util.SessionKeys;
 
-import g4.a0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,7 +23,7 @@ public final class ProfileViewModel {
     public final FileRepository repository;
     public Session session;
     public V3.a_2 onRejected;
-    public final j4.H_2 cache;
+    public final kotlinx.coroutines.flow.MutableStateFlow cache;
     public final j4.t_2 stateReader;
     public boolean retryPending;
     public Map results;
@@ -42,7 +42,7 @@ public final class ProfileViewModel {
     public final void update(Session current, V3.a_2 onRejected, Map results) {
         W3.j_2.e(current, "current");
         W3.j_2.e(onRejected, "onRejected");
-        AvatarImages avatarImages = (AvatarImages) ((j4.H_2) this.stateReader.e).getValue();
+        AvatarImages avatarImages = (AvatarImages) ((kotlinx.coroutines.flow.MutableStateFlow) this.stateReader.e).getValue();
         boolean sameKey = W3.j_2.a(avatarImages.key, SessionKeys.keyOf(current));
         String photo = current.photo;
         // A different account or photo invalidates everything loaded so far
@@ -52,17 +52,17 @@ public final class ProfileViewModel {
             LinkedHashMap linkedHashMap = this.jobs;
             Iterator it = linkedHashMap.values().iterator();
             while (it.hasNext()) {
-                ((a0_2) it.next()).a(null);
+                ((Job) it.next()).cancel(null);
             }
             linkedHashMap.clear();
             this.repository.clear();
             this.results = J3.w_2.e;
             AvatarImages reset = new AvatarImages(12, SessionKeys.keyOf(current), photo);
-            j4.H_2 mutableState = this.cache;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState = this.cache;
             mutableState.getClass();
             // The new AvatarImages carries the current key and photo. The load calls below check
             // small or large in it.
-            mutableState.k(null, reset);
+            mutableState.setValue(reset);
         }
         this.session = current;
         this.onRejected = onRejected;
@@ -88,10 +88,10 @@ public final class ProfileViewModel {
             }
             if (current != null) {
                 LinkedHashMap linkedHashMap = this.jobs;
-                a0_2 job = (a0_2) linkedHashMap.get(Integer.valueOf(size));
+                Job job = (Job) linkedHashMap.get(Integer.valueOf(size));
                 // Starts only when no job for this size has b() true and the matching image is
                 // null. Any size other than 128 is checked against large.
-                if ((job == null || !job.b()) && (size == 128 ? ((AvatarImages) ((j4.H_2) this.stateReader.e).getValue()).small : ((AvatarImages) ((j4.H_2) this.stateReader.e).getValue()).large) == null) {
+                if ((job == null || !job.isActive()) && (size == 128 ? ((AvatarImages) ((kotlinx.coroutines.flow.MutableStateFlow) this.stateReader.e).getValue()).small : ((AvatarImages) ((kotlinx.coroutines.flow.MutableStateFlow) this.stateReader.e).getValue()).large) == null) {
                     // known is null when results has no entry for this size.
                     String known = (String) this.results.get(Integer.valueOf(size));
                     // The new job replaces the map entry, so jobs keeps only the latest job per

@@ -9,15 +9,15 @@ import java.io.InputStream;
 
 import O3.SuspendLambdaBase;
 
-import V3.ComposableAction;
+import kotlin.jvm.functions.Function2;
 
-import M3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import I3.Unit;
+import kotlin.Unit;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.schedule.ScheduleUtils;
 
@@ -28,7 +28,7 @@ import app.assistant.chat.AssistantUtils;
  * Reads an image from a content URI and shrinks it so its longer side is at most 1024 px. Returns
  * the bytes produced by rotateToJpegBytes for the image's EXIF orientation.
  */
-public final class ScaledAvatarLoader extends SuspendLambdaBase implements ComposableAction {
+public final class ScaledAvatarLoader extends SuspendLambdaBase implements Function2 {
     public final ContentResolver contentResolver;
     public final Uri imageUri;
 

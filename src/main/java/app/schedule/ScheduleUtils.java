@@ -477,7 +477,7 @@ public abstract class ScheduleUtils {
                         } catch (Throwable e) {
                             result = x4.d_2.M(e);
                         }
-                        if (result instanceof I3.j_2) {
+                        if (result instanceof kotlin.Result.Failure) {
                             result = null;
                         }
                         availableFrom = (String) result;
@@ -634,7 +634,7 @@ public abstract class ScheduleUtils {
             }
             if (j_2.a(editor.notes, savedNotes)) {
                 Object savedTags = details != null ? details.tags : null;
-                v_2 emptyList = v_2.e;
+                java.util.List emptyList = v_2.e;
                 if (savedTags == null) {
                     savedTags = emptyList;
                 }
@@ -1225,7 +1225,7 @@ public abstract class ScheduleUtils {
             composer.p(false);
             // The effect restarts whenever the expired flag changes.
             O.b_2.g(composer, sessionEffect, sessionExpired);
-            I3.n_2 unit = I3.n_2.a;
+            kotlin.Unit unit = I3.n_2.a;
             composer.U(5004770);
             boolean disposeInvalid = composer.g(latestOnThreadOpenChanged);
             Object cachedDispose = composer.I();
@@ -1338,7 +1338,7 @@ public abstract class ScheduleUtils {
                 cachedScope = O.b_2.n(composer);
                 composer.e0(cachedScope);
             }
-            g4.u_2 coroutineScope = (g4.u_2) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             h0.v_2 graphicsContext = (h0.v_2) composer.k(A0.M0_2.g);
             // Sticky headers are dropped when the v composition local is true.
             B.h_2 stickyHeaders = !((Boolean) composer.k(A0.M0_2.v)).booleanValue() ? c0_2.a : null;

@@ -33,7 +33,7 @@ import app.contact.ContactChannel;
 
 import app.tasks.TaskLambda;
 
-import I3.Unit;
+import kotlin.Unit;
 
 import J3.m_2;
 import J3.v_2;
@@ -64,9 +64,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import V3.Function0;
-import V3.Function1;
-import V3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import V3.e_2;
 
 // Several lambdas merged into one class; kind selects which body runs.
 public final class ActionLambda implements Function1 {
@@ -88,7 +88,7 @@ public final class ActionLambda implements Function1 {
 
     @Override // V3.Function1
     public final Object invoke(Object argument) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object extra = this.extra;
         Object subject = this.subject;
@@ -143,7 +143,7 @@ public final class ActionLambda implements Function1 {
                 // ISO-8601 timestamp from Instant.toString.
                 String conversationId = ((Conversation) subject).id;
                 String timestamp = Instant.now().toString();
-                v_2 noItems = v_2.e;
+                java.util.List noItems = v_2.e;
                 String text = (String) extra;
                 ChatMessage message = new ChatMessage(messageId, conversationId, "staff", text, timestamp, noItems, "", "", "", "", noItems, "accepted", "", "");
                 // The argument order is (subject, extra, state): text, the new message and its id
@@ -183,7 +183,7 @@ public final class ActionLambda implements Function1 {
                 if (contact.askCountry) {
                     ((a0_2) state).setValue(argument);
                 } else {
-                    ((Function2) extra).g(argument, null);
+                    ((e_2) extra).g(argument, null);
                 }
                 return unit;
             case 7:

@@ -29,7 +29,7 @@ public final class LifecycleObserverLambda implements LifecycleEventObserver {
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner source, o_2 event) {
+    public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event lifecycleEvent) { o_2 event = o_2.of(lifecycleEvent);
         Object captured = this.captured;
         Object target = this.target;
         switch (this.kind) {
@@ -37,7 +37,7 @@ public final class LifecycleObserverLambda implements LifecycleEventObserver {
                 // The callback is read from state when the event arrives, so the latest stored
                 // function runs and not the one present at registration.
                 if (event == ((o_2) target)) {
-                    ((V3.Function0) ((a0_2) captured).getValue()).a();
+                    ((V3.a_2) ((a0_2) captured).getValue()).a();
                 }
                 break;
             case 1:
@@ -60,7 +60,7 @@ public final class LifecycleObserverLambda implements LifecycleEventObserver {
                 // stopped state.
                 if (event == o_2.ON_STOP) {
                     mutableState.setValue(Boolean.FALSE);
-                    ((V3.Function0) target).a();
+                    ((V3.a_2) target).a();
                 }
                 break;
         }

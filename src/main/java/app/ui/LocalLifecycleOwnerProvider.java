@@ -19,7 +19,7 @@ public abstract class LocalLifecycleOwnerProvider {
     static {
         Object result;
         Object value = null;
-        // Reuse the composition local from Compose UI by reflection unless it carries an I3.a_2 annotation;
+        // Reuse the composition local from Compose UI by reflection unless it carries an kotlin.Deprecated annotation;
         // otherwise fall back to a local of our own.
         try {
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
@@ -28,14 +28,14 @@ public abstract class LocalLifecycleOwnerProvider {
             Annotation[] annotations = method.getAnnotations();
             int length = annotations.length;
             int i = 0;
-            // Any I3.a_2 annotation on the getter rejects it, leaving result null so the fallback
+            // Any kotlin.Deprecated annotation on the getter rejects it, leaving result null so the fallback
             // is used.
             while (true) {
                 if (i >= length) {
                     result = method.invoke(null, new Object[0]);
                     break;
                 }
-                if (annotations[i] instanceof I3.a_2) {
+                if (annotations[i] instanceof kotlin.Deprecated) {
                     result = null;
                     break;
                 }
@@ -49,8 +49,8 @@ public abstract class LocalLifecycleOwnerProvider {
         } catch (Throwable throwable) {
             value = ChatSupport.wrapFailure(throwable);
         }
-        // A wrapped failure from the catch block (an I3.j_2) counts as absent, the same as null.
-        o0_2 local = (o0_2) (value instanceof I3.j_2 ? null : value);
+        // A wrapped failure from the catch block (an kotlin.Result.Failure) counts as absent, the same as null.
+        o0_2 local = (o0_2) (value instanceof kotlin.Result.Failure ? null : value);
         if (local == null) {
             // Fallback local built from DefaultLocalValues(5) when reflection yields nothing
             // usable.

@@ -1,16 +1,16 @@
 package app.ui;
 
-import I3.Unit;
+import kotlin.Unit;
 
 import O.n0_2;
 
-import M3.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every kind stores the emitted value into state and returns Unit. The kind only tells call sites
  * apart and never changes behaviour.
  */
-public final class StateSetter implements j4.FlowCollector {
+public final class StateSetter implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final n0_2 state;
 
@@ -19,21 +19,21 @@ public final class StateSetter implements j4.FlowCollector {
         this.state = state;
     }
 
-    @Override // j4.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

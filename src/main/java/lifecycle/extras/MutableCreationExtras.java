@@ -1,6 +1,6 @@
 package lifecycle.extras;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

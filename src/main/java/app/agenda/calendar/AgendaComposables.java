@@ -440,7 +440,7 @@ public abstract class AgendaComposables {
                         }
                         ColumnAbsence updated = ChatSessionScreens.addScheduleEntry(current, record);
                         absences = DayAbsences.copy$default(absences, null,
-                                J3.y_2.e0(bySpecialist, new I3.h_2(key, updated)), 1);
+                                J3.y_2.e0(bySpecialist, new kotlin.Pair(key, updated)), 1);
                     }
                 }
                 boolean enabled = reservations.enabled;

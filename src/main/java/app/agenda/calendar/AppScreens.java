@@ -64,7 +64,7 @@ import dialogs.StateInitializer;
 
 import dimens.Dimens;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import events.ChangeEvent;
 
@@ -73,8 +73,8 @@ import extras.EmptyCreationExtras;
 
 import flows.StateCollectors;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorsDefault;
 import graphics.ImageBitmap;
@@ -84,8 +84,8 @@ import app.directory.InboxUiHelpers;
 
 import input.PointerEvent;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -176,7 +176,7 @@ public abstract class AppScreens {
      * grid, both scroll states and the callbacks. z decides whether i is forwarded as the anchor
      * value, and z2 is forwarded to the anchor layout unchanged.
      */
-    public static final void showModelMenu(AgendaGridModel model, ScrollAnchor anchor, boolean z, int i, boolean z2, Callback onOpen, RowMeasure rowMeasure, ComposableLambda composableLambda, Composer composer, int i2) {
+    public static final void showModelMenu(AgendaGridModel model, ScrollAnchor anchor, boolean z, int i, boolean z2, Function1 onOpen, RowMeasure rowMeasure, ComposableLambda composableLambda, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(anchor, "anchor");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -263,7 +263,7 @@ public abstract class AppScreens {
      * strings, the section list and both callbacks. onLogout and onSection are only forwarded,
      * never invoked here.
      */
-    public static final void showSessionPanel(Session session, boolean z, String str, ArrayList arrayList, String str2, Callback onSection, Action onLogout, Composer composer, int i) {
+    public static final void showSessionPanel(Session session, boolean z, String str, ArrayList arrayList, String str2, Function1 onSection, Function0 onLogout, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(onSection, "onSection");
         Intrinsics.checkNotNullParameter(onLogout, "onLogout");
@@ -308,7 +308,7 @@ public abstract class AppScreens {
      * Builds a column padded by the system window insets. It holds the theme picker, an optional
      * accent-colored title, and a full-width action button that is disabled while z is true.
      */
-    public static final void showActionCard(boolean z, String str, Action action, Composer composer, int i) {
+    public static final void showActionCard(boolean z, String str, Function0 action, Composer composer, int i) {
         composer.startGroup(841908678);
         // Three slots: z at 4/2, str at 32/16, action at 256/128. 146 is all three unchanged with
         // bit 0 clear.
@@ -379,7 +379,7 @@ public abstract class AppScreens {
      * Draws one list item per NativeSection, highlighting the one whose id equals str. str must
      * not be null, since str.equals is called on it for every item.
      */
-    public static final void showSectionList(ArrayList arrayList, String str, Callback callback, Composer composer, int i) {
+    public static final void showSectionList(ArrayList arrayList, String str, Function1 callback, Composer composer, int i) {
         composer.startGroup(-1858441592);
         // The callback's changed bit is 256. It is tested below so that the per-item click action
         // is rebuilt when the callback changes.
@@ -437,7 +437,7 @@ public abstract class AppScreens {
                     nextSlot = new AppointmentAction(23, callback, nativeSection);
                     composer.updateValue(nextSlot);
                 }
-                Action action = (Action) nextSlot;
+                Function0 action = (Function0) nextSlot;
                 composer.endReplaceableGroup(false);
                 // 27654 is the fixed change word for the list item, and the selected flag passed
                 // to it is the id match computed above.
@@ -533,7 +533,7 @@ public abstract class AppScreens {
                     nextSlot = new AppointmentAction(24, themeControl, themeMode);
                     composer.updateValue(nextSlot);
                 }
-                Action action = (Action) nextSlot;
+                Function0 action = (Function0) nextSlot;
                 composer.endReplaceableGroup(false);
                 // The checkbox label lambda is built from the mode. Its fixed key means entries
                 // are matched by position in the loop.
@@ -547,7 +547,7 @@ public abstract class AppScreens {
                     nextSlot2 = new UiCallbackLambda(15, themeMode);
                     composer.updateValue(nextSlot2);
                 }
-                Callback callback = (Callback) nextSlot2;
+                Function1 callback = (Function1) nextSlot2;
                 composer.endReplaceableGroup(false);
                 // The modifier makes the whole checkbox clickable with the per-mode callback, and
                 // 384 is the checkbox's change word.
@@ -609,7 +609,7 @@ public abstract class AppScreens {
                     nextSlot2 = new ProfileSemantics(22);
                     composer.updateValue(nextSlot2);
                 }
-                Callback callback = (Callback) nextSlot2;
+                Function1 callback = (Function1) nextSlot2;
                 composer.endReplaceableGroup(false);
                 RowMeasure clickable = ClickableModifiers.clickable(padded, true, callback);
                 // 54 is the change word for the two fixed arrangement and alignment arguments, and
@@ -740,7 +740,7 @@ public abstract class AppScreens {
                     nextSlot = new TagSemanticsLambda(str, 5);
                     composer.updateValue(nextSlot);
                 }
-                rowMeasure2 = ClickableModifiers.clickable(rowMeasure2, false, (Callback) nextSlot);
+                rowMeasure2 = ClickableModifiers.clickable(rowMeasure2, false, (Function1) nextSlot);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1040583841);
@@ -866,7 +866,7 @@ public abstract class AppScreens {
                 nextSlot = new StateInitializer(20);
                 composer.updateValue(nextSlot);
             }
-            Action initializer = (Action) nextSlot;
+            Function0 initializer = (Function0) nextSlot;
             composer.endReplaceableGroup(false);
             // dialogVisible and inputValue are both saveable states with initializers created
             // once. Their order fixes their saved slots, so it must not change.
@@ -878,7 +878,7 @@ public abstract class AppScreens {
                 nextSlot2 = new StateInitializer(21);
                 composer.updateValue(nextSlot2);
             }
-            Action initializer2 = (Action) nextSlot2;
+            Function0 initializer2 = (Function0) nextSlot2;
             composer.endReplaceableGroup(false);
             MutableState inputValue = (MutableState) InboxUiHelpers.rememberSaveable(inputs2, null, initializer2, composer, 3072, 6);
             // uiState follows the view model's state flow, and the dialog content reads it to
@@ -895,7 +895,7 @@ public abstract class AppScreens {
                 composer.updateValue(confirmResetAction);
                 nextSlot3 = confirmResetAction;
             }
-            Action onClick = (Action) nextSlot3;
+            Function0 onClick = (Function0) nextSlot3;
             composer.endReplaceableGroup(false);
             // i3 << 3 & 896 moves z's bits from slot 1 into slot 2, matching the button's enabled
             // argument.
@@ -910,7 +910,7 @@ public abstract class AppScreens {
                     nextSlot4 = new PasswordResetAction(viewModel, dialogVisible, 0);
                     composer.updateValue(nextSlot4);
                 }
-                Action onDismiss = (Action) nextSlot4;
+                Function0 onDismiss = (Function0) nextSlot4;
                 composer.endReplaceableGroup(false);
                 // The dialog's confirm button, dismiss button and body each get their own keyed
                 // lambda. All three capture the view model or the shared states, so they always
@@ -936,7 +936,7 @@ public abstract class AppScreens {
      * one. Example: previous [a(1), b(2)], incoming [a'(1), c(3)] gives the values a', b, c, which
      * are then sorted.
      */
-    public static final List mergeByKey(List previous, List incoming, Callback key, Comparator order) {
+    public static final List mergeByKey(List previous, List incoming, Function1 key, Comparator order) {
         Intrinsics.checkNotNullParameter(previous, "previous");
         Intrinsics.checkNotNullParameter(incoming, "incoming");
         Intrinsics.checkNotNullParameter(key, "key");

@@ -323,7 +323,7 @@ public abstract class AppScreensKt {
                 scopeSlot = O.b_2.n(composer);
                 composer.e0(scopeSlot);
             }
-            g4.u_2 coroutineScope = (g4.u_2) scopeSlot;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             f0.i_2 focusManager = (f0.i_2) composer.k(M0_2.i);
             LocalDate selectedDate = state.selectedDate;
             composer.U(5004770);
@@ -1659,7 +1659,7 @@ public abstract class AppScreensKt {
                 int startMinute = start.intValue();
                 Integer from = startMinute;
                 Integer to = durationOf(appointment) + startMinute;
-                range = new I3.h_2(from, to);
+                range = new kotlin.Pair(from, to);
             }
             if (range != null) {
                 ranges.add(range);
@@ -1671,9 +1671,9 @@ public abstract class AppScreensKt {
         if (!starts.hasNext()) {
             earliest = null;
         } else {
-            earliest = ((Number) ((I3.h_2) starts.next()).e).intValue();
+            earliest = ((Number) ((kotlin.Pair) starts.next()).getFirst()).intValue();
             while (starts.hasNext()) {
-                Integer next = ((Number) ((I3.h_2) starts.next()).e).intValue();
+                Integer next = ((Number) ((kotlin.Pair) starts.next()).getFirst()).intValue();
                 if (earliest.compareTo(next) > 0) {
                     earliest = next;
                 }
@@ -1686,9 +1686,9 @@ public abstract class AppScreensKt {
         Iterator ends = ranges.iterator();
         Integer latest = null;
         if (ends.hasNext()) {
-            latest = ((Number) ((I3.h_2) ends.next()).f).intValue();
+            latest = ((Number) ((kotlin.Pair) ends.next()).getSecond()).intValue();
             while (ends.hasNext()) {
-                Integer next = ((Number) ((I3.h_2) ends.next()).f).intValue();
+                Integer next = ((Number) ((kotlin.Pair) ends.next()).getSecond()).intValue();
                 if (latest.compareTo(next) < 0) {
                     latest = next;
                 }
@@ -1723,8 +1723,8 @@ public abstract class AppScreensKt {
     }
 
     // Bands of the window that fall before opening or after closing time.
-    public static final K3.c_2 closedBands(GridWindow window) {
-        K3.c_2 bands = new K3.c_2(10);
+    public static final kotlin.collections.builders.ListBuilder closedBands(GridWindow window) {
+        kotlin.collections.builders.ListBuilder bands = new kotlin.collections.builders.ListBuilder(10);
         int openMinute = ScheduleConfig.current().openMinute;
         int end = window.end;
         int start = window.start;

@@ -33,7 +33,7 @@ public abstract class AppointmentValidator {
 
     public static final ArrayList buildTimeSlots(int slotMinutes) {
         boolean supported;
-        b4.e_2 stepRange;
+        kotlin.ranges.IntProgression stepRange;
         supported = true;
         // Only 15- or 30-minute grids are supported. Any other step throws
         // IllegalArgumentException("Failed requirement.").
@@ -44,10 +44,10 @@ public abstract class AppointmentValidator {
             stepRange = x4.d_2.h0(new b4.g_2(BusinessConfigs.current().startMinutes, BusinessConfigs.current().endMinutes, 1), slotMinutes);
             ArrayList arrayList = new ArrayList(J3.o_2.g0(stepRange));
             Iterator it = stepRange.iterator();
-            while (((b4.f_2) it).g) {
+            while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
                 // Each step is turned into HH:mm text, so the returned list can be matched
                 // directly against a draft's time string.
-                arrayList.add(formatMinutes(((b4.f_2) it).a()));
+                arrayList.add(formatMinutes(((kotlin.ranges.IntProgressionIterator) it).nextInt()));
             }
             return arrayList;
         }
@@ -165,8 +165,8 @@ public abstract class AppointmentValidator {
             int digitCount = 0;
             for (int i = 0; i < phone.length(); i++) {
                 char c = phone.charAt(i);
-                b4.a_2 digitRange = new b4.c_2('0', '9');
-                if (W3.j_2.f(48, c) <= 0 && W3.j_2.f(c, digitRange.f) <= 0) {
+                kotlin.ranges.CharProgression digitRange = new kotlin.ranges.CharRange('0', '9');
+                if (W3.j_2.f(48, c) <= 0 && W3.j_2.f(c, digitRange.getLast()) <= 0) {
                     digitCount++;
                 }
             }
@@ -228,7 +228,7 @@ public abstract class AppointmentValidator {
         } catch (Throwable failure) {
             parsedDate = x4.d_2.M(failure);
         }
-        if (parsedDate instanceof I3.j_2) {
+        if (parsedDate instanceof kotlin.Result.Failure) {
             return new SessionConfig("fecha", "Elige una fecha v\u00e1lida.");
         }
         Pattern patternCompile = Pattern.compile("\\d{2}:\\d{2}");
@@ -245,7 +245,7 @@ public abstract class AppointmentValidator {
             }
             // Plain string comparison works because formatMinutes pads to the same HH:mm shape, so
             // "09:30" sorts before "18:00". The closing time itself is accepted.
-            if (!(parsedTime instanceof I3.j_2) && draftTime.compareTo(formatMinutes(BusinessConfigs.current().startMinutes)) >= 0 && draftTime.compareTo(formatMinutes(BusinessConfigs.current().endMinutes)) <= 0) {
+            if (!(parsedTime instanceof kotlin.Result.Failure) && draftTime.compareTo(formatMinutes(BusinessConfigs.current().startMinutes)) >= 0 && draftTime.compareTo(formatMinutes(BusinessConfigs.current().endMinutes)) <= 0) {
                 // The grid check runs only when a slot size is given. A size other than 15 or 30
                 // throws from buildTimeSlots.
                 if (slotMinutes != null && !buildTimeSlots(slotMinutes.intValue()).contains(draftTime)) {

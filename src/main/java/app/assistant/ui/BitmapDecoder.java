@@ -9,7 +9,7 @@ public final class BitmapDecoder extends O3.j_2 implements V3.e_2 {
     public final File photoFile;
     public final int maxSize;
 
-    public BitmapDecoder(final File photoFile, final int maxSize, final M3.c_2 continuation) {
+    public BitmapDecoder(final File photoFile, final int maxSize, final kotlin.coroutines.Continuation continuation) {
         this.photoFile = photoFile;
         this.maxSize = maxSize;
         super(2, continuation);
@@ -17,12 +17,12 @@ public final class BitmapDecoder extends O3.j_2 implements V3.e_2 {
 
     @Override
     public final Object g(final Object o, final Object o1) {
-        final g4.u_2 coroutineScope = (g4.u_2) o;
-        return ((BitmapDecoder) this.j((M3.c_2) o1, coroutineScope)).m(I3.n_2.a);
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
+        return ((BitmapDecoder) this.j((kotlin.coroutines.Continuation) o1, coroutineScope)).m(I3.n_2.a);
     }
 
     @Override
-    public final M3.c_2 j(final M3.c_2 continuation, final Object o) {
+    public final kotlin.coroutines.Continuation j(final kotlin.coroutines.Continuation continuation, final Object o) {
         return new BitmapDecoder(this.photoFile, this.maxSize, continuation);
     }
 

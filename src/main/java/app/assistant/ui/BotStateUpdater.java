@@ -1,8 +1,8 @@
 package app.assistant.ui;
 
-import functions.Callback;
-import intrinsics.Intrinsics;
-import basics.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.chat2.ApiResponse;
 import app.chat2.Conversation;
 
@@ -10,7 +10,7 @@ import app.chat2.Conversation;
  * Mode 0 sets the open conversation's bot-active flag and mode 1 its blocked flag. When no
  * conversation is open it stays null and only the rest of the state is copied.
  */
-public final class BotStateUpdater implements Callback {
+public final class BotStateUpdater implements Function1 {
     public final int mode;
     public final ApiResponse session;
     public final boolean enabled;

@@ -1,9 +1,9 @@
 package app.assistant.ui;
 
-import functions.Action;
-import functions.Callback;
-import intrinsics.Intrinsics;
-import basics.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.chat2.ApiResponse;
 import app.flow.KeyboardActionScope;
 
@@ -11,7 +11,7 @@ import app.flow.KeyboardActionScope;
  * Modes 0 and 1 dispatch a BotStateUpdater built from the response. Any other mode treats the
  * argument as a keyboard-action scope and runs the stored action only when enabled is true.
  */
-public final class ChatActionHandler implements Callback {
+public final class ChatActionHandler implements Function1 {
     public final int mode;
     public final Object target;
     public final boolean enabled;
@@ -23,9 +23,9 @@ public final class ChatActionHandler implements Callback {
     }
 
     /**
-     * This constructor always sets mode 2, so target must be an Action here.
+     * This constructor always sets mode 2, so target must be an Function0 here.
      */
-    public ChatActionHandler(Action handlerFn, boolean groupFallback) {
+    public ChatActionHandler(Function0 handlerFn, boolean groupFallback) {
         this.mode = 2;
         this.enabled = groupFallback;
         this.target = handlerFn;
@@ -47,7 +47,7 @@ public final class ChatActionHandler implements Callback {
             default:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 if (this.enabled) {
-                    ((Action) this.target).invoke();
+                    ((Function0) this.target).invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -27,10 +27,10 @@ public final class ChatActions implements V3.a_2 {
                 // clearOnSend is set before the copied state is published. The copy takes
                 // everything from the current state except the one argument passed as true.
                 viewModel.clearOnSend = true;
-                final ChatState current = (ChatState) ((j4.H_2) viewModel.state.e).getValue();
+                final ChatState current = (ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.state.e).getValue();
                 final ChatState updated = ChatState.copy$default(current, null, null, null, null, false, false, false, true, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073741695);
-                final j4.H_2 mutableState = viewModel.mutableState;
-                mutableState.k(null, updated);
+                final kotlinx.coroutines.flow.MutableStateFlow mutableState = viewModel.mutableState;
+                mutableState.setValue(updated);
                 return I3.n_2.a;
             }
             case 2: {
@@ -50,7 +50,7 @@ public final class ChatActions implements V3.a_2 {
                 return I3.n_2.a;
             }
             default: {
-                return (ChatState) ((j4.H_2) viewModel.state.e).getValue();
+                return (ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.state.e).getValue();
             }
         }
     }

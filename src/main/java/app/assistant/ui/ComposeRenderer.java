@@ -229,7 +229,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                         memoized = new AppointmentAction(8, vm, text);
                         composer.updateRememberedValue(memoized);
                     }
-                    functions.Action action = (functions.Action) memoized;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) memoized;
                     composer.end(false);
                     // The button is disabled while the chat state reports busy.
                     ButtonComposables.Button(action, null, !((ChatState) options).busy, null, null, null, ComposableLambdasH.buttonContent, composer, 805306368, 506);
@@ -241,7 +241,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    functions.Action action2 = (functions.Action) state;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) state;
                     // The whole row is clickable and spans full width. The click goes to the
                     // Action passed as state.
                     ui.RowMeasure pad = PaddingKt.paddingWithDefaults(FoundationModifiers.clickable(SizeKt.fillMaxWidth(modifier, 1), null, new semantics.InteractionSource(0), action2, 3), 8, 14);
@@ -393,7 +393,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     // Reading the State value here makes this body recompose whenever the toggle
                     // value changes.
                     boolean invalidate = ((Boolean) checked.getValue()).booleanValue();
-                    functions.Action onClick = (functions.Action) payload;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) payload;
                     ChatSessionScreens.ScheduleToggleRow(((ShellCancelledSplit) state).title, 0, composer, onClick, invalidate);
                 }
                 return unit;
@@ -542,7 +542,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                             memoized = new StateUpdateAction(action, channel, key, stateHolder);
                             composer.updateRememberedValue(memoized);
                         }
-                        functions.Action action2 = (functions.Action) memoized;
+                        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) memoized;
                         composer.end(false);
                         ButtonComposables.Button(action2, null, false, null, null, null, ComposableLambdaKt.composableLambda(1239046002, new ProfileLambda(12, label2), composer), composer, 805306368, 510);
                     }
@@ -573,7 +573,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                         memoized = new PasswordResetAction(vm, email, 1);
                         composer.updateRememberedValue(memoized);
                     }
-                    functions.Action onClick = (functions.Action) memoized;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) memoized;
                     composer.end(false);
                     // The button content reads the loading State, so it recomposes on loading
                     // changes independently of the button itself.

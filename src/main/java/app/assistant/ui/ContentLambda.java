@@ -10,10 +10,10 @@ import app.ui.medical.UiHelpers;
  */
 public final class ContentLambda implements V3.e_2 {
     public final int kind;
-    public final androidx.lifecycle.a_2 lifecycleOwner;
+    public final androidx.lifecycle.AndroidViewModel lifecycleOwner;
     public final int flags;
 
-    public ContentLambda(final androidx.lifecycle.a_2 lifecycleOwner, final int flags, int kind) {
+    public ContentLambda(final androidx.lifecycle.AndroidViewModel lifecycleOwner, final int flags, int kind) {
         this.kind = kind;
         this.lifecycleOwner = lifecycleOwner;
         this.flags = flags;

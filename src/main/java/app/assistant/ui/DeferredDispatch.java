@@ -2,8 +2,8 @@ package app.assistant.ui;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;
-import functions.ComposableAction;
-import basics.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.assistant.chat.ChatSupport;
 import app.chat2.ChatMessage;
 import app.chat2.FileSession;
@@ -12,7 +12,7 @@ import app.chat2.FileSession;
  * Both modes render the same ChatMessageBubble from the stored message, key and file session. The
  * mode comes only from the last constructor argument.
  */
-public final class DeferredDispatch implements ComposableAction {
+public final class DeferredDispatch implements Function2 {
     public final int mode;
     public final ChatMessage model;
     public final String key;

@@ -8,20 +8,20 @@ public final class FetchSettingsCoroutine extends O3.j_2 implements V3.e_2 {
     /**
      * j passes on only the view model, so each call to g runs m on a fresh instance.
      */
-    public FetchSettingsCoroutine(ChatViewModel chatViewModel, M3.c_2 continuation) {
+    public FetchSettingsCoroutine(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$repository = chatViewModel;
     }
 
     @Override
-    public final M3.c_2 j(M3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FetchSettingsCoroutine(this.$repository, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        g4.u_2 scope = (g4.u_2) obj;
-        return ((FetchSettingsCoroutine) j((M3.c_2) obj2, scope)).m(I3.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FetchSettingsCoroutine) j((kotlin.coroutines.Continuation) obj2, scope)).m(I3.n_2.a);
     }
 
     @Override

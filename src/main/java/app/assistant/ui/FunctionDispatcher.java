@@ -2,13 +2,13 @@ package app.assistant.ui;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
-import intrinsics.Intrinsics;
-import basics.Pair;
-import basics.Unit;
-import coroutines.Element;
-import coroutines.Key;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.appointments.ClientsState;
 import app.assistant.chat.ChatSupport;
 import app.assistant.ui2.ChatUtils;
@@ -23,18 +23,18 @@ import app.directory.DirectoryFeed;
 import app.clients.ClientFrequency;
 import text.StringUtils;
 import jobs.ActiveJob;
-import jobs.ChildHandle;
-import jobs.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import jobs.JobKey;
 import flows.ContextHolder;
-import scopes.ChildJob;
+import kotlinx.coroutines.ChildJob;
 import java.text.Collator;
 
 /**
  * A two-argument function whose meaning depends on mode. The payload is cast to a different type
  * in each mode, so mode and payload must always be chosen together.
  */
-public final class FunctionDispatcher implements ComposableAction {
+public final class FunctionDispatcher implements Function2 {
     public final int mode;
     public final Object payload;
 

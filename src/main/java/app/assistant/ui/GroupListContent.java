@@ -129,7 +129,7 @@ public final class GroupListContent implements V3.c_2 {
                 CandidateEffects.apply(assistantStateN, chatViewModel2);
                 Session sessionO = Candidates.sessionOf(assistantStateN);
                 // Resolution uses the loading flag read from the chat state at this moment.
-                AssistantState assistantStateJ = CandidateResolver.resolve(assistantStateN, sessionO, ((ChatState) ((j4.H_2) chatViewModel2.state.e).getValue()).loading);
+                AssistantState assistantStateJ = CandidateResolver.resolve(assistantStateN, sessionO, ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chatViewModel2.state.e).getValue()).loading);
                 NavStateHolder navStateHolder = (NavStateHolder) this.onBrandReselected;
                 // The resolved state is published before the closing action runs.
                 navStateHolder.state.setValue(assistantStateJ);

@@ -1,18 +1,18 @@
 package app.assistant.ui;
 
-import functions.Action;
-import basics.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import runtime.Counter;
 import runtime.MutableState;
 import lazylist.RetryPolicy;
 import jobs.CoroutineBuilders;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the element, resets the counter to 0, then launches a CountdownRetry from count in the
  * scope. Each call starts a new coroutine without cancelling earlier ones.
  */
-public final class LaunchAction implements Action {
+public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState visible;
     public final Counter trigger;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.chat2.FileSession;
 
 public final class LaunchAction2 implements V3.a_2 {
-    public final g4.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String name;
     public final FileSession model;
     public final String title;
@@ -14,7 +14,7 @@ public final class LaunchAction2 implements V3.a_2 {
     public final O.a0_2 state;
     public final O.a0_2 otherState;
 
-    public LaunchAction2(g4.u_2 coroutineScope, String name, FileSession fileSession, String title, String subtitle, Context context, O.a0_2 mutableState, O.a0_2 mutableState2) {
+    public LaunchAction2(kotlinx.coroutines.CoroutineScope coroutineScope, String name, FileSession fileSession, String title, String subtitle, Context context, O.a0_2 mutableState, O.a0_2 mutableState2) {
         this.scope = coroutineScope;
         this.name = name;
         this.model = fileSession;

@@ -1,10 +1,10 @@
 package app.assistant.ui;
 
 import lazylist.LazyListScope;
-import functions.Action;
-import functions.Callback;
-import intrinsics.Intrinsics;
-import basics.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableState;
 import lambdas.ComposableLambda;
 import app.actions.ComposableLambdas;
@@ -22,14 +22,14 @@ import java.util.Set;
  * Builds the chat list in order: an "older" item, then a loading or empty placeholder, then for
  * each day group a header followed by that day's messages.
  */
-public final class LazyListBuilder implements Callback {
-    public final Action onRetry;
+public final class LazyListBuilder implements Function1 {
+    public final Function0 onRetry;
     public final MutableState selection;
     public final LinkedHashMap groups;
     public final ChatState state;
     public final FileSession model;
 
-    public LazyListBuilder(ChatState chatState, LinkedHashMap linkedHashMap, Action action, MutableState conversation, FileSession mediaViewModel) {
+    public LazyListBuilder(ChatState chatState, LinkedHashMap linkedHashMap, Function0 action, MutableState conversation, FileSession mediaViewModel) {
         this.state = chatState;
         this.groups = linkedHashMap;
         this.onRetry = action;

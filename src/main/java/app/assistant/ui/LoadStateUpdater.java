@@ -8,7 +8,7 @@ public final class LoadStateUpdater extends O3.j_2 implements V3.e_2 {
     public final O.a0_2 stateHolder;
     public final O.a0_2 uiState;
 
-    public LoadStateUpdater(final O.a0_2 stateHolder, final O.a0_2 uiState, final M3.c_2 continuation) {
+    public LoadStateUpdater(final O.a0_2 stateHolder, final O.a0_2 uiState, final kotlin.coroutines.Continuation continuation) {
         this.stateHolder = stateHolder;
         this.uiState = uiState;
         super(2, continuation);
@@ -16,15 +16,15 @@ public final class LoadStateUpdater extends O3.j_2 implements V3.e_2 {
 
     @Override
     public final Object g(final Object o, final Object o1) {
-        final g4.u_2 coroutineScope = (g4.u_2) o;
-        final LoadStateUpdater updater = (LoadStateUpdater) this.j((M3.c_2) o1, coroutineScope);
-        final I3.n_2 unit = I3.n_2.a;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) o;
+        final LoadStateUpdater updater = (LoadStateUpdater) this.j((kotlin.coroutines.Continuation) o1, coroutineScope);
+        final kotlin.Unit unit = I3.n_2.a;
         updater.m(unit);
         return unit;
     }
 
     @Override
-    public final M3.c_2 j(final M3.c_2 continuation, final Object o) {
+    public final kotlin.coroutines.Continuation j(final kotlin.coroutines.Continuation continuation, final Object o) {
         return new LoadStateUpdater(this.stateHolder, this.uiState, continuation);
     }
 

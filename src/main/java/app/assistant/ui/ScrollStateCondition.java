@@ -45,8 +45,8 @@ public final class ScrollStateCondition implements V3.a_2 {
             case 2:
                 A.D_2 listState3 = this.$state;
                 // Both flags are returned together, h.e() first and then a(), so readers of the
-                // I3.h_2 depend on that order.
-                return new I3.h_2(Boolean.valueOf(listState3.h.e()), Boolean.valueOf(listState3.a()));
+                // kotlin.Pair depend on that order.
+                return new kotlin.Pair(Boolean.valueOf(listState3.h.e()), Boolean.valueOf(listState3.a()));
             default:
                 A.D_2 listState4 = this.$state;
                 if (listState4.h.e()) {

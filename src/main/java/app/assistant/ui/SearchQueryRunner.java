@@ -8,7 +8,7 @@ public final class SearchQueryRunner extends O3.j_2 implements V3.e_2 {
     public final ChatViewModel $repository;
     public final O.a0_2 $query;
 
-    public SearchQueryRunner(ChatViewModel chatViewModel, O.a0_2 query, M3.c_2 continuation) {
+    public SearchQueryRunner(ChatViewModel chatViewModel, O.a0_2 query, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$repository = chatViewModel;
         this.$query = query;
@@ -16,15 +16,15 @@ public final class SearchQueryRunner extends O3.j_2 implements V3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        g4.u_2 scope = (g4.u_2) obj;
-        SearchQueryRunner runner = (SearchQueryRunner) j((M3.c_2) obj2, scope);
-        I3.n_2 unit = I3.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        SearchQueryRunner runner = (SearchQueryRunner) j((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = I3.n_2.a;
         runner.m(unit);
         return unit;
     }
 
     @Override
-    public final M3.c_2 j(M3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SearchQueryRunner(this.$repository, this.$query, continuation);
     }
 

@@ -1,19 +1,19 @@
 package app.assistant.ui;
 
-import coroutines.Continuation;
-import intrinsics.Intrinsics;
-import basics.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import continuations.SuspendLambdaBase;
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 import app.assistant.chat.ChatSupport;
 import app.assistant2.Session;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block run in a coroutine scope. When it runs, it calls handleAuthExpired only if the
  * same session is still selected on the view model.
  */
-public final class SessionCleanupContinuation extends SuspendLambdaBase implements ComposableAction {
+public final class SessionCleanupContinuation extends SuspendLambdaBase implements Function2 {
     public final ChatViewModel owner;
     public final Session session;
 

@@ -4,7 +4,7 @@ package app.assistant.ui;
  * Kind 0 fires the callback whenever a true value arrives. Any other kind takes a (previous,
  * current) pair and fires for every change except false to true.
  */
-public final class StateCollector implements j4.g_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final O.a0_2 state;
 
@@ -14,7 +14,7 @@ public final class StateCollector implements j4.g_2 {
     }
 
     @Override
-    public final Object b(Object obj, M3.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
@@ -22,9 +22,9 @@ public final class StateCollector implements j4.g_2 {
                 }
                 return I3.n_2.a;
             default:
-                I3.h_2 pair = (I3.h_2) obj;
-                boolean previous = ((Boolean) pair.e).booleanValue();
-                Boolean bool = (Boolean) pair.f;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                boolean previous = ((Boolean) pair.getFirst()).booleanValue();
+                Boolean bool = (Boolean) pair.getSecond();
                 boolean current = bool.booleanValue();
                 // Skips only previous=false, current=true. For example, (true,false),
                 // (false,false) and (true,true) all pass bool on.

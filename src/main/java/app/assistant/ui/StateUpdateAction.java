@@ -49,28 +49,28 @@ public final class StateUpdateAction implements V3.a_2 {
                 AssistantViewModel viewModel = (AssistantViewModel) this.phone;
                 j4.t_2 uiState = viewModel.uiState;
                 // Starts a new session only when none is running.
-                if (!((AssistantUiState) ((j4.H_2) uiState.e).getValue()).listening) {
+                if (!((AssistantUiState) ((kotlinx.coroutines.flow.MutableStateFlow) uiState.e).getValue()).listening) {
                     // Speech, playback and pending work stop, and any previous job is cancelled
                     // before a new one is stored, so no older job stays referenced.
                     viewModel.speech.stop();
                     viewModel.playback.stop();
                     viewModel.resetPending();
-                    g4.h0_2 sessionJob = viewModel.sessionJob;
+                    kotlinx.coroutines.Job sessionJob = viewModel.sessionJob;
                     if (sessionJob != null) {
-                        sessionJob.a(null);
+                        sessionJob.cancel(null);
                     }
                     // Cleared so the new session does not start with a leftover cancellation flag.
                     viewModel.cancelled = false;
                     // The session is read before the state update below replaces the value.
-                    Session session = ((AssistantUiState) ((j4.H_2) uiState.e).getValue()).session;
-                    j4.H_2 stateFlow;
+                    Session session = ((AssistantUiState) ((kotlinx.coroutines.flow.MutableStateFlow) uiState.e).getValue()).session;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                     Object value;
                     // Compare-and-set retry: the copy is built from the latest value and written
                     // only if no other writer changed it meanwhile. The first two flags become
                     // true.
                     do {
                         stateFlow = viewModel.stateFlow;
-                    } while (!stateFlow.i(value = stateFlow.getValue(),
+                    } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             AssistantUiState.copy$default((AssistantUiState) value, true, true, null, null, null, null, 0, null, null, false,
                             null, false, false, false, null, false, 98297)));
                     viewModel.sessionJob = g4.w_2.s(viewModel.runtime.scope, null, null, new SessionLaunchTask(viewModel, session, null), 3);

@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadRecentMessages call. On resume it stores the result in input

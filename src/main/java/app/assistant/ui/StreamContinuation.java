@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.assistant2.Session;
 import app.chat2.Conversation;
 import java.util.Iterator;

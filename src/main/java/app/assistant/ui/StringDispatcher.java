@@ -2,8 +2,8 @@ package app.assistant.ui;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;
-import functions.ComposableAction;
-import basics.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.assistant.chat.ChatSupport;
 import app.assistant.ui2.AssistantUi;
 import app.schedule.ScheduleUtils;
@@ -12,7 +12,7 @@ import app.schedule.ScheduleUtils;
  * Renders the stored tag with a composable picked by mode: 0 gives linkified text, 1 gives error
  * message text, and any other mode gives a status badge.
  */
-public final class StringDispatcher implements ComposableAction {
+public final class StringDispatcher implements Function2 {
     public final int mode;
     public final String tag;
 

@@ -44,7 +44,7 @@ import O0.u_2;
 
 import a0.q_2;
 
-import g4.h0_2;
+import kotlinx.coroutines.Job;
 
 import h0.N_2;
 import h0.z_2;
@@ -1067,7 +1067,7 @@ public abstract class ChatScreens {
 
     /** Keeps the open chat thread in line with the chat destination on top of the navigation stack. */
     public static final void syncChat(NavStack stack, ChatViewModel chat) {
-        String threadId = ((ChatState) ((j4.H_2) chat.state.e).getValue()).threadId;
+        String threadId = ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chat.state.e).getValue()).threadId;
         W3.j_2.e(stack, "stack");
         // Decides one of three actions: keep the thread, close it, or open the thread named by the
         // top chat destination.
@@ -1115,9 +1115,9 @@ public abstract class ChatScreens {
             // A blank target, or the thread already open, leaves the chat as it is.
             if (!e4.g_2.A0(target)) {
                 j4.t_2 stateFlow = chat.state;
-                if (!W3.j_2.a(((ChatState) ((j4.H_2) stateFlow.e).getValue()).threadId, target)) {
+                if (!W3.j_2.a(((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow.e).getValue()).threadId, target)) {
                     ThreadResolution resolution = ThreadResolver.resolve(target,
-                            ((ChatState) ((j4.H_2) stateFlow.e).getValue()).threads, false);
+                            ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow.e).getValue()).threads, false);
                     boolean resolved = resolution instanceof ResolvedThread;
                     ThreadStream stream = chat.stream;
                     // A thread found in the known list is selected and its stream is opened at
@@ -1131,20 +1131,20 @@ public abstract class ChatScreens {
                         // poll jobs are cancelled before the id is set and a refresh starts, so
                         // old jobs are stopped before the new load begins.
                         chat.generation += 1L;
-                        h0_2 streamJob = stream.job;
+                        Job streamJob = stream.job;
                         if (streamJob != null) {
-                            streamJob.a(null);
+                            streamJob.cancel(null);
                         }
                         UiActionLambda reset = new UiActionLambda(8);
                         stream.events.update(reset);
-                        h0_2 loadJob = chat.loadJob;
+                        Job loadJob = chat.loadJob;
                         if (loadJob != null) {
-                            loadJob.a(null);
+                            loadJob.cancel(null);
                         }
                         chat.loadJob = null;
-                        h0_2 pollJob = chat.pollJob;
+                        Job pollJob = chat.pollJob;
                         if (pollJob != null) {
-                            pollJob.a(null);
+                            pollJob.cancel(null);
                         }
                         chat.polling = false;
                         chat.cursor = null;
@@ -1157,7 +1157,7 @@ public abstract class ChatScreens {
         }
         // Closing happens only when a thread is open, so repeated syncs do not refresh again.
         if (action.equals(close)) {
-            if (((ChatState) ((j4.H_2) chat.state.e).getValue()).threadId != null) {
+            if (((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chat.state.e).getValue()).threadId != null) {
                 chat.selectThread("");
                 chat.refresh();
             }

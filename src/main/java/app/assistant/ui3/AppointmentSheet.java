@@ -6,12 +6,12 @@ import collections.ArrayUtils;
 import collections.ListUtils;
 import app.contact.ContactPhone;
 import extensions.KeyEventExtensions;
-import functions.Action;
-import functions.Callback;
-import functions.ComposableFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnDefaults;
 import layout.ProfileCardScope;
 import layout.RowLayoutHelper;
@@ -51,21 +51,21 @@ import java.util.HashSet;
  * changed-flags int. It draws a title, then info rows, then the deposit, phone, banner and notes,
  * then the action bar.
  */
-public final class AppointmentSheet implements ComposableFunction3 {
+public final class AppointmentSheet implements Function3 {
     public final Appointment appointment;
     public final AppointmentContactState banner;
     public final boolean showPhone;
     public final ContactLink onEdit;
-    public final Callback onStatusChange;
-    public final Action onBannerDismiss;
-    public final Action onClose;
+    public final Function1 onStatusChange;
+    public final Function0 onBannerDismiss;
+    public final Function0 onClose;
     public final ContactLink onClientChange;
     public final ReservationState universe;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final boolean readOnly;
     public final ContactPhone phoneContent;
 
-    public AppointmentSheet(Appointment appointment, ContactLink contactLink, ReservationState universe, boolean z, ContactPhone phoneContent, AppointmentContactState appointmentContactState, Action action, boolean z2, ContactLink contactLink2, Callback callback, Callback callback2, Action action2) {
+    public AppointmentSheet(Appointment appointment, ContactLink contactLink, ReservationState universe, boolean z, ContactPhone phoneContent, AppointmentContactState appointmentContactState, Function0 action, boolean z2, ContactLink contactLink2, Function1 callback, Function1 callback2, Function0 action2) {
         this.appointment = appointment;
         this.onClientChange = contactLink;
         this.universe = universe;
@@ -126,8 +126,8 @@ public final class AppointmentSheet implements ComposableFunction3 {
             }
             composer.startReplaceGroup(-1160188042);
             ContactLink contactLink = this.onClientChange;
-            Callback callback = this.onStatusChange;
-            Action ClickCallbackAction;
+            Function1 callback = this.onStatusChange;
+            Function0 ClickCallbackAction;
             // The client row is clickable only when onClientChange is set. Otherwise it gets a
             // null action.
             if (contactLink == null) {
@@ -142,7 +142,7 @@ public final class AppointmentSheet implements ComposableFunction3 {
                     remembered = new ClickCallbackAction(callback, contactLink);
                     composer.updateRememberedValue(remembered);
                 }
-                ClickCallbackAction = (Action) remembered;
+                ClickCallbackAction = (Function0) remembered;
                 composer.end(false);
             }
             composer.end(false);

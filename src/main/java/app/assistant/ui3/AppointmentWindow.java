@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**

@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import M3.Continuation;
+import kotlin.coroutines.Continuation;
 import app.assistant2.Session;
 
 /** Bound reference to {@link AssistantViewModel#avatarChanged}. */

@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.medical.UiHelpers;
 import javax.crypto.Cipher;
 
@@ -8,7 +8,7 @@ import javax.crypto.Cipher;
  * Forwards biometric prompt results to the owner's pending authentication. Results are dropped
  * when nothing is pending.
  */
-public final class BiometricAuthCallback extends UiHelpers {
+public final class BiometricAuthCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
     public final AuthViewModel owner;
 
     public BiometricAuthCallback(AuthViewModel authViewModel) {
@@ -20,12 +20,12 @@ public final class BiometricAuthCallback extends UiHelpers {
         Intrinsics.checkNotNullParameter(charSequence, "errString");
         // Negative button, user cancel and system cancel are reported as a cancellation.
         boolean z = J3.n_2.b0(new Integer[]{13, 10, 5}).contains(i);
-        g4.h0_2 activeJob = this.owner.pendingAuth;
+        kotlinx.coroutines.CompletableDeferred activeJob = this.owner.pendingAuth;
         if (activeJob != null) {
             // Cancellations become WindowException. Any other error becomes IllegalStateException
             // carrying the system's error text.
             Exception e = z ? new WindowException() : new IllegalStateException(charSequence.toString());
-            activeJob.V(new g4.o_2(e, false));
+            activeJob.completeExceptionally(e);
         }
     }
 
@@ -42,14 +42,14 @@ public final class BiometricAuthCallback extends UiHelpers {
         // A success without a cipher is reported as a failure. Only a non-null cipher is handed
         // on.
         if (cipher == null) {
-            g4.h0_2 activeJob = this.owner.pendingAuth;
+            kotlinx.coroutines.CompletableDeferred activeJob = this.owner.pendingAuth;
             if (activeJob != null) {
-                activeJob.V(new g4.o_2(new IllegalStateException("No se pudo leer la huella."), false));
+                activeJob.completeExceptionally(new IllegalStateException("No se pudo leer la huella."));
             }
         } else {
-            g4.h0_2 activeJob2 = this.owner.pendingAuth;
+            kotlinx.coroutines.CompletableDeferred activeJob2 = this.owner.pendingAuth;
             if (activeJob2 != null) {
-                activeJob2.V(cipher);
+                activeJob2.complete(cipher);
             }
         }
     }

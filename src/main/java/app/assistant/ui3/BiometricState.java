@@ -1,7 +1,7 @@
 package app.assistant.ui3;
 
 import java.util.List;
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Biometric sign-in availability, saved accounts and progress. */
 public final class BiometricState {

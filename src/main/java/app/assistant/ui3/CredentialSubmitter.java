@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import I3.Unit;
+import kotlin.Unit;
 
 /** Submits the entered account either for fingerprint sign-in or together with the PIN. */
 public final class CredentialSubmitter implements V3.a_2 {

@@ -4,19 +4,19 @@ public final class DayAbsenceCheck extends O3.j_2 implements V3.e_2 {
    public Object L$0;
    public final int $limit;
 
-   public DayAbsenceCheck(int limit, M3.c_2 completion) {
+   public DayAbsenceCheck(int limit, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.$limit = limit;
    }
 
    @Override
    public final Object g(Object value, Object completion) {
-      I3.h_2 pair = (I3.h_2)value;
-      return ((DayAbsenceCheck)this.j((M3.c_2)completion, pair)).m(I3.n_2.a);
+      kotlin.Pair pair = (kotlin.Pair)value;
+      return ((DayAbsenceCheck)this.j((kotlin.coroutines.Continuation)completion, pair)).m(I3.n_2.a);
    }
 
    @Override
-   public final M3.c_2 j(M3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
       DayAbsenceCheck check = new DayAbsenceCheck(this.$limit, completion);
       check.L$0 = value;
       return check;
@@ -29,9 +29,9 @@ public final class DayAbsenceCheck extends O3.j_2 implements V3.e_2 {
    @Override
    public final Object m(Object result) {
       x4.d_2.i0(result);
-      I3.h_2 pair = (I3.h_2)this.L$0;
-      int first = ((Number)pair.e).intValue();
-      int second = ((Number)pair.f).intValue();
+      kotlin.Pair pair = (kotlin.Pair)this.L$0;
+      int first = ((Number)pair.getFirst()).intValue();
+      int second = ((Number)pair.getSecond()).intValue();
       boolean reached = false;
       if (second > 0) {
          int remaining = this.$limit - second;

@@ -23,7 +23,7 @@ public final class DeepLinkHandler extends O3.j_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g4.u_2 coroutineScope = (g4.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         DeepLinkHandler handler = (DeepLinkHandler) j((kotlin.coroutines.Continuation) obj2, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The value returned by m is ignored, and Unit is always returned.
@@ -56,10 +56,10 @@ public final class DeepLinkHandler extends O3.j_2 implements kotlin.jvm.function
             Object decoded;
             try {
                 // Every run of percent escapes must decode to valid UTF-8.
-                d4.g_2 matches = e4.e_2.a(new e4.e_2("(?:%[0-9a-fA-F]{2})+"), encodedDetail);
+                kotlin.sequences.Sequence matches = e4.e_2.a(new e4.e_2("(?:%[0-9a-fA-F]{2})+"), encodedDetail);
                 U.c_2 matchIterator = new U.c_2(matches);
                 while (matchIterator.hasNext()) {
-                    String group = ((e4.c_2) matchIterator.next()).a.group();
+                    String group = ((kotlin.text.MatchResult) matchIterator.next()).getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     x4.l_2.F(3, 3);
                     int length = group.length();
@@ -122,7 +122,7 @@ public final class DeepLinkHandler extends O3.j_2 implements kotlin.jvm.function
             noticeViewModel.getClass();
             // The saved notice state is cleared only when the route handled here equals the
             // current notice URL.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((j4.H_2) noticeViewModel.noticeUrl.state).getValue(), route)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlinx.coroutines.flow.MutableStateFlow) noticeViewModel.noticeUrl.e).getValue(), route)) {
                 noticeViewModel.savedState.setValue(null);
             }
         }

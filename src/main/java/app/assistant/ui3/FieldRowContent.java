@@ -1,8 +1,8 @@
 package app.assistant.ui3;
 
-import functions.Callback;
-import functions.ComposableAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 import app.agenda.calendar.AppScreensKt;
@@ -10,15 +10,15 @@ import app.agenda.calendar.AppScreensKt;
 /**
  * Restart body for one login field. Arguments go to LoginField in constructor order.
  */
-public final class FieldRowContent implements ComposableAction {
+public final class FieldRowContent implements Function2 {
     public final boolean enabled;
-    public final ComposableAction icon;
+    public final Function2 icon;
     public final String label;
-    public final Callback onIcon;
-    public final Callback onLabel;
+    public final Function1 onIcon;
+    public final Function1 onLabel;
     public final boolean visible;
 
-    public FieldRowContent(boolean z, String str, ComposableAction composableAction, boolean z2, Callback onFocusChange, Callback callback, int i) {
+    public FieldRowContent(boolean z, String str, Function2 composableAction, boolean z2, Function1 onFocusChange, Function1 callback, int i) {
         this.enabled = z;
         this.label = str;
         this.icon = composableAction;

@@ -3,8 +3,8 @@ package app.assistant.ui3;
 import actions.ActionsViewModel;
 import app.assistant.ui.ChatViewModel;
 import app.appointments.ClientsViewModel;
-import functions.ComposableAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import profile.AvatarViewModel;
 import runtime.Composer;
 import runtime.ComposerHelpers;
@@ -16,7 +16,7 @@ import sync.SyncViewModel;
  * Restart body for the main content screen. It forwards the captured state and ten view models
  * unchanged.
  */
-public final class GridContent implements ComposableAction {
+public final class GridContent implements Function2 {
     public final AssistantState state;
     public final AssistantViewModel controller;
     public final ClientsViewModel dataSource;

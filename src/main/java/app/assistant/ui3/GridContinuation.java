@@ -6,7 +6,7 @@ public final class GridContinuation extends O3.c_2 {
 
     public final ValueCollector owner;
 
-    public GridContinuation(ValueCollector collector, M3.c_2 completion) {
+    public GridContinuation(ValueCollector collector, kotlin.coroutines.Continuation completion) {
         this.owner = collector;
         super(completion);
     }

@@ -1,7 +1,7 @@
 package app.assistant.ui3;
 
-import functions.ComposableAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 import app.agenda.calendar.AgendaComposables;
@@ -11,7 +11,7 @@ import java.util.List;
  * Restart body for the timeline background. It re-calls the renderer with the captured window,
  * hours, compact flag and flags.
  */
-public final class GridSectionContent implements ComposableAction {
+public final class GridSectionContent implements Function2 {
     public final boolean compact;
     public final int flags;
     public final List hours;

@@ -6,18 +6,18 @@ package app.assistant.ui3;
 public final class IdleStateCheck extends O3.j_2 implements V3.e_2 {
    public Object L$0;
 
-   public IdleStateCheck(int arity, M3.c_2 completion) {
+   public IdleStateCheck(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object g(Object value, Object completion) {
       AssistantState state = (AssistantState)value;
-      return ((IdleStateCheck)this.j((M3.c_2)completion, state)).m(I3.n_2.a);
+      return ((IdleStateCheck)this.j((kotlin.coroutines.Continuation)completion, state)).m(I3.n_2.a);
    }
 
    @Override
-   public final M3.c_2 j(M3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
       // The new instance always gets arity 2, whatever arity this one was built with.
       IdleStateCheck check = new IdleStateCheck(2, completion);
       check.L$0 = value;

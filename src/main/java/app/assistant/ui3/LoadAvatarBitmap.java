@@ -26,7 +26,7 @@ public final class LoadAvatarBitmap extends O3.j_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g4.u_2 coroutineScope = (g4.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((LoadAvatarBitmap) j((kotlin.coroutines.Continuation) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
@@ -41,7 +41,7 @@ public final class LoadAvatarBitmap extends O3.j_2 implements kotlin.jvm.functio
     @Override
     public final Object m(Object obj) {
         x4.d_2.i0(obj);
-        g4.u_2 coroutineScope = (g4.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String url = this.source.logoUrl;
         Object result;
         try {

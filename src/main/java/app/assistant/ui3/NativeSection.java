@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.HashHelper;
 
 public final class NativeSection {

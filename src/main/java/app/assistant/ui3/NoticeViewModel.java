@@ -1,21 +1,21 @@
 package app.assistant.ui3;
 
 import java.util.LinkedHashMap;
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeViewModel extends androidx.lifecycle.Z_2 {
     private static final String KEY = "noticeUrl";
     public final j4.t_2 noticeUrl;
-    public final androidx.lifecycle.Q_2 savedState;
+    public final androidx.lifecycle.SavedStateHandle savedState;
 
     /**
      * The flow for the key "noticeUrl" is created at most once per map and reused afterwards.
      */
-    public NoticeViewModel(androidx.lifecycle.Q_2 saved) {
+    public NoticeViewModel(androidx.lifecycle.SavedStateHandle saved) {
         super();
         Intrinsics.checkNotNullParameter(saved, "saved");
         this.savedState = saved;
-        D1.a_2 handle = saved.b;
+        androidx.lifecycle.Q_2 handle = new androidx.lifecycle.Q_2(saved);
         // Reuse the flow kept for the key, creating it from the stored value when missing.
         boolean containsKey = ((LinkedHashMap) handle.h).containsKey(KEY);
         LinkedHashMap values = (LinkedHashMap) handle.e;
@@ -34,7 +34,7 @@ public final class NoticeViewModel extends androidx.lifecycle.Z_2 {
                 stored = j4.x_2.b(values.get(KEY));
                 flows.put(KEY, stored);
             }
-            j4.s_2 mutableFlow = (j4.s_2) stored;
+            kotlinx.coroutines.flow.MutableStateFlow mutableFlow = (kotlinx.coroutines.flow.MutableStateFlow) stored;
             flow = new j4.t_2(mutableFlow);
         } else {
             LinkedHashMap flows = (LinkedHashMap) handle.g;
@@ -46,7 +46,7 @@ public final class NoticeViewModel extends androidx.lifecycle.Z_2 {
                 stored = j4.x_2.b(values.get(KEY));
                 flows.put(KEY, stored);
             }
-            j4.s_2 mutableFlow = (j4.s_2) stored;
+            kotlinx.coroutines.flow.MutableStateFlow mutableFlow = (kotlinx.coroutines.flow.MutableStateFlow) stored;
             flow = new j4.t_2(mutableFlow);
         }
         this.noticeUrl = flow;

@@ -27,16 +27,16 @@ public final class PasswordResetAction implements kotlin.jvm.functions.Function0
                 PasswordResetViewModel passwordResetViewModel = this.viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                 if (!e4.g_2.A0(email)) {
-                    g4.h0_2 activeJob = passwordResetViewModel.resetJob;
+                    kotlinx.coroutines.Job activeJob = passwordResetViewModel.resetJob;
                     // Only start a new request when none is running.
-                    if (activeJob == null || !activeJob.b()) {
+                    if (activeJob == null || !activeJob.isActive()) {
                         // The flags value 2 leaves bit 1 clear, so busy is true, and sets bit 2,
                         // so the message is null. The screen shows busy with no message while the
                         // request runs.
                         PasswordResetState passwordResetState = new PasswordResetState(null, 2);
-                        j4.H_2 mutableState = passwordResetViewModel.stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableState = passwordResetViewModel.stateFlow;
                         mutableState.getClass();
-                        mutableState.k(null, passwordResetState);
+                        mutableState.setValue(passwordResetState);
                         // The job is stored so the running check above sees it on the next tap,
                         // and so reset() can reach it.
                         passwordResetViewModel.resetJob = g4.w_2.s(androidx.lifecycle.ViewModelKt.getViewModelScope(passwordResetViewModel), null, null, new PasswordResetRequest(passwordResetViewModel, email, null), 3);

@@ -23,7 +23,7 @@ public final class ScrollPositionProvider implements V3.a_2 {
                app.agenda.calendar.E0_2 scroll = this.$scroll;
                Integer first = scroll.d.h();
                Integer second = scroll.b.h();
-               return new I3.h_2(first, second);
+               return new kotlin.Pair(first, second);
             }
       }
    }

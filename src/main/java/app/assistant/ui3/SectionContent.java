@@ -1,7 +1,7 @@
 package app.assistant.ui3;
 
 import java.util.ArrayList;
-import I3.Unit;
+import kotlin.Unit;
 import app.agenda.calendar.AppScreens;
 
 public final class SectionContent implements V3.e_2 {

@@ -2,13 +2,13 @@ package app.assistant.ui3;
 
 import auth.PromptHandle;
 import app.assistant2.Session;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ValueFlow;
-import functions.ComposableAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import jobs.ActiveJob;
-import jobs.CoroutineScope;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import net.WebSocketListener;
 import runtime.MutableState;
 import app.assistant.chat.ChatSupport;
@@ -18,7 +18,7 @@ import suspend.SuspendLambdaBase;
  * Coroutine body that resets biometric work when the signed-in account differs from the last one
  * seen.
  */
-public final class SelectionSyncCoroutine extends SuspendLambdaBase implements ComposableAction {
+public final class SelectionSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final AuthViewModel state;
     public final MutableState stateFlow;
 
@@ -56,7 +56,7 @@ public final class SelectionSyncCoroutine extends SuspendLambdaBase implements C
         String idAtualizadoEm = session != null ? WebSocketListener.accountOf(session).id() : null;
         // the account changed: drop the running work and reset the biometric state
         if (!Intrinsics.areEqual(vm.lastAccount, idAtualizadoEm)) {
-            ActiveJob activeJob = vm.launchedJob;
+            kotlinx.coroutines.Job activeJob = vm.launchedJob;
             if (activeJob != null) {
                 activeJob.cancel(null);
             }
@@ -67,7 +67,7 @@ public final class SelectionSyncCoroutine extends SuspendLambdaBase implements C
             // Compare-and-set loop that retries until the reset copy replaces the exact value
             // read.
             while (true) {
-                ValueFlow mutableState = vm.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = vm.state;
                 Object objA = mutableState.getValue();
                 if (mutableState.compareAndSet(objA, BiometricState.copy((BiometricState) objA, false, null, false, null, 7))) {
                     break;

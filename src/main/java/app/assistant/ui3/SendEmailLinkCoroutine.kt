@@ -1,13 +1,13 @@
 package app.assistant.ui3
 
-import app.assistant2.AuthApi
+import app.assistant2.BiometricAuthApi
 import app.assistant2.HttpException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun sendEmailLink(email: String, owner: AssistantViewModel) {
     try {
-        AuthApi().sendEmailLink(email)
+        BiometricAuthApi().requestEmailLink(email)
         owner.mutableState.update { it.copy(restoring = false, emailLinkSent = true) }
     } catch (error: CancellationException) {
         throw error

@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import I3.Unit;
+import kotlin.Unit;
 import app.actions.ActionsViewModel;
 import app.appointments.ClientsViewModel;
 import app.assistant.DefaultLocalValues;

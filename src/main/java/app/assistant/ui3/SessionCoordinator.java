@@ -12,9 +12,9 @@ public final class SessionCoordinator {
     public final StateActions cacheStore;
     public final LeaseCallback leaseListener;
     public final i2.l_2 cache;
-    public g4.o0_2 refreshJob;
-    public g4.o0_2 syncJob;
-    public g4.o0_2 timeoutJob;
+    public kotlinx.coroutines.Job refreshJob;
+    public kotlinx.coroutines.Job syncJob;
+    public kotlinx.coroutines.Job timeoutJob;
     public Long cachedId;
     public Session cachedLease;
 
@@ -32,17 +32,17 @@ public final class SessionCoordinator {
      * themselves are kept, so a later call cancels them again.
      */
     public final void cancelJobs() {
-        g4.h0_2 refresh = refreshJob;
+        kotlinx.coroutines.Job refresh = refreshJob;
         if (refresh != null) {
-            refresh.a(null);
+            refresh.cancel(null);
         }
-        g4.h0_2 sync = syncJob;
+        kotlinx.coroutines.Job sync = syncJob;
         if (sync != null) {
-            sync.a(null);
+            sync.cancel(null);
         }
-        g4.h0_2 timeout = timeoutJob;
+        kotlinx.coroutines.Job timeout = timeoutJob;
         if (timeout != null) {
-            timeout.a(null);
+            timeout.cancel(null);
         }
         cachedId = null;
         cachedLease = null;

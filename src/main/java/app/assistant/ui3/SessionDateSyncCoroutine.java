@@ -1,8 +1,8 @@
 package app.assistant.ui3;
 
-import M3.Continuation;
-import W3.Intrinsics;
-import I3.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.assistant2.Appointment;
 import app.assistant2.Session;
 import app.actions.ActionsViewModel;
@@ -14,10 +14,10 @@ public final class SessionDateSyncCoroutine extends O3.j_2 implements V3.e_2 {
     public final O.a0_2 dateState;
     public final ActionsViewModel sessionController;
     public final AssistantViewModel handler;
-    public final g4.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final L.D2_2 datePicker;
 
-    public SessionDateSyncCoroutine(O.a0_2 mutableState, ActionsViewModel actionsViewModel, AssistantViewModel assistantViewModel, g4.u_2 coroutineScope, L.D2_2 hostState, Continuation continuation) {
+    public SessionDateSyncCoroutine(O.a0_2 mutableState, ActionsViewModel actionsViewModel, AssistantViewModel assistantViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, L.D2_2 hostState, Continuation continuation) {
         super(2, continuation);
         this.dateState = mutableState;
         this.sessionController = actionsViewModel;
@@ -28,7 +28,7 @@ public final class SessionDateSyncCoroutine extends O3.j_2 implements V3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SessionDateSyncCoroutine) j((Continuation) obj2, (g4.u_2) obj)).m(Unit.INSTANCE);
+        return ((SessionDateSyncCoroutine) j((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class SessionDateSyncCoroutine extends O3.j_2 implements V3.e_2 {
         Appointment saved = ((AppointmentCreationState) this.dateState.getValue()).saved;
         // Nothing happens unless an appointment has been saved.
         if (saved != null) {
-            j4.H_2 uiState = this.sessionController.retryStore.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = this.sessionController.retryStore.uiState;
             Object value;
-            while (!uiState.i(value = uiState.getValue(),
+            while (!uiState.compareAndSet(value = uiState.getValue(),
                     AppointmentCreationState.copy((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 255))) {}
             Object parsed;
             try {
@@ -57,22 +57,22 @@ public final class SessionDateSyncCoroutine extends O3.j_2 implements V3.e_2 {
             }
             // If parsing fails, day is null. The agenda is then not moved, but the message job
             // below still runs.
-            LocalDate day = (LocalDate) (parsed instanceof I3.j_2 ? null : parsed);
+            LocalDate day = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (day != null) {
                 j4.t_2 state = this.handler.state;
-                Session session = ((AssistantState) ((j4.H_2) state.e).getValue()).session;
-                j4.s_2 stateFlow = state.e;
+                Session session = ((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) state.e).getValue()).session;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = state.e;
                 AppointmentWindow range;
                 // Without a session there is no week range to clamp to.
                 if (session != null) {
-                    range = ScheduleDates.weekRangeFrom(session.role, ((AssistantState) ((j4.H_2) stateFlow).getValue()).today);
+                    range = ScheduleDates.weekRangeFrom(session.role, ((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).getValue()).today);
                 } else {
                     range = null;
                 }
                 LocalDate clampedDay = ScheduleDates.clampToRange(day, range);
                 // If the clamped day is already both the selected and the target day, only a
                 // refresh is requested. Otherwise the unclamped day is passed to selectDay.
-                if (!Intrinsics.areEqual(((AssistantState) ((j4.H_2) stateFlow).getValue()).day, clampedDay) || !Intrinsics.areEqual(((AssistantState) ((j4.H_2) stateFlow).getValue()).targetDay, clampedDay)) {
+                if (!Intrinsics.areEqual(((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).getValue()).day, clampedDay) || !Intrinsics.areEqual(((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).getValue()).targetDay, clampedDay)) {
                     this.handler.selectDay(day);
                 } else {
                     this.handler.requestRefresh(false);

@@ -29,7 +29,7 @@ public final class SessionStateCollector extends O3.j_2 implements Function2 {
             ChatViewModel chatViewModel,
             Session session,
             ClientsViewModel clientsViewModel,
-            M3.c_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         // 2 matches this class's two-argument invoke.
         super(2, continuation);
@@ -43,12 +43,12 @@ public final class SessionStateCollector extends O3.j_2 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ((SessionStateCollector) j((M3.c_2) obj2, (g4.u_2) obj)).m(Unit.INSTANCE);
+        ((SessionStateCollector) j((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final M3.c_2 j(M3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         Session current = session;
         // All fields are carried over unchanged. Only the continuation is new.
         return new SessionStateCollector(onStart, sessionState, sessionStore, navigator, current, sessionMonitor, continuation);

@@ -1,8 +1,8 @@
 package app.assistant.ui3;
 
-import M3.Continuation;
-import W3.Intrinsics;
-import I3.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.assistant2.Session;
 import app.appointments.ClientsViewModel;
 import app.assistant.ui.ChatViewModel;
@@ -48,7 +48,7 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SessionSyncCoroutine) j((Continuation) obj2, (g4.u_2) obj)).m(Unit.INSTANCE);
+        return ((SessionSyncCoroutine) j((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
             chatViewModel.clearOnSend = false;
             // The rebuilt chat state keeps only the "recent" preference, which defaults to false.
             ChatState chatState = new ChatState(null, null, 0L, false, chatViewModel.prefs.getBoolean("recent", false), 805306367);
-            j4.H_2 uiState = chatViewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = chatViewModel.uiState;
             uiState.getClass();
-            uiState.k(null, chatState);
+            uiState.setValue(chatState);
             this.refreshState.onDismiss = new UiActionLambda(27);
             this.refreshState.controller.reset();
             this.cacheSync.reset();
@@ -172,9 +172,9 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
                 // Non-scheduled roles always get a fresh CacheState published.
                 if (!ScheduleDates.isScheduledRole(this.session.role)) {
                     CacheState cacheState = new CacheState(61);
-                    j4.H_2 syncState = syncController.state;
+                    kotlinx.coroutines.flow.MutableStateFlow syncState = syncController.state;
                     syncState.getClass();
-                    syncState.k(null, cacheState);
+                    syncState.setValue(cacheState);
                 }
                 // Restart the sync if it was running before the rebind.
                 if (wasRunning && (syncSession == null || !syncController.running)) {

@@ -1,9 +1,9 @@
 package app.assistant.ui3;
 
-import functions.Action;
-import functions.Callback;
-import functions.ComposableAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 import app.agenda.calendar.AppScreensKt;
@@ -11,18 +11,18 @@ import app.agenda.calendar.AppScreensKt;
 /**
  * Restart body for the login form. Both kinds make the identical LoginForm call.
  */
-public final class SheetTextContent implements ComposableAction {
+public final class SheetTextContent implements Function2 {
     public final boolean enabled;
     public final int flags;
-    public final Action onClick;
+    public final Function0 onClick;
     public final boolean selected;
     public final String subtitle;
-    public final Callback subtitleContent;
+    public final Function1 subtitleContent;
     public final String title;
-    public final Callback titleContent;
+    public final Function1 titleContent;
     public final int kind;
 
-    public SheetTextContent(String str, Callback callback, String str2, Callback callback2, boolean z, Action action, boolean z2, int i, int i2) {
+    public SheetTextContent(String str, Function1 callback, String str2, Function1 callback2, boolean z, Function0 action, boolean z2, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.titleContent = callback;

@@ -12,7 +12,7 @@ public final class ShellBackdropDrawer implements V3.c_2 {
 
     @Override
     public final Object h(Object object) {
-        I3.n_2 unit = I3.n_2.a;
+        kotlin.Unit unit = I3.n_2.a;
         AssistantTokens assistantStateHolder = state;
         switch (kind) {
             case 0: {

@@ -6,7 +6,7 @@ public final class ShellContinuation extends O3.c_2 {
     public int state;
     public final ShellStateCollector owner;
 
-    public ShellContinuation(ShellStateCollector collector, M3.c_2 continuation) {
+    public ShellContinuation(ShellStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = collector;
     }

@@ -12,7 +12,7 @@ public final class ShellLoadCoroutine extends O3.j_2 implements V3.e_2 {
     public final PricesViewModel settings;
     public final AssistantViewModel controller;
 
-    public ShellLoadCoroutine(ChatViewModel chatContentViewModel, PricesViewModel pricesViewModel, AssistantViewModel assistantViewModel, M3.c_2 continuation) {
+    public ShellLoadCoroutine(ChatViewModel chatContentViewModel, PricesViewModel pricesViewModel, AssistantViewModel assistantViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         store = chatContentViewModel;
         settings = pricesViewModel;
@@ -21,15 +21,15 @@ public final class ShellLoadCoroutine extends O3.j_2 implements V3.e_2 {
 
     @Override
     public final Object g(Object object, Object object2) {
-        g4.u_2 coroutineScope = (g4.u_2) object;
-        ShellLoadCoroutine relay = (ShellLoadCoroutine) j((M3.c_2) object2, coroutineScope);
-        I3.n_2 unit = I3.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object;
+        ShellLoadCoroutine relay = (ShellLoadCoroutine) j((kotlin.coroutines.Continuation) object2, coroutineScope);
+        kotlin.Unit unit = I3.n_2.a;
         relay.m(unit);
         return unit;
     }
 
     @Override
-    public final M3.c_2 j(M3.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object object) {
         // Each invocation gets a fresh instance, so scope is not shared between runs.
         ShellLoadCoroutine relay = new ShellLoadCoroutine(this.store, this.settings, this.controller, continuation);
         // Stored here because m reads it later.
@@ -40,13 +40,13 @@ public final class ShellLoadCoroutine extends O3.j_2 implements V3.e_2 {
     @Override
     public final Object m(Object object) {
         x4.d_2.i0(object);
-        g4.u_2 scope = (g4.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         j4.t_2 storeState = this.store.state;
         ShellSourceFlow storeFlow = new ShellSourceFlow(storeState, 0);
         j4.t_2 settingsState = this.settings.state;
         // Source 0 wraps the chat state and source 1 the prices state. Each is passed with
         // controller to its own ShellFlowRelay through a separate g4.w_2.s call.
-        for (j4.f_2 source : (List<j4.f_2>) J3.n_2.b0(new j4.f_2[]{storeFlow, new ShellSourceFlow(settingsState, 1)})) {
+        for (kotlinx.coroutines.flow.Flow source : (List<kotlinx.coroutines.flow.Flow>) J3.n_2.b0(new kotlinx.coroutines.flow.Flow[]{storeFlow, new ShellSourceFlow(settingsState, 1)})) {
             g4.w_2.s(scope, null, null, new ShellFlowRelay(source, this.controller, null), 3);
         }
         return I3.n_2.a;

@@ -6,7 +6,7 @@ public final class ShellRouteContinuation extends O3.c_2 {
     public int state;
     public final ShellStateCollector owner;
 
-    public ShellRouteContinuation(ShellStateCollector collector, M3.c_2 continuation) {
+    public ShellRouteContinuation(ShellStateCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = collector;
     }

@@ -2,18 +2,18 @@ package app.assistant.ui3;
 
 import app.directory.sync.DirectoryPager;
 import flow.ValueFlow;
-import functions.Action;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import jobs.ActiveJob;
 import jobs.Cancellable;
-import lang.Unit;
+import kotlin.Unit;
 import java.time.Instant;
 
 /**
  * One action class for several controller commands, chosen by kind. Any kind not listed runs
  * reschedule.
  */
-public final class StateActions implements Action {
+public final class StateActions implements Function0 {
     public final int kind;
     public final AssistantViewModel controller;
 
@@ -41,7 +41,7 @@ public final class StateActions implements Action {
                 // and cancels retry and the session timer.
                 AssistantViewModel assistantViewModel2 = this.controller;
                 DirectoryPager directoryPager = assistantViewModel2.reminderManager;
-                ActiveJob activeJob = (Cancellable) directoryPager.handle;
+                kotlinx.coroutines.Job activeJob = (kotlinx.coroutines.Job) directoryPager.handle;
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
@@ -61,7 +61,7 @@ public final class StateActions implements Action {
                 while (true) {
                     // Reads the current value and writes a copy with one flag set. A concurrent
                     // change fails the compare and the loop reads again.
-                    ValueFlow mutableState = assistantViewModel3.mutableState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = assistantViewModel3.mutableState;
                     Object objA = mutableState.getValue();
                     if (mutableState.compareAndSet(objA, AssistantState.copy((AssistantState) objA, false, false, null, null, null, null, 0, null, null, false, null, false, false, true, null, false, 114687))) {
                         return Unit.INSTANCE;

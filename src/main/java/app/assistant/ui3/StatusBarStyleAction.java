@@ -29,7 +29,7 @@ public final class StatusBarStyleAction implements Function0 {
         $this$SideEffect.getWindow().getDecorView();
         int i = Build.VERSION.SDK_INT;
         // Controller implementation depends on the platform version
-        AssistantUtils controller = i >= 35 ? new o1.g0_2(window) : i >= 30 ? new o1.f0_2(window) : new o1.e0_2(window);
+        o1.e0_2 controller = i >= 35 ? new o1.g0_2(window) : i >= 30 ? new o1.f0_2(window) : new o1.e0_2(window);
         // This receives true only when the theme is light and light icons are not requested. Dark
         // theme and light icons each force false.
         controller.h0(!isDarkTheme && !useLightIcons);

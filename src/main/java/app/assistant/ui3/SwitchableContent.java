@@ -1,10 +1,10 @@
 package app.assistant.ui3;
 
 import app.assistant2.Session;
-import functions.Action;
-import functions.Callback;
-import functions.ComposableAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 import app.agenda.calendar.AgendaComposables;
@@ -16,7 +16,7 @@ import java.util.List;
  * One lambda class for three screens, chosen by mode. What first to fourth hold depends on the
  * mode.
  */
-public final class SwitchableContent implements ComposableAction {
+public final class SwitchableContent implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -40,9 +40,9 @@ public final class SwitchableContent implements ComposableAction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iA = ComposerHelpers.updateChangedFlags(1);
-                Callback callback = (Callback) this.third;
-                Action action = (Action) this.fourth;
-                AgendaComposables.renderAgendaScreen((AssistantState) this.first, (Callback) this.second, callback, action, composer, iA);
+                Function1 callback = (Function1) this.third;
+                Function0 action = (Function0) this.fourth;
+                AgendaComposables.renderAgendaScreen((AssistantState) this.first, (Function1) this.second, callback, action, composer, iA);
                 return Unit.INSTANCE;
             // Mode 1: a day column, its list, an absence and a modifier, passed to the roster row.
             case 1:
@@ -57,8 +57,8 @@ public final class SwitchableContent implements ComposableAction {
                 int iA3 = ComposerHelpers.updateChangedFlags(1);
                 String str = (String) this.first;
                 Session session = (Session) this.second;
-                Action drawerAction = (Action) this.fourth;
-                ChatRenderer.renderTopBar(str, session, drawerAction, (Action) this.third, composer3, iA3);
+                Function0 drawerAction = (Function0) this.fourth;
+                ChatRenderer.renderTopBar(str, session, drawerAction, (Function0) this.third, composer3, iA3);
                 return Unit.INSTANCE;
         }
     }
@@ -67,7 +67,7 @@ public final class SwitchableContent implements ComposableAction {
      * Always mode 2, which falls to the default branch. onBack is stored in fourth and onAvatar in
      * third. renderTopBar receives fourth before third, so onBack goes third.
      */
-    public SwitchableContent(String str, Session session, Action onBack, Action onAvatar, int i) {
+    public SwitchableContent(String str, Session session, Function0 onBack, Function0 onAvatar, int i) {
         this.mode = 2;
         this.first = str;
         this.second = session;

@@ -5,7 +5,7 @@ public final class SyncStepContinuation extends O3.c_2 {
    public int label;
    public final AssistantViewModel this$0;
 
-   public SyncStepContinuation(AssistantViewModel viewModel, M3.c_2 completion) {
+   public SyncStepContinuation(AssistantViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = viewModel;
    }

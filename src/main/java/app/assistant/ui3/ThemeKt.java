@@ -86,8 +86,8 @@ public abstract class ThemeKt {
         if ((i & 3) == 2 && composer1.x()) {
             composer1.O();
         } else {
-            j4.H_2 mutablestate = BusinessConfigs.configState;
-            M3.i_2 key = M3.i_2.e;
+            kotlinx.coroutines.flow.MutableStateFlow mutablestate = BusinessConfigs.configState;
+            kotlin.coroutines.EmptyCoroutineContext key = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             Object value = mutablestate.getValue();
             boolean changed = composer1.i(key) | composer1.i(mutablestate);
             Object collector = composer1.I();
@@ -115,7 +115,7 @@ public abstract class ThemeKt {
             // The saved mode is read only when nothing is stored yet. The "theme" string must
             // equal a ThemeMode name exactly; a missing or unknown value falls back to System.
             if (mode == empty) {
-                P3.b_2 entries = ThemeMode.entries;
+                kotlin.enums.EnumEntries entries = ThemeMode.entries;
                 J3.b_2 iterator = new J3.b_2(entries);
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

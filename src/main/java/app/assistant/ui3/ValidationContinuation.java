@@ -6,18 +6,18 @@ package app.assistant.ui3;
 public final class ValidationContinuation extends O3.j_2 implements V3.e_2 {
    public Object state;
 
-   public ValidationContinuation(int arity, M3.c_2 completion) {
+   public ValidationContinuation(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object g(Object value, Object completion) {
       AssistantState assistantState = (AssistantState)value;
-      return ((ValidationContinuation)this.j((M3.c_2)completion, assistantState)).m(I3.n_2.a);
+      return ((ValidationContinuation)this.j((kotlin.coroutines.Continuation)completion, assistantState)).m(I3.n_2.a);
    }
 
    @Override
-   public final M3.c_2 j(M3.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation completion, Object value) {
       ValidationContinuation continuation = new ValidationContinuation(2, completion);
       continuation.state = value;
       return continuation;

@@ -1,6 +1,6 @@
 package app.compose.cache;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 

@@ -23,7 +23,7 @@ import canvas.CanvasState;
 import app.sync2.CatalogItem;
 import app.sync2.PricesCatalog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.clients.ClientProfile;
 
@@ -51,7 +51,7 @@ import effects.BackHandlerLambda;
 
 import fling.FlingDecay;
 
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import focus.FocusRequester;
 
@@ -64,9 +64,9 @@ import foundation.LazyListScope;
 import foundation.LazyStates;
 import foundation.ListState;
 
-import functions.Action;
-import functions.BiAction;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Rect;
 
@@ -318,7 +318,7 @@ public abstract class UiHelpers {
         keys[0] = flow;
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.localOwner);
         p_2 minState = p_2.STARTED;
-        DispatcherConfig context = DispatcherConfig.instance;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Read on every composition, but used only when the state is first created.
         Object value = flow.getValue();
         Lifecycle ownerLifecycle = owner.getLifecycle();
@@ -336,7 +336,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(collector);
             rememberedCollector = collector;
         }
-        BiAction collect = (BiAction) rememberedCollector;
+        Function2 collect = (Function2) rememberedCollector;
         // This state has no keys. It is created once per call site, so after a flow switch it
         // keeps the old value until the new collector writes to it.
         Object rememberedState = composer.rememberedValue();
@@ -354,7 +354,7 @@ public abstract class UiHelpers {
             rememberedEffect = new ProduceStateEffect(collect, state, null);
             composer.updateRememberedValue(rememberedEffect);
         }
-        ComposerHelpers.launchedEffectKeys(effectKeys, (BiAction) rememberedEffect, composer);
+        ComposerHelpers.launchedEffectKeys(effectKeys, (Function2) rememberedEffect, composer);
         return state;
     }
 
@@ -371,7 +371,7 @@ public abstract class UiHelpers {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
             return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null, Boolean.TRUE);
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Function1, boolean) constructor", e);
             return new Handler(looper);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -785,7 +785,7 @@ public abstract class UiHelpers {
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static final void BackPressHandler(int changed, int defaults, Composer composer, Action onBack, boolean enabled) {
+    public static final void BackPressHandler(int changed, int defaults, Composer composer, Function0 onBack, boolean enabled) {
         composer.startRestartGroup(-361453782);
         int useDefault = defaults & 1;
         int dirty;
@@ -832,7 +832,7 @@ public abstract class UiHelpers {
                 rememberedUpdater = new BackHandlerLambda(2, callback, enabled);
                 composer.updateRememberedValue(rememberedUpdater);
             }
-            ComposerHelpers.sideEffect((Action) rememberedUpdater, composer);
+            ComposerHelpers.sideEffect((Function0) rememberedUpdater, composer);
             // Owners are looked up in this order: the composition local, then view tags walking up
             // the parent chain, then the Context wrapper chain. If all three fail, an
             // IllegalStateException is thrown.
@@ -905,7 +905,7 @@ public abstract class UiHelpers {
                 rememberedBinding = new BackCallbackBinding(dispatcher, lifecycleOwner, callback, 14);
                 composer.updateRememberedValue(rememberedBinding);
             }
-            ComposerHelpers.observeLifecycle(lifecycleOwner, dispatcher, (Callback) rememberedBinding, composer);
+            ComposerHelpers.observeLifecycle(lifecycleOwner, dispatcher, (Function1) rememberedBinding, composer);
         }
         // When a scope is returned, its block re-runs this function with the same arguments and
         // the caller's original changed and defaults masks.
@@ -943,7 +943,7 @@ public abstract class UiHelpers {
      * Audio row with a toggle and a stop button for file. The player and both flags are keyed by
      * file, so a new file gets a fresh MediaPlayer with ready and playing reset to false.
      */
-    public static final void AudioPlayer(File file, Action failed, Composer composer, int changed) {
+    public static final void AudioPlayer(File file, Function0 failed, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(failed, "failed");
         composer.startRestartGroup(1386545225);
         if (((changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedInstance(failed) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
@@ -990,7 +990,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(playerEffect);
                 rememberedEffect = playerEffect;
             }
-            Callback effect = (Callback) rememberedEffect;
+            Function1 effect = (Function1) rememberedEffect;
             composer.end(false);
             // The lifecycle effect is keyed by the player and the lifecycle, so it restarts when
             // either one is replaced.
@@ -1024,7 +1024,7 @@ public abstract class UiHelpers {
                 rememberedToggle = new PlaybackToggle(player, playing, currentFailed, 2);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Action onToggle = (Action) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             composer.end(false);
             // Both buttons are enabled only once ready is true.
             ButtonComposables.textButton(onToggle, null, (Boolean) ready.getValue(), null, null, null,
@@ -1036,7 +1036,7 @@ public abstract class UiHelpers {
                 rememberedStop = new StopAction(6, player, ready);
                 composer.updateRememberedValue(rememberedStop);
             }
-            Action onStop = (Action) rememberedStop;
+            Function0 onStop = (Function0) rememberedStop;
             composer.end(false);
             ButtonComposables.textButton(onStop, null, (Boolean) ready.getValue(), null, null, null, ComposableLambdasE.stopLabel, composer, 805306368, 506);
             // Closes the row node opened by startReusableNode.
@@ -1066,7 +1066,7 @@ public abstract class UiHelpers {
      * Video view for file. The holder for the VideoView is keyed by file, so a new file starts
      * from null until a view is stored in it.
      */
-    public static final void VideoPlayer(File file, Action failed, Composer composer, int changed) {
+    public static final void VideoPlayer(File file, Function0 failed, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(failed, "failed");
         composer.startRestartGroup(1122859204);
         if ((((composer.changedInstance(file) ? 4 : 2) | changed | (composer.changedInstance(failed) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
@@ -1093,7 +1093,7 @@ public abstract class UiHelpers {
                 rememberedFactory = new VideoViewFactory(file, currentFailed, videoView);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            Callback factory = (Callback) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             composer.end(false);
             androidx.compose.ui.viewinterop.a_2.b(factory, modifier, null, composer, 48);
             VideoView value = (VideoView) videoView.getValue();
@@ -1104,7 +1104,7 @@ public abstract class UiHelpers {
                 rememberedBinding = new LifecycleBinding(3, ownerLifecycle, videoView);
                 composer.updateRememberedValue(rememberedBinding);
             }
-            Callback binding = (Callback) rememberedBinding;
+            Function1 binding = (Function1) rememberedBinding;
             composer.end(false);
             // Keyed by the current view, so the lifecycle binding restarts once a view appears in
             // the holder or is replaced.
@@ -1137,7 +1137,7 @@ public abstract class UiHelpers {
      * changes. Changes to onDismiss, properties and layout direction reach it through the update
      * action below instead.
      */
-    public static final void ComposeHostView(Action onDismiss, DialogProperties properties, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ComposeHostView(Function0 onDismiss, DialogProperties properties, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1198,7 +1198,7 @@ public abstract class UiHelpers {
             }
             // The disposer is keyed by the container, so replacing the container runs the previous
             // disposer.
-            ComposerHelpers.disposableEffect(container, (Callback) rememberedDisposer, composer);
+            ComposerHelpers.disposableEffect(container, (Function1) rememberedDisposer, composer);
             // Field value 4 in the onDismiss slot or 32 in the properties slot means the caller
             // changed that value. Either one, a new container or a new direction rebuilds the
             // update action.
@@ -1211,7 +1211,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(updateEffect);
                 rememberedUpdate = updateEffect;
             }
-            ComposerHelpers.sideEffect((Action) rememberedUpdate, composer);
+            ComposerHelpers.sideEffect((Function0) rememberedUpdate, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1276,7 +1276,7 @@ public abstract class UiHelpers {
      * padding and 0x10 arrangement. On the first run, omitted values become a remembered list
      * state, zero padding and top arrangement.
      */
-    public static final void ScrollingColumn(int changed, int defaults, ListState state, Composer composer, Callback content,
+    public static final void ScrollingColumn(int changed, int defaults, ListState state, Composer composer, Function1 content,
             HorizontalAlignment horizontalAlignment, Modifier modifier, OverscrollEffect overscroll, ScrollHandler flingBehavior,
             VerticalArrangement arrangement, PaddingValues contentPadding, boolean userScrollEnabled) {
         composer.startRestartGroup(53695811);
@@ -1422,7 +1422,7 @@ public abstract class UiHelpers {
      * Shows how to open a client's record. Opening is offered only for a profile that is not
      * restricted and has a phone number. The button is disabled while the editor is saving.
      */
-    public static final void EmptyRecordMessage(ClientProfile profile, ClinicalEditorState editor, Action onOpen, Composer composer, int changed) {
+    public static final void EmptyRecordMessage(ClientProfile profile, ClinicalEditorState editor, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(534845329);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2) | (composer.changedInstance(editor) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1472,7 +1472,7 @@ public abstract class UiHelpers {
                 rememberedInit = new DefaultValue(7);
                 composer.updateRememberedValue(rememberedInit);
             }
-            Action init = (Action) rememberedInit;
+            Function0 init = (Function0) rememberedInit;
             composer.end(false);
             // The query is saved with instance state, so it survives recreation.
             MutableState query = (MutableState) InboxUiHelpers.rememberSaved(inputs, null, init, composer, 3072, 6);
@@ -1565,7 +1565,7 @@ public abstract class UiHelpers {
                 rememberedContent = new PriceListContent(state, filteredServices, serviceList, searching, model, filteredProducts, productList, query);
                 composer.updateRememberedValue(rememberedContent);
             }
-            Callback content = (Callback) rememberedContent;
+            Function1 content = (Function1) rememberedContent;
             composer.end(false);
             // Defaults mask 490 sets bits 1, 3, 5, 6, 7 and 8. It omits state but not padding (4)
             // or arrangement (0x10), which are passed here.
@@ -1609,7 +1609,7 @@ public abstract class UiHelpers {
                 rememberedBinding = new LifecycleBinding(12, ownerLifecycle, model);
                 composer.updateRememberedValue(rememberedBinding);
             }
-            Callback binding = (Callback) rememberedBinding;
+            Function1 binding = (Function1) rememberedBinding;
             composer.end(false);
             ComposerHelpers.observeLifecycle(model, ownerLifecycle, binding, composer);
         }
@@ -1619,7 +1619,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SearchField(String query, Callback onQueryChange, Composer composer, int changed) {
+    public static final void SearchField(String query, Function1 onQueryChange, Composer composer, int changed) {
         composer.startRestartGroup(-1434476957);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1642,7 +1642,7 @@ public abstract class UiHelpers {
                 rememberedSemantics = new SemanticsSetup(26);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Callback semanticsSetup = (Callback) rememberedSemantics;
+            Function1 semanticsSetup = (Function1) rememberedSemantics;
             composer.end(false);
             Modifier fieldModifier = Semantics.semantics(modifier, false, semanticsSetup);
             composer.startReplaceGroup(152161947);
@@ -1664,12 +1664,12 @@ public abstract class UiHelpers {
      * refresh effect when refreshKey changes, and routes back presses to the model while an edit
      * is open.
      */
-    public static final void PricesScreen(PricesViewModel model, ModifierCompanion modifier, boolean refreshOnStart, Action onRefreshed, boolean handleBack, Composer composer, int changed) {
+    public static final void PricesScreen(PricesViewModel model, ModifierCompanion modifier, boolean refreshOnStart, Function0 onRefreshed, boolean handleBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         composer.startRestartGroup(-1051790559);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | 0x30 | (composer.changedBoolean(refreshOnStart) ? 256 : 128) | 0xc00;
         ModifierCompanion currentModifier;
-        Action currentOnRefreshed;
+        Function0 currentOnRefreshed;
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -1683,7 +1683,7 @@ public abstract class UiHelpers {
                 rememberedDefault = new DefaultValue(14);
                 composer.updateRememberedValue(rememberedDefault);
             }
-            currentOnRefreshed = (Action) rememberedDefault;
+            currentOnRefreshed = (Function0) rememberedDefault;
             composer.end(false);
             MutableState uiState = collectStateWithLifecycle(model.state, composer);
             MutableState currentCallback = ComposerHelpers.rememberState(currentOnRefreshed, composer);
@@ -1698,7 +1698,7 @@ public abstract class UiHelpers {
                 rememberedStart = new StartAction(model, refreshOnStart);
                 composer.updateRememberedValue(rememberedStart);
             }
-            Action start = (Action) rememberedStart;
+            Function0 start = (Function0) rememberedStart;
             composer.end(false);
             ComposerHelpers.sideEffect(start, composer);
             LifecycleObserver(model, composer, dirty & 0xe);
@@ -1710,7 +1710,7 @@ public abstract class UiHelpers {
                 rememberedRefresh = new RefreshEffect(uiState, currentCallback, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            BiAction refresh = (BiAction) rememberedRefresh;
+            Function2 refresh = (Function2) rememberedRefresh;
             composer.end(false);
             ComposerHelpers.launchedEffect(composer, refresh, refreshKey);
             // Back is intercepted only when handleBack is set and a draft is being edited;
@@ -1725,7 +1725,7 @@ public abstract class UiHelpers {
                 rememberedBack = new ModelAction(model, 1);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Action onBack = (Action) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.end(false);
             BackPressHandler(0, 0, composer, onBack, backEnabled);
             // dirty << 3 moves model's field from bits 1 to 3 into bits 4 to 6, which is
@@ -1738,7 +1738,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void StatusHeader(PricesState state, Action onRetry, Composer composer, int changed) {
+    public static final void StatusHeader(PricesState state, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(671278260);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1823,7 +1823,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void AccountScreen(Session session, boolean readOnly, ProfileState state, AvatarViewModel avatarModel, Action onLogout, Composer composer, int changed) {
+    public static final void AccountScreen(Session session, boolean readOnly, ProfileState state, AvatarViewModel avatarModel, Function0 onLogout, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onLogout, "onLogout");
@@ -1845,7 +1845,7 @@ public abstract class UiHelpers {
                 rememberedResult = new AvatarResultCallback(9, avatarModel);
                 composer.updateRememberedValue(rememberedResult);
             }
-            Callback onResult = (Callback) rememberedResult;
+            Function1 onResult = (Function1) rememberedResult;
             composer.end(false);
             ResultLauncher launcher = AssistantUtils.rememberLauncher(contract, onResult, composer);
             Object[] inputs = new Object[0];
@@ -1855,7 +1855,7 @@ public abstract class UiHelpers {
                 rememberedInit = new DefaultValue(9);
                 composer.updateRememberedValue(rememberedInit);
             }
-            Action init = (Action) rememberedInit;
+            Function0 init = (Function0) rememberedInit;
             composer.end(false);
             MutableState showDialog = (MutableState) InboxUiHelpers.rememberSaved(inputs, null, init, composer, 3072, 6);
             // Edits are allowed only when the screen is not read-only and the profile is not busy.
@@ -1873,7 +1873,7 @@ public abstract class UiHelpers {
                     rememberedDismiss = new DialogDismiss(dialogState, 13);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Action onDismiss = (Action) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 ButtonComposables.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1770171681, new EmailFieldContent(dialogState, avatarModel, canEdit), composer), null,
                         ComposableLambdaKt.rememberComposableLambda(-195815073, new DialogButton(dialogState, 2), composer), DialogLambdas.title, DialogLambdas.body, null, 0L, 0L, 0L, 0L, 0.0F,
@@ -1974,7 +1974,7 @@ public abstract class UiHelpers {
                 rememberedSemantics = new HandleSemantics(handleState, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = Semantics.semantics(modifier, false, (Callback) rememberedSemantics);
+            Modifier semanticsModifier = Semantics.semantics(modifier, false, (Function1) rememberedSemantics);
             HandleConfig config = (HandleConfig) composer.consume(CompositionLocals.handleConfig);
             // stateFlags passes handleState's field through unchanged. 0x180 marks the content
             // lambda as static. The alignment field is left empty, so ContentBox compares
@@ -1990,7 +1990,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ActionBar(Modifier modifier, Action onClick, boolean isStart, Composer composer, int changed) {
+    public static final void ActionBar(Modifier modifier, Function0 onClick, boolean isStart, Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedBoolean(isStart) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2004,7 +2004,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SimpleLayout(Modifier modifier, BiAction content, Composer composer, int changed) {
+    public static final void SimpleLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1177876616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2092,7 +2092,7 @@ public abstract class UiHelpers {
      * null are appended directly (StringBuilder writes null as "null"). Characters are appended as
      * a single char, and anything else through toString.
      */
-    public static void appendElement(StringBuilder builder, Object element, Callback transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
             return;

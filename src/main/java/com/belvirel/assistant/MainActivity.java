@@ -2,11 +2,11 @@ package com.belvirel.assistant;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import D1.a_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import H.q_2;
 
-import J3.A_2;
+import java.util.List;
 
 import V3.c_2;
 
@@ -46,9 +46,9 @@ import b.s_2;
 
 import c.e_2;
 
-import g4.h0_2;
+import kotlinx.coroutines.Job;
 
-import j4.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -85,9 +85,9 @@ public final class MainActivity extends l_2 {
     public boolean created;
     public boolean resumed;
 
-    public final a_2 magicLinkModel;
-    public final a_2 assistantModel;
-    public final a_2 deepLinkModel;
+    public final ViewModelLazy magicLinkModel;
+    public final ViewModelLazy assistantModel;
+    public final ViewModelLazy deepLinkModel;
 
     @Override
     public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
@@ -116,7 +116,7 @@ public final class MainActivity extends l_2 {
         // Stays true until onStart and is set again in onStop.
         this.stopped = true;
 
-        ((q_2) this.h.g).F("android:support:lifecycle", new f_2(this, 1));
+        ((androidx.savedstate.SavedStateRegistry) this.h.g).registerSavedStateProvider("android:support:lifecycle", new f_2(this, 1));
         this.j(new u_2(this, 0));
         this.o.add(new u_2(this, 1));
 
@@ -131,7 +131,7 @@ public final class MainActivity extends l_2 {
 
         k_2 deepLinkFactory = new k_2(this, 4);
         k_2 deepLinkOwner = new k_2(this, 5);
-        this.deepLinkModel = new a_2(Reflection.getOrCreateKotlinClass(NoticeViewModel.class),
+        this.deepLinkModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoticeViewModel.class),
             deepLinkOwner,
             deepLinkFactory,
             new k_2(this, 6)
@@ -139,7 +139,7 @@ public final class MainActivity extends l_2 {
 
         k_2 assistantFactory = new k_2(this, 7);
         k_2 assistantOwner = new k_2(this, 8);
-        this.assistantModel = new a_2(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
+        this.assistantModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class),
             assistantOwner,
             assistantFactory,
             new k_2(this, 9)
@@ -147,7 +147,7 @@ public final class MainActivity extends l_2 {
 
         k_2 magicLinkFactory = new k_2(this, 10);
         k_2 magicLinkOwner = new k_2(this, 11);
-        this.magicLinkModel = new a_2(Reflection.getOrCreateKotlinClass(AssistantViewModel.class),
+        this.magicLinkModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AssistantViewModel.class),
             magicLinkOwner,
             magicLinkFactory,
             new k_2(this, 12)
@@ -275,7 +275,7 @@ public final class MainActivity extends l_2 {
         ViewModelProvider vmProvider = new ViewModelProvider(this);
         // The request comes from this activity's ViewModelProvider, so it can outlive a
         // configuration change. The executor and callback are reassigned on every creation.
-        o.x_2 sessionRequest = (o.x_2) vmProvider.get(Reflection.getOrCreateKotlinClass(o.x_2.class));
+        o.x_2 sessionRequest = (o.x_2) vmProvider.get(o.x_2.class);
         sessionRequest.b = executor;
         sessionRequest.c = authCallback;
         authViewModel.biometricPrompt = biometricPrompt;
@@ -298,7 +298,7 @@ public final class MainActivity extends l_2 {
 
             if (deepLinkuRL != null) {
                 NoticeViewModel deepLinkViewModel = (NoticeViewModel) this.deepLinkModel.getValue();
-                deepLinkViewModel.savedState.a(deepLinkuRL);
+                deepLinkViewModel.savedState.set("noticeUrl", deepLinkuRL);
             }
         }
 
@@ -376,8 +376,8 @@ public final class MainActivity extends l_2 {
         if (!this.isChangingConfigurations()) {
             o.t_2 prompt = model.biometricPrompt;
             if (prompt != null) prompt.c();
-            h0_2 sessionJob = model.launchedJob;
-            if (sessionJob != null) sessionJob.a(null);
+            Job sessionJob = model.launchedJob;
+            if (sessionJob != null) sessionJob.cancel(null);
         }
         // The prompt reference is dropped even on configuration changes. The next onCreate assigns
         // a fresh one, and the model keeps no prompt from a destroyed activity.
@@ -409,7 +409,7 @@ public final class MainActivity extends l_2 {
         String deepLinkuRL = intent.getStringExtra("url");
         if (deepLinkuRL != null) {
             NoticeViewModel deepLinkViewModel = (NoticeViewModel) this.deepLinkModel.getValue();
-            deepLinkViewModel.savedState.a(deepLinkuRL);
+            deepLinkViewModel.savedState.set("noticeUrl", deepLinkuRL);
         }
     }
 
@@ -578,7 +578,7 @@ public final class MainActivity extends l_2 {
                                 tokenMatch = new e4.c_2(tokenMatcher, rawFragment);
                             }
                             if (tokenMatch != null) {
-                                result = new EmailLink((String) ((A_2) pathMatch.a()).get(1), (String) ((A_2) tokenMatch.a()).get(1));
+                                result = new EmailLink((String) ((List) pathMatch.a()).get(1), (String) ((List) tokenMatch.a()).get(1));
                                 break parse;
                             }
                         }
@@ -597,8 +597,8 @@ public final class MainActivity extends l_2 {
                 result = x4.d_2.M(e);
             }
         }
-        EmailLink link = (EmailLink) (result instanceof I3.j_2 ? null : result);
-        a_2 model = this.magicLinkModel;
+        EmailLink link = (EmailLink) (result instanceof kotlin.Result.Failure ? null : result);
+        ViewModelLazy model = this.magicLinkModel;
         if (link == null) {
             ((AssistantViewModel) model.getValue()).rejectLink();
         } else {
@@ -609,7 +609,7 @@ public final class MainActivity extends l_2 {
                 // Reopening the current token only counts as a rejection when no sign-in is
                 // pending. Otherwise the running sign-in continues.
                 if (Intrinsics.areEqual(link.getToken(), viewModel.currentToken)) {
-                    if (((AssistantState) ((H_2) viewModel.repository.state).getValue()).pendingSignIn == null) {
+                    if (((AssistantState) ((MutableStateFlow) viewModel.repository.state).getValue()).pendingSignIn == null) {
                         viewModel.rejectLink();
                     }
                 } else {
@@ -617,9 +617,9 @@ public final class MainActivity extends l_2 {
                     viewModel.pendingLink = link;
                     // The previous job is cancelled before a new one starts, so at most one link
                     // job runs.
-                    h0_2 job = viewModel.linkJob;
+                    Job job = viewModel.linkJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     viewModel.linkJob = g4.w_2.s(U_2.h(viewModel), null, null, new ResumeLinkCoroutine(viewModel, null), 3);
                 }

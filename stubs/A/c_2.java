@@ -1,0 +1,6 @@
+// Stand-in for LazyItemScope (minified).
+package A;
+
+public class c_2 {
+    public Object a, b;
+}

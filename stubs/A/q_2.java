@@ -1,0 +1,5 @@
+// Stand-in for PasswordVisualTransformation (minified).
+package A;
+
+public class q_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PinnableHandle (minified).
+package B;
+
+public class C_2 {
+}

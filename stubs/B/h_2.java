@@ -1,0 +1,5 @@
+// Stand-in for HoverInteraction.Enter (minified).
+package B;
+
+public class h_2 {
+}

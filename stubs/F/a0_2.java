@@ -1,0 +1,5 @@
+// Stand-in for KeyboardActionScope (minified).
+package F;
+
+public class a0_2 {
+}

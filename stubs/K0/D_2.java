@@ -1,0 +1,5 @@
+// Stand-in for SpanStyle (minified).
+package K0;
+
+public class D_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FontSynthesis (minified).
+package O0;
+
+public class r_2 {
+}

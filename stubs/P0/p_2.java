@@ -1,0 +1,5 @@
+// Stand-in for FontFamily.Resolver (minified).
+package P0;
+
+public class p_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ui.text's InlineClassHelper (minified): a throws IllegalArgumentException, b IllegalStateException.
+package Q0;
+
+public final class a_2 {
+    private a_2() { }
+    public static void a(String message) { throw new IllegalArgumentException(message); }
+    public static void b(String message) { throw new IllegalStateException(message); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Alignment.Horizontal (minified).
+package a0;
+
+public interface g_2 { }

@@ -1,0 +1,6 @@
+// Stand-in for Compose's geometry Offset (Kotlin-facing).
+package androidx.compose.ui.geometry
+
+data class Offset(val x: Float, val y: Float) {
+    companion object { val Zero = Offset(0f, 0f) }
+}

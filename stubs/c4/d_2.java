@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KProperty under its minified name.
+package c4;
+
+public interface d_2 extends kotlin.reflect.KProperty, a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose class (minified).
+package f0;
+
+public class f_2 {
+}

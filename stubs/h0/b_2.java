@@ -1,0 +1,5 @@
+// Stand-in for unclear (minified).
+package h0;
+
+public class b_2 {
+}

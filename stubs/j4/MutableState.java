@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a made-up name (real instances are held under the real type; this name is only imported).
+package j4;
+
+public interface MutableState extends kotlinx.coroutines.flow.MutableStateFlow {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose class (minified).
+package p;
+
+public class K_2 {
+}

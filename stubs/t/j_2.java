@@ -1,0 +1,5 @@
+// Stand-in for ClickableNode (w0()→coroutineScope) / its press suspend lambda (minified).
+package t;
+
+public class j_2 {
+}

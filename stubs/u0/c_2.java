@@ -1,0 +1,5 @@
+// Stand-in for CharRange (minified).
+package u0;
+
+public class c_2 {
+}

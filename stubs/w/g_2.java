@@ -1,0 +1,4 @@
+// Stand-in for Interaction (minified).
+package w;
+
+public interface g_2 { }

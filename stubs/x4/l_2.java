@@ -1,0 +1,18 @@
+// Stand-in for a merged holder of top-level library functions (minified): d0(contract, onResult,
+// composer) activity-compose rememberLauncherForActivityResult (the launcher is remembered; the
+// latest onResult is the one answered).
+package x4;
+
+import android.content.Context;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static c.j_2 d0(Object contract, V3.c_2 onResult, O.o_2 composer) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        c.j_2 launcher = (c.j_2) composer.remember(() -> new c.j_2(contract, context));
+        launcher.c = onResult;
+        return launcher;
+    }
+}

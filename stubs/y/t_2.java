@@ -1,0 +1,6 @@
+// Stand-in for ColumnScope (minified).
+package y;
+
+public interface t_2 {
+    t_2 INSTANCE = new t_2() { };
+}
