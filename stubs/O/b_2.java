@@ -30,6 +30,8 @@ public final class b_2 {
     public static void d(Object k1, Object k2, Function1 effect, Composer c) { Effects.disposable(c, effect, k1, k2); }
     public static void f(Object[] keys, Function1 effect, Composer c) { Effects.disposable(c, effect, keys); }
     public static void k(Function0 effect, Composer c) { Effects.side(c, effect); }
+    /** createCompositionCoroutineScope (rememberCoroutineScope's value). */
+    public static kotlinx.coroutines.CoroutineScope n(Composer c) { return new androidx.compose.runtime.RememberedCoroutineScope(c); }
     /** CompositionLocalProvider(values, content). */
     public static void b(p0_2[] values, Function2 content, Composer c, int changed) {
         c.withLocals(c.getLocals().plus(values), () -> content.invoke(c, 0));

@@ -3,10 +3,10 @@ package a0;
 
 import java.util.List;
 
-public interface q_2 extends androidx.compose.ui.Modifier {
+public interface q_2 extends ui.Modifier, ui.RowMeasure, ui.UiModifier, ui.ModifierCompanion {
     q_2 c(q_2 other);
 
-    default androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
+    default q_2 then(androidx.compose.ui.Modifier other) {
         return other instanceof q_2 ? c((q_2) other) : this;
     }
 

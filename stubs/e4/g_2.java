@@ -50,7 +50,7 @@ public final class g_2 {
     }
 
     /** trimEnd(text, chars) */
-    public static String P0(String text, char[] chars) {
+    public static String P0(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
 

@@ -15,4 +15,9 @@ public final class l_2 {
         launcher.c = onResult;
         return launcher;
     }
+
+    /** okhttp MediaType.get(string) */
+    public static okhttp3.MediaType O(String mediaType) {
+        return okhttp3.MediaType.get(mediaType);
+    }
 }

@@ -61,3 +61,8 @@ fun collectFlowAsState(flow: Any, initial: Any?, c: Composer): O.i0_2 {
     val producer: suspend ProduceStateScope<Any?>.() -> Unit = { (flow as Flow<Any?>).collect { value = it } }
     return produceStateOf(start, arrayOf(flow), producer, c)
 }
+
+fun rememberCoroutineScope(): CoroutineScope {
+    val c = Composer.current
+    return c.remember { RememberedCoroutineScope(c) } as CoroutineScope
+}

@@ -51,7 +51,7 @@ public final class CardContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ContentLambda cardContent = content;
         ProfileCardScope scope = ProfileCardScope.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -13,12 +13,12 @@ import java.util.List;
 public final class ConnectionListener extends a.a_2 {
    public final List items;
    public final W3.u_2 stateHolder;
-   public final i4.r_2 channel;
+   public final kotlinx.coroutines.channels.ProducerScope channel;
    public final ChatRepository dispatcher;
    public final Session sessionInfo;
    public final kotlinx.coroutines.Job parentJob;
 
-   public ConnectionListener(List items, W3.u_2 stateHolder, i4.r_2 channel, ChatRepository dispatcher, Session sessionInfo, kotlinx.coroutines.Job parentJob) {
+   public ConnectionListener(List items, W3.u_2 stateHolder, kotlinx.coroutines.channels.ProducerScope channel, ChatRepository dispatcher, Session sessionInfo, kotlinx.coroutines.Job parentJob) {
       this.items = items;
       this.stateHolder = stateHolder;
       this.channel = channel;
@@ -28,13 +28,13 @@ public final class ConnectionListener extends a.a_2 {
    }
 
    @Override
-   public final void R(H.q_2 source) {
+   public final void R(okhttp3.sse.EventSource source) {
       W3.j_2.e(source, "source");
-      ((i4.q_2)this.channel).l0(null);
+      this.channel.close(null);
    }
 
    @Override
-   public final void T(H.q_2 source, String type, String data) {
+   public final void T(okhttp3.sse.EventSource source, String type, String data) {
       W3.j_2.e(source, "source");
       ConnectionEvent event = InboxUiHelpers.resolveConnectRequest(type, data, this.items);
       // The previous job in stateHolder is cancelled before a new SubscribeFlow is launched, so
@@ -53,7 +53,7 @@ public final class ConnectionListener extends a.a_2 {
          holder.e = g4.w_2.s(this.channel, null, null, new SubscribeFlow(repository, session, connect, this.items, parent, this.channel, null), 3);
       } else if (W3.j_2.a(event, ClosedEvent.INSTANCE)) {
          OpenedEvent opened = OpenedEvent.INSTANCE;
-         ((i4.q_2)this.channel).h.l(opened);
+         this.channel.offer(opened);
       } else {
          // A null event, meaning an unrecognised message, is ignored; any other unhandled event
          // type throws F0.e_2.
@@ -65,17 +65,17 @@ public final class ConnectionListener extends a.a_2 {
    }
 
    @Override
-   public final void U(H.q_2 source, p4.y_2 response) {
+   public final void U(okhttp3.sse.EventSource source, okhttp3.Response response) {
       W3.j_2.e(source, "source");
       IOException error;
       // With a response, the error carries response.h; without one, it is a plain IOException
       // whose message is in Spanish.
       if (response != null) {
-         error = new HttpException(response.h);
+         error = new HttpException(response.code());
       } else {
          error = new IOException("Se interrumpi\u00f3 la conexi\u00f3n.");
       }
 
-      ((i4.q_2)this.channel).l0(error);
+      this.channel.close(error);
    }
 }

@@ -2,7 +2,7 @@ package app.assistant2
 
 import app.assistant.chat.AssistantUtils
 import app.assistant.jobs.NoticeAction
-import app.schedule.ScheduleUtils
+import app.parsing.parseAppointmentPage
 import java.io.IOException
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ class PocketBaseClient(mode: Int) {
             .header("Authorization", session.token)
             .header("Cache-Control", "no-store")
             .build()
-        return ScheduleUtils.parseAppointmentPage(execute(request))
+        return parseAppointmentPage(execute(request))
     }
 
     /**
@@ -89,7 +89,7 @@ class PocketBaseClient(mode: Int) {
                 .header("Authorization", session.token)
                 .header("Cache-Control", "no-store")
                 .build()
-        ).let(ScheduleUtils::parseAppointmentPage)
+        ).let(::parseAppointmentPage)
     }
 
     @Throws(JSONException::class)

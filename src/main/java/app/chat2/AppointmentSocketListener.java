@@ -18,12 +18,12 @@ import java.util.Objects;
 public final class AppointmentSocketListener extends a.a_2 {
 
     public final W3.u_2 jobRef;
-    public final i4.r_2 producer;
+    public final kotlinx.coroutines.channels.ProducerScope producer;
     public final ChatRepository repository;
     public final Session session;
     public final Job cancellable;
 
-    public AppointmentSocketListener(W3.u_2 jobRef, i4.r_2 producer, ChatRepository chatRepository, Session session, Job cancellable) {
+    public AppointmentSocketListener(W3.u_2 jobRef, kotlinx.coroutines.channels.ProducerScope producer, ChatRepository chatRepository, Session session, Job cancellable) {
         this.jobRef = jobRef;
         this.producer = producer;
         this.repository = chatRepository;
@@ -32,18 +32,18 @@ public final class AppointmentSocketListener extends a.a_2 {
     }
 
     @Override
-    public final void R(H.q_2 source) {
-        ((i4.q_2) this.producer).l0(null);
+    public final void R(okhttp3.sse.EventSource source) {
+        this.producer.close(null);
     }
 
     @Override
-    public final void T(H.q_2 source, String str, String str2) {
+    public final void T(okhttp3.sse.EventSource source, String str, String str2) {
         // Types listed in SocketEventTypes.REFRESH_TYPES become Refresh without being resolved;
         // all others are resolved against the "citas" topic.
         ConnectionEvent resolveConnectRequest = J3.m_2.k0(SocketEventTypes.REFRESH_TYPES, str) ? Refresh.INSTANCE : InboxUiHelpers.resolveConnectRequest(str, str2, KeyEventExtensions.setOf("citas"));
         if (!(resolveConnectRequest instanceof Connect)) {
             if (Objects.equals(resolveConnectRequest, Refresh.INSTANCE)) {
-                ((i4.q_2) this.producer).h.l(RefreshNeeded.INSTANCE);
+                this.producer.offer(RefreshNeeded.INSTANCE);
                 return;
             } else if (resolveConnectRequest != null) {
                 throw new ParcelException();
@@ -63,10 +63,10 @@ public final class AppointmentSocketListener extends a.a_2 {
     }
 
     @Override
-    public final void U(H.q_2 source, p4.y_2 response) {
+    public final void U(okhttp3.sse.EventSource source, okhttp3.Response response) {
         // A present response is turned into an HttpStatusException built from response.h; with no
         // response, a generic interruption IOException is passed instead.
-        IOException exception = response != null ? new HttpStatusException(response.h) : new IOException("Se interrumpió la conexión.");
-        ((i4.q_2) this.producer).l0(exception);
+        IOException exception = response != null ? new HttpStatusException(response.code()) : new IOException("Se interrumpió la conexión.");
+        this.producer.close(exception);
     }
 }

@@ -121,7 +121,7 @@ public abstract class ChatMappersKt {
         }
     }
 
-    public static final p4.v_2 loadConversations(int page, String filter, Session session) {
+    public static final okhttp3.Request loadConversations(int page, String filter, Session session) {
         // Requests 500 rows per page, newest ultimo_mensaje_at first with id as tie-break, without
         // a total count. The field list omits conversacion_ids and clave_hilo, which
         // directoryConversation requires.

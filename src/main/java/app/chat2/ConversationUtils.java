@@ -38,7 +38,7 @@ public abstract class ConversationUtils {
      * re-parsed from its JSON text, so adding "conversacion" does not alter the caller's object. A
      * null body throws at body.toString().
      */
-    public static final p4.v_2 postAction(Session session, String action, String id, JSONObject body) {
+    public static final okhttp3.Request postAction(Session session, String action, String id, JSONObject body) {
         try {
             j_2.e(session, "s");
             j_2.e(id, "id");
@@ -90,7 +90,7 @@ public abstract class ConversationUtils {
     }
 
     // Bit 4 of defaultsMask uses no query parameters, bit 8 sends no body.
-    public static p4.v_2 buildRequest(Session session, String path, Map query, JSONObject body, int defaultsMask) {
+    public static okhttp3.Request buildRequest(Session session, String path, Map query, JSONObject body, int defaultsMask) {
         // query must be non-null unless bit 4 is set, and its keys and values must be Strings or
         // the casts below throw ClassCastException.
         if ((defaultsMask & 4) != 0) {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.assistant.DefaultLocalValues;
 
-import kotlin.collections.EmptyMap;
+import J3.EmptyMap;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;

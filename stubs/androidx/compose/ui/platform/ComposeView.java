@@ -38,6 +38,7 @@ public class ComposeView extends ViewGroup {
     private void start() {
         composer = new O.o_2();
         if (parentContext instanceof Composer) composer.parent = (Composer) parentContext;
+        else if (parentContext instanceof androidx.compose.runtime.CompositionLocalMap) composer.parent = ((androidx.compose.runtime.CompositionLocalMap) parentContext).owner;
         Context ctx = getContext();
         Activity activity = null;
         for (Context c = ctx; c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) if (c instanceof Activity) { activity = (Activity) c; break; }

@@ -376,7 +376,7 @@ public abstract class ChatRenderer {
         return task;
     }
 
-    public static final p4.v_2 buildDirectoryRequest(Session session, DirectoryKind directoryKind, DirectoryQuery directoryQuery) {
+    public static final okhttp3.Request buildDirectoryRequest(Session session, DirectoryKind directoryKind, DirectoryQuery directoryQuery) {
         W3.j_2.e(session, "session");
         W3.j_2.e(directoryKind, "kind");
         int page = directoryQuery.page;

@@ -56,7 +56,7 @@ class PushRegistrar(
         // Reuses a pending deletion task so that a repeated call waits on the same deletion
         // instead of starting another.
         val taskRef = cachedTokenTask ?: (if (messaging.f() == null) {
-            ChatRenderer.completedTask(null as String?)
+            com.google.android.gms.tasks.Tasks.forResult(null as String?)
         } else {
             val taskCompletionSource = TaskCompletionSource<String?>()
             Executors.newSingleThreadExecutor(n2.a_2("Firebase-" + "Messaging-" + "Network-" + "Io")).execute(j3.n_2(messaging, taskCompletionSource, 1))

@@ -865,7 +865,7 @@ public abstract class AssistantUi {
         return isSessionAllowed(enabled, session) || session.privileged;
     }
 
-    public static final p4.v_2 buildCatalogRequest(Session session) {
+    public static final okhttp3.Request buildCatalogRequest(Session session) {
         W3.j_2.e(session, "session");
         D1.a_2 builder = newAuthorizedRequest(session, "/api/assistant/catalogo");
         char[] trailing = {'/'};

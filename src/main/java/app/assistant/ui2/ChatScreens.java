@@ -67,7 +67,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p4.v_2;
+import okhttp3.Request;
 
 import routing.ResolvedThread;
 import routing.ThreadResolution;
@@ -754,7 +754,7 @@ public abstract class ChatScreens {
      * Builds a POST request that asks for a change of the staff email, with a JSON body holding
      * only newEmail.
      */
-    public static final v_2 requestEmailChange(Session session, String newEmail) {
+    public static final Request requestEmailChange(Session session, String newEmail) {
         try {
             W3.j_2.e(session, "session");
             D1.a_2 builder = request(session, "/api/collections/staff/request-email-change");

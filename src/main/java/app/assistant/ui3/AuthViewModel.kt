@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.assistant2.BiometricAccount
 import app.assistant2.BiometricStore
-import app.assistant2.KeyProvider
+import app.assistant2.BiometricAuthApi
 import app.assistant2.parseBiometricAccount
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
@@ -21,13 +21,13 @@ import javax.crypto.Cipher
 
 class AuthViewModel(application: Application) : AndroidViewModel(application) {
     val accountStore = BiometricStore(application)
-    val keyProvider = KeyProvider()
+    val keyProvider = BiometricAuthApi()
     val state = MutableStateFlow(
-        BiometricState(available = false, accounts = emptyList(), busy = false, message = null),
+        BiometricState(false, emptyList<BiometricAccount>(), false, null),
     )
     val uiState: StateFlow<BiometricState> = state.asStateFlow()
     var biometricPrompt: BiometricPrompt? = null
-    var pendingAuth: CompletableDeferred<Cipher>? = null
+    @JvmField var pendingAuth: CompletableDeferred<Cipher>? = null
     var selectedAccountKey: String? = null
 
     suspend fun authenticateWithBiometric(
@@ -44,7 +44,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         pendingAuth = completion
         try {
             // Enrolling gets an encrypting cipher and signing in gets a decrypting one.
-            val cipher = accountStore.getCipher(account = account, encrypt = enroll)
+            val cipher = accountStore.getCipher(account, enroll)
             val promptInfo = BiometricPrompt.PromptInfo.Builder()
                 .setTitle("Acme App")
                 .setSubtitle(if (enroll) "Confirma tu huella para activar el acceso" else "Entra con tu huella")
@@ -86,14 +86,14 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
                         // that cannot be opened.
                         val stored = requireNotNull(prefs.getString(key, null))
                         val account = parseBiometricAccount(JSONObject(stored))
-                        require(key == account.storageKey() + ".account")
-                        require(prefs.contains(account.storageKey() + ".ciphertext"))
-                        accountStore.getCipher(account = account, encrypt = false)
+                        require(key == account.fingerprint() + ".account")
+                        require(prefs.contains(account.fingerprint() + ".ciphertext"))
+                        accountStore.getCipher(account, false)
                         account
                     }.getOrNull()
                 }
             // Sorted ignoring case, so "ana" and "Ana" sort together.
-            it.copy(accounts = allAccounts.sortedBy { account -> account.displayName().lowercase() }, available = available)
+            BiometricState.copy(it, available, allAccounts.sortedBy { account -> account.label.lowercase() }, false, null, 12)
         }
     }
 
@@ -101,7 +101,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         // busy is set before the launch, so a second tap returns here instead of starting a second
         // run.
         if (uiState.value.busy || !uiState.value.available) return
-        state.update { it.copy(busy = true, message = null) }
+        state.update { BiometricState.copy(it, false, null, true, null, 3) }
         launchedJob = viewModelScope.launch {
             FingerprintErrorHandler(callback, this@AuthViewModel).invoke()
         }

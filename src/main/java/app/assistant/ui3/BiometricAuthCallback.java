@@ -1,7 +1,6 @@
 package app.assistant.ui3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.medical.UiHelpers;
 import javax.crypto.Cipher;
 
 /**

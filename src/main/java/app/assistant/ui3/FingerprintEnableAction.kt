@@ -16,21 +16,21 @@ internal class FingerprintEnableAction(
         // created.
         var createdKey: String? = null
         try {
-            createdKey = viewModel.keyProvider.createKeyAlias(session)
+            createdKey = viewModel.keyProvider.enroll(session)
             val cipher = viewModel.authenticateWithBiometric(account, enroll = true)
             viewModel.accountStore.saveCredential(account, createdKey, cipher)
         } catch (error: Throwable) {
             // Deshace lo creado aunque la corrutina se haya cancelado.
             withContext(NonCancellable) {
-                viewModel.accountStore.deleteCredential(account)
-                createdKey?.let { viewModel.keyProvider.deleteKeyAlias(session, it) }
+                viewModel.accountStore.clearAccess(account)
+                createdKey?.let { viewModel.keyProvider.revoke(session, it) }
             }
             // Rethrown so the caller reports the failure. The success message is set only after
             // all three steps succeed.
             throw error
         }
         viewModel.state.update {
-            it.copy(message = "Huella activada para esta cuenta y este teléfono.")
+            BiometricState.copy(it, false, null, false, "Huella activada para esta cuenta y este teléfono.", 7)
         }
     }
 }

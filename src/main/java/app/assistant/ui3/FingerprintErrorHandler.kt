@@ -12,7 +12,7 @@ internal class FingerprintErrorHandler(
     suspend operator fun invoke() {
         try {
             wrapped()
-        } catch (_: BiometricCancelledException) {
+        } catch (_: WindowException) {
             // Se cierra sin mostrar mensaje.
         } catch (error: CancellationException) {
             throw error
@@ -27,10 +27,10 @@ internal class FingerprintErrorHandler(
                     "Entra con contraseña y vuelve a activar la huella desde Perfil."
                 else -> error.message ?: "No se pudo usar la huella. Entra con contraseña."
             }
-            viewModel.state.update { it.copy(message = message) }
+            viewModel.state.update { BiometricState.copy(it, false, null, false, message, 7) }
         } finally {
             // busy is cleared first because loadEnrolledAccounts returns early while busy is true.
-            viewModel.state.update { it.copy(busy = false) }
+            viewModel.state.update { BiometricState.copy(it, false, null, false, null, 11) }
             viewModel.loadEnrolledAccounts()
         }
     }

@@ -1,5 +1,6 @@
 package app.assistant.ui3
 
+import app.assistant2.send
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,7 +24,7 @@ internal class PasswordResetRequest(
                     .toRequestBody("application/json".toMediaType()),
             )
             .build()
-        val response = api.httpClient.send(request)
+        val response = api.emailInput.send(request)
 
         val message = when {
             // Every 2xx reply shows the same message, so the reply does not tell whether the
@@ -36,6 +37,6 @@ internal class PasswordResetRequest(
             else -> "No se pudo solicitar el enlace. Intenta otra vez más tarde."
         }
         // Replaces the whole state instead of copying it, so only the message is set.
-        api.state.value = PasswordResetState(message = message)
+        api.stateFlow.value = PasswordResetState(message, 0)
     }
 }

@@ -1,0 +1,29 @@
+package com.belvirel.assistant
+
+import android.app.Application
+import app.assistant2.AssistantRepository
+import app.assistant2.PocketBaseClient
+import app.assistant2.SessionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The process's shared pieces: the staff session repository (on the encrypted "staff_session"
+ * file), a scope that outlives screens, and the lock around posting or clearing notifications.
+ */
+class AssistantApplication : Application() {
+    @JvmField
+    val repository: Lazy<AssistantRepository> = lazy { AssistantRepository(SessionStore(this), PocketBaseClient(0)) }
+
+    @JvmField
+    val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    val notificationMutex = Mutex()
+
+    fun sessionStore(): SessionStore = repository.value.store
+
+    /** Signs out: the stored session is removed and the default business is published. */
+    suspend fun onLogout() = repository.value.syncAppointments()
+}

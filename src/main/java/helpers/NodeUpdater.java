@@ -1,0 +1,7 @@
+package helpers;
+
+/**
+ * Another readable name of the outline helpers in node.NodeUpdater.
+ */
+public class NodeUpdater extends node.NodeUpdater {
+}

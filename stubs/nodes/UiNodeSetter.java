@@ -1,0 +1,4 @@
+// Stand-in: readable alias of the type of ComposeUiNode's setters (z0.h_2).
+package nodes;
+
+public interface UiNodeSetter { }

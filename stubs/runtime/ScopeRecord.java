@@ -1,0 +1,4 @@
+// Stand-in: readable alias of RecomposeScopeImpl.
+package runtime;
+
+public class ScopeRecord extends RecomposeScope { }

@@ -1,0 +1,4 @@
+// Stand-in: readable alias of Compose's Modifier.
+package ui;
+
+public interface UiModifier extends androidx.compose.ui.Modifier { }
