@@ -1,5 +1,22 @@
-// Stand-in for a Compose class (minified).
+// Stand-in for LazyListState (minified): nothing is laid out, so its layout info is empty (h.e() false, h() with no visible items); d.b = first visible index.
 package A;
 
-public class D_2 {
+public class D_2 implements foundation.ListState {
+    /** Layout readiness (e()) and, as h(), the layout info. */
+    public static final class Info {
+        public final java.util.List k = new java.util.ArrayList();
+        public int n;
+        public boolean e() { return false; }
+    }
+    public static final class Position {
+        public final O.f0_2 b, c;
+        Position(int index, int offset) { b = new O.f0_2(index); c = new O.f0_2(offset); }
+    }
+    public final Info h = new Info();
+    public final Position d;
+    public D_2(int index, int offset) { d = new Position(index, offset); }
+    public D_2() { this(0, 0); }
+    public Info h() { return h; }
+    /** canScrollForward */
+    public boolean a() { return false; }
 }

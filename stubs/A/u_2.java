@@ -1,5 +1,6 @@
-// Stand-in for a Compose class (minified).
+// Stand-in for LazyListItemInfo (minified): a = index.
 package A;
 
 public class u_2 {
+    public int a;
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-class S0_2(private val context: Any?, private val flow: Any?, completion: Any?) : V3.e_2 {
+open class S0_2(private val context: Any?, private val flow: Any?, completion: Any?) : V3.e_2 {
     @Suppress("UNCHECKED_CAST")
     private val block: suspend (ProduceStateScope<Any?>) -> Unit = { scope ->
         val ctx = context as? CoroutineContext ?: kotlin.coroutines.EmptyCoroutineContext

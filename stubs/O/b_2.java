@@ -17,7 +17,7 @@ public final class b_2 {
     public static int A(int flags) { return flags; }
     public static i0_2 s(Object value) { return new i0_2(value); }
     /** rememberUpdatedState: the remembered state takes the new value without asking for a pass. */
-    public static a0_2 w(Object value, Composer c) {
+    public static i0_2 w(Object value, Composer c) {
         i0_2 st = (i0_2) c.remember(() -> new i0_2(value));
         st.setSilently(value);
         return st;

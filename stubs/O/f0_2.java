@@ -1,7 +1,7 @@
 // Stand-in for MutableIntState (minified): h() = intValue, i(v) = set.
 package O;
 
-public class f0_2 implements androidx.compose.runtime.MutableIntState {
+public class f0_2 implements androidx.compose.runtime.MutableIntState, runtime.Counter {
     private volatile int value;
     public f0_2(int value) { this.value = value; }
     public int h() { return value; }

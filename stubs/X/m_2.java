@@ -1,5 +1,7 @@
-// Stand-in for a Compose class (minified).
+// Stand-in for SaverKt (minified): a = autoSaver.
 package X;
 
-public class m_2 {
+public final class m_2 {
+    private m_2() { }
+    public static final H.q_2 a = new H.q_2(0, null, null);
 }

@@ -1,4 +1,4 @@
-// Stand-in for GraphicsContext (LocalGraphicsContext) (minified).
+// Stand-in for GraphicsContext (minified).
 package h0;
 
 public class v_2 {

@@ -3,8 +3,8 @@ package lambdas;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposableLambdaKt {
-    private ComposableLambdaKt() { }
+public class ComposableLambdaKt {
+    protected ComposableLambdaKt() { }
     public static W.d_2 rememberComposableLambda(int key, Object block, Composer c) { return W.j_2.d(key, block, c); }
     public static W.d_2 rememberComposableLambda(int key, boolean tracked, Object block, Composer c) { return W.j_2.d(key, block, c); }
     public static W.d_2 composableLambda(int key, Object block, Composer c) { return W.j_2.d(key, block, c); }

@@ -9,7 +9,7 @@ public class ComposerHelpers {
     public static void setNodeValue(Composer c, Object setter, Object value) { O.b_2.x(c, setter, value); }
     public static int updateChangedFlags(int flags) { return O.b_2.A(flags); }
     public static O.i0_2 mutableStateOf(Object value) { return O.b_2.s(value); }
-    public static O.a0_2 rememberState(Object value, Composer c) { return O.b_2.w(value, c); }
+    public static O.i0_2 rememberState(Object value, Composer c) { return O.b_2.w(value, c); }
     public static void sideEffect(Object effect, Composer c) { O.b_2.k((kotlin.jvm.functions.Function0) effect, c); }
     public static void launchedEffect(Composer c, Object effect, Object key) { O.b_2.g(c, (kotlin.jvm.functions.Function2) effect, key); }
     public static void launchedEffectKeys(Object[] keys, Object effect, Composer c) { O.b_2.j(keys, (kotlin.jvm.functions.Function2) effect, c); }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose class (minified).
+// Stand-in for PointerInputChange (minified).
 package t0;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose class (minified).
+// Stand-in for MutableInteractionSource (minified).
 package w;
 
 public class j_2 {

@@ -1,9 +1,14 @@
 // Stand-in for a merged holder of top-level library functions (minified), handing on to the real
-// library: M(e) kotlin.ResultKt.createFailure, B(reference, message) Preconditions.checkNotNull; m0 viewmodel-compose viewModel().
+// library: M(e) kotlin.ResultKt.createFailure, B(reference, message) Preconditions.checkNotNull; m0 viewmodel-compose viewModel(); a foundation BorderStroke.
 package x4;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    /** foundation BorderStroke(width, color). */
+    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+        return new androidx.compose.foundation.BorderStroke(width, new h0.N_2(color));
     }
 
     /** viewmodel-compose viewModel(modelClass, owner, extras): the owner's view model of that class. */

@@ -1,6 +1,9 @@
 // Stand-in for gms tasks' Task implementation (minified), over a real Task (its own
 // TaskCompletionSource's, or one it wraps): j(e) setException, k(r) setResult,
-// c(executor, continuation) continueWith, d(executor, continuation) continueWithTask.
+// c(executor, continuation) continueWith, d(executor, continuation) continueWithTask; for the
+// inlined Tasks.await: g() isComplete, h() isSuccessful, f() getResult, e() getException, d
+// isCanceled once complete, b(executor, listener) addOnSuccessListener, b the completion listener
+// queue and n() its flush (also run when the task completes).
 package y2;
 
 import android.app.Activity;
@@ -20,15 +23,46 @@ import java.util.concurrent.Executor;
 public class n_2 extends Task<Object> {
     private final TaskCompletionSource source;
     private final Task task;
+    public final J.K_2 b = new J.K_2();
+    public volatile boolean d;
 
     public n_2() {
         this.source = new TaskCompletionSource();
         this.task = source.getTask();
+        this.task.addOnCompleteListener(Runnable::run, done -> n());
     }
 
     public n_2(Task task) {
         this.source = null;
         this.task = task;
+        this.task.addOnCompleteListener(Runnable::run, done -> n());
+    }
+
+    public final void n() {
+        if (!task.isComplete()) return;
+        d = task.isCanceled();
+        b.a(task);
+    }
+
+    public final boolean g() {
+        return task.isComplete();
+    }
+
+    public final boolean h() {
+        return task.isSuccessful();
+    }
+
+    public final Object f() {
+        return task.getResult();
+    }
+
+    public final Exception e() {
+        return task.getException();
+    }
+
+    public final n_2 b(Executor executor, OnSuccessListener listener) {
+        task.addOnSuccessListener(executor, listener);
+        return this;
     }
 
     public final void j(Exception exception) {

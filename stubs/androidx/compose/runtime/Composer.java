@@ -94,7 +94,6 @@ public abstract class Composer {
         SnapshotState.bump();
     }
     public void schedule() {
-        if (parent != null) { parent.schedule(); return; }
         synchronized (this) { if (scheduled || disposed) return; scheduled = true; }
         handler.post(this::compose);
     }
@@ -196,8 +195,8 @@ public abstract class Composer {
     }
     /** The node being emitted now (Updater.set applies to it). */
     public LayoutNode currentNode() { return nodes.get(nodes.size() - 1); }
-    public void Q() { }
-    public void q() { }
+    public void Q() { open(-127, false); }
+    public void q() { closeGroup(); }
     public boolean w() { return false; }
     public boolean L(int flag, boolean changed) { return true; }
     /** Remembers a value made by the factory on first use (helper for the stand-in's own composables). */

@@ -52,7 +52,7 @@ public final class MatchFunction implements V3.e_2 {
                 W3.j_2.e(query, "q");
                 // The index joins the accent-stripped name, the phone digits and the id with
                 // spaces, so one query can hit any of the three.
-                String index = ClinicUtils.stripAccents(row.name) + " " + ClinicUtils.digitsOnly(row.phone) + " " + row.id;
+                String index = ClinicUtils.stripAccents(row.name) + " " + ClinicUtils.digitsOnly(row.phone) + " " + row.key;
                 W3.j_2.e(index, "index");
                 String normalized = e4.g_2.O0(ClinicUtils.stripAccents(query)).toString();
                 // When the normalized query is empty, the row is kept, because control falls

@@ -2,8 +2,10 @@ package app.assistant
 
 import androidx.compose.runtime.MutableState
 import app.assistant.chat.AssistantUtils
+import app.assistant.chat.ChatTurns
 import app.assistant.chat.ChatSupport
 import app.assistant.model.ChatMessage
+import app.assistant.model.ChatThread
 import app.assistant2.ApiClient
 import app.assistant2.HttpResponse
 import app.assistant2.Session
@@ -24,14 +26,14 @@ fun BotReplyJob(
 	activeConversationTitle: MutableState<String?>,
 	isDeleting: MutableState<Boolean>,
 	pendingModel: MutableState<String?>,
-	currentModel: MutableState<String?>,
+	currentModel: MutableState<ChatThread?>,
 	scope: CoroutineScope
 ) = scope.launch {
 	// Loading is raised before the network call. The failure branch below clears it itself,
 	// because returning early skips runChatTurn.
 	AssistantUtils.setLoading(isLoading, true)
 	val req = ChatSupport.buildTestRequest(session)
-	val response = apiClient.send<HttpResponse>(req)
+	val response = apiClient.execute(req) as HttpResponse
 	// Authentication follows only whether this test request succeeded.
 	isAuthenticated.value = response.isSuccessful()
 	if (!isAuthenticated.value) {
@@ -42,11 +44,11 @@ fun BotReplyJob(
 	// The bot name is "Atenea" when the body has no botName value.
 	botName.value = response.body.optString("botName", "Atenea")
 	// This must run before the fallback below, which reads the first loaded entry of messages.
-	AssistantUtils.loadConversations(apiClient, session, messages)
+	ChatTurns.loadConversations(apiClient, session, messages)
 	// Fall back to the first loaded conversation when none is selected
 	val modelId = activeConversationId.value ?: messages.value.firstOrNull()?.id
 	// modelId is null when no conversation is active and none were loaded.
-	AssistantUtils.runChatTurn(
+	ChatTurns.runChatTurn(
 		apiClient,
 		session,
 		options,

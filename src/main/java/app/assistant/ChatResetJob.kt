@@ -1,8 +1,9 @@
 package app.assistant
 
 import androidx.compose.runtime.MutableState
-import app.assistant.chat.AssistantUtils
+import app.assistant.chat.ChatTurns
 import app.assistant.model.ChatMessage
+import app.assistant.model.ChatThread
 import app.assistant2.ApiClient
 import app.assistant2.Session
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ fun ChatResetJob(
 	activeConversationTitle: MutableState<String?>,
 	isDeleting: MutableState<Boolean>,
 	pendingModel: MutableState<String?>,
-	currentModel: MutableState<String?>,
+	currentModel: MutableState<ChatThread?>,
 	botName: MutableState<String>,
 	messages: MutableState<List<ChatMessage>>,
 	options: Map<String, String>,
@@ -26,7 +27,7 @@ fun ChatResetJob(
 ) = scope.launch {
 	// Null fills the last argument, where ModelSelectJob passes a model id and PromptSendJob
 	// passes the prompt. Here the state holders come first and the client and session come last.
-	AssistantUtils.runChatTurn(
+	ChatTurns.runChatTurn(
 		apiClient,
 		session,
 		options,

@@ -1,8 +1,9 @@
 package app.assistant
 
 import androidx.compose.runtime.MutableState
-import app.assistant.chat.AssistantUtils
+import app.assistant.chat.ChatTurns
 import app.assistant.model.ChatMessage
+import app.assistant.model.ChatThread
 import app.assistant2.ApiClient
 import app.assistant2.Session
 import kotlinx.coroutines.CoroutineScope
@@ -20,13 +21,13 @@ fun ClearHistoryJob(
 	errorText: MutableState<String?>,
 	isDeleting: MutableState<Boolean>,
 	pendingModel: MutableState<String?>,
-	currentModel: MutableState<String?>,
+	currentModel: MutableState<ChatThread?>,
 	messages: MutableState<List<ChatMessage>>,
 	scope: CoroutineScope
 ) = scope.launch {
 	// Only the client, session and state holders are passed on; no options or input text are used
 	// here.
-	AssistantUtils.sendAndStoreReply(
+	ChatTurns.sendAndStoreReply(
 		apiClient,
 		session,
 		activeConversationId,

@@ -1,8 +1,9 @@
 package app.assistant
 
 import androidx.compose.runtime.MutableState
-import app.assistant.chat.AssistantUtils
+import app.assistant.chat.ChatTurns
 import app.assistant.model.ChatMessage
+import app.assistant.model.ChatThread
 import app.assistant2.ApiClient
 import app.assistant2.Session
 import kotlinx.coroutines.CoroutineScope
@@ -20,14 +21,14 @@ fun ModelSelectJob(
 	activeConversationTitle: MutableState<String?>,
 	isDeleting: MutableState<Boolean>,
 	pendingModel: MutableState<String?>,
-	currentModel: MutableState<String?>,
+	currentModel: MutableState<ChatThread?>,
 	botName: MutableState<String>,
 	messages: MutableState<List<ChatMessage>>,
 	scope: CoroutineScope
 ) = scope.launch {
 	// The given modelId takes the last argument slot. PromptSendJob fills that same slot with the
 	// prompt text, and the reset jobs fill it with null.
-	AssistantUtils.runChatTurn(
+	ChatTurns.runChatTurn(
 		apiClient,
 		session,
 		options,

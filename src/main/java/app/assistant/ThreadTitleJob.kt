@@ -1,8 +1,9 @@
 package app.assistant
 
 import androidx.compose.runtime.MutableState
-import app.assistant.chat.AssistantUtils
+import app.assistant.chat.ChatTurns
 import app.assistant.model.ChatMessage
+import app.assistant.model.ChatThread
 import app.assistant2.ApiClient
 import app.assistant2.Session
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ fun ThreadTitleJob(
 	inputText: MutableState<String>,
 	isDeleting: MutableState<Boolean>,
 	pendingModel: MutableState<String?>,
-	currentModel: MutableState<String?>,
+	currentModel: MutableState<ChatThread?>,
 	botName: MutableState<String>,
 	messages: MutableState<List<ChatMessage>>,
 	options: Map<String, String>,
@@ -28,7 +29,7 @@ fun ThreadTitleJob(
 	// only sendAndStoreReply runs.
 	if (activeConversationTitle.value == null) {
 		val modelId = activeConversationId.value
-		AssistantUtils.runChatTurn(
+		ChatTurns.runChatTurn(
 			apiClient,
 			session,
 			options,
@@ -47,7 +48,7 @@ fun ThreadTitleJob(
 		// This keeps the untitled path from also reaching sendAndStoreReply.
 		return@launch
 	}
-	AssistantUtils.sendAndStoreReply(
+	ChatTurns.sendAndStoreReply(
 		apiClient,
 		session,
 		activeConversationId,

@@ -6,7 +6,7 @@ import app.assistant.chat.ChatSupport;
 import app.chat2.ChatMappersKt;
 import app.chat2.ChatMessage;
 import app.chat2.Conversation;
-import app.clients.ClientConversation;
+import app.clients.ClientSummary;
 import app.clients.ClinicUtils;
 import kotlin.text.StringsKt;
 
@@ -33,20 +33,20 @@ public final class AppointmentComparator implements Comparator {
                 return ChatSupport.compareNullable(ChatMappersKt.toEpochMillis(((Conversation) second).updatedAt), ChatMappersKt.toEpochMillis(((Conversation) first).updatedAt));
             case 3:
                 // Oldest message first.
-                return ChatSupport.compareNullable(ChatMappersKt.parseInstant(((ChatMessage) first).createdAt), ChatMappersKt.parseInstant(((ChatMessage) second).createdAt));
+                return ChatSupport.compareNullable(ChatMappersKt.parseInstant(((ChatMessage) first).created), ChatMappersKt.parseInstant(((ChatMessage) second).created));
             case 4:
                 Conversation conversation = (Conversation) second;
-                String key = conversation.lastActivityAt;
+                String key = conversation.lastAt;
                 // An empty lastActivityAt falls back to createdAt. The keys are compared as
                 // strings, descending, so they must share one fixed-width format.
                 if (key.length() == 0) {
                     key = conversation.createdAt;
                 }
                 Conversation otherConversation = (Conversation) first;
-                String otherKey = otherConversation.lastActivityAt;
+                String otherKey = otherConversation.lastAt;
                 return ChatSupport.compareNullable(key, otherKey.length() == 0 ? otherConversation.createdAt : otherKey);
             case 5:
-                return ChatSupport.compareNullable(ClinicUtils.parseIsoToMillis(((ClientConversation) second).updatedAt), ClinicUtils.parseIsoToMillis(((ClientConversation) first).updatedAt));
+                return ChatSupport.compareNullable(ClinicUtils.parseIsoToMillis(((ClientSummary) second).updated), ClinicUtils.parseIsoToMillis(((ClientSummary) first).updated));
             default:
                 // Newest first by "date HH:MM". A time "09:30:00" is cut to "09:30". The string
                 // comparison is chronological only if date and time are zero-padded.

@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class ConnectionListener extends a.a_2 {
    public final List items;
-   public final W3.u_2 stateHolder;
+   public final kotlin.jvm.internal.Ref.ObjectRef stateHolder;
    public final kotlinx.coroutines.channels.ProducerScope channel;
    public final ChatRepository dispatcher;
    public final Session sessionInfo;
    public final kotlinx.coroutines.Job parentJob;
 
-   public ConnectionListener(List items, W3.u_2 stateHolder, kotlinx.coroutines.channels.ProducerScope channel, ChatRepository dispatcher, Session sessionInfo, kotlinx.coroutines.Job parentJob) {
+   public ConnectionListener(List items, kotlin.jvm.internal.Ref.ObjectRef stateHolder, kotlinx.coroutines.channels.ProducerScope channel, ChatRepository dispatcher, Session sessionInfo, kotlinx.coroutines.Job parentJob) {
       this.items = items;
       this.stateHolder = stateHolder;
       this.channel = channel;
@@ -40,8 +40,8 @@ public final class ConnectionListener extends a.a_2 {
       // The previous job in stateHolder is cancelled before a new SubscribeFlow is launched, so
       // stateHolder only ever holds the newest subscription.
       if (event instanceof Connect) {
-         W3.u_2 holder = this.stateHolder;
-         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)holder.e;
+         kotlin.jvm.internal.Ref.ObjectRef holder = this.stateHolder;
+         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)holder.element;
          if (job != null) {
             job.cancel(null);
          }
@@ -50,9 +50,9 @@ public final class ConnectionListener extends a.a_2 {
          Connect connect = (Connect)event;
          ChatRepository repository = this.dispatcher;
          Session session = this.sessionInfo;
-         holder.e = g4.w_2.s(this.channel, null, null, new SubscribeFlow(repository, session, connect, this.items, parent, this.channel, null), 3);
-      } else if (W3.j_2.a(event, ClosedEvent.INSTANCE)) {
-         OpenedEvent opened = OpenedEvent.INSTANCE;
+         holder.element = g4.w_2.s(this.channel, null, null, (scope, continuation) -> SubscribeFlowKt.subscribeFlow(repository, session, connect, this.items, parent, this.channel, (kotlin.coroutines.Continuation) continuation), 3);
+      } else if (W3.j_2.a(event, Refresh.INSTANCE)) {
+         RefreshNeeded opened = RefreshNeeded.INSTANCE;
          this.channel.offer(opened);
       } else {
          // A null event, meaning an unrecognised message, is ignored; any other unhandled event

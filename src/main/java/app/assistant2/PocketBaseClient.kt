@@ -2,6 +2,10 @@ package app.assistant2
 
 import app.assistant.chat.AssistantUtils
 import app.assistant.jobs.NoticeAction
+import app.assistant.jobs.StatusGone
+import app.assistant.jobs.StatusOk
+import notices.NoticeResolveStatus
+import notices.StatusUnavailable
 import app.parsing.parseAppointmentPage
 import java.io.IOException
 import java.time.LocalDate
@@ -130,8 +134,8 @@ class PocketBaseClient(mode: Int) {
      * No Authorization header is sent. The expiry and signature from the action travel in the body
      * instead.
      */
-    suspend fun sendResolvedAction(baseUrl: String, action: NoticeAction, token: String) {
-        postJson(
+    suspend fun sendResolvedAction(baseUrl: String, action: NoticeAction, token: String): NoticeResolveStatus {
+        return postJson(
             baseUrl = baseUrl,
             path = "/api/assistant/push/accion",
             auth = null,
@@ -144,7 +148,7 @@ class PocketBaseClient(mode: Int) {
         )
     }
 
-    suspend fun postJson(baseUrl: String, path: String, auth: String?, json: JSONObject) {
+    suspend fun postJson(baseUrl: String, path: String, auth: String?, json: JSONObject): NoticeResolveStatus {
         // If the URL cannot be built, for example because baseUrl is malformed, the request is
         // skipped without an error.
         val request = runCatching {
@@ -154,20 +158,20 @@ class PocketBaseClient(mode: Int) {
             if (auth != null) builder.header("Authorization", auth)
             builder.method("POST", json.toString().toRequestBody("application/json".toMediaType()))
             builder.build()
-        }.getOrElse { return }
+        }.getOrElse { return StatusUnavailable }
         return suspendCancellableCoroutine { continuation ->
             val call = client.newCall(request)
             continuation.invokeOnCancellation { call.cancel() }
-            // Best effort: the outcome of the request is ignored
+            // Best effort: the outcome comes back as a status, and never as an exception
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    continuation.resume(Unit)
+                    continuation.resume(StatusUnavailable)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     // The body is unused, but closing the response releases its connection.
                     response.close()
-                    continuation.resume(Unit)
+                    continuation.resume(if (response.isSuccessful) StatusOk(response.code) else if (response.code == 410) StatusGone(response.code) else StatusUnavailable)
                 }
             })
         }

@@ -14,7 +14,7 @@ internal fun retryLoop(request: Session, repository: ChatRepository, filters: Li
     val emitter = Ref.BooleanRef()
     while (currentCoroutineContext().isActive) {
         try {
-            PocketBaseClient.withMutex {
+            withMutex {
                 eventStreamFetch(repository, request, filters).collect(TransformCollector(this@flow, emitter, job))
             }
         } catch (cause: CancellationException) {
@@ -28,7 +28,7 @@ internal fun retryLoop(request: Session, repository: ChatRepository, filters: Li
         }
         // Reached after normal completion and after any non-auth failure, so every stream end
         // leads to a retry.
-        emit(ReconnectAction)
+        emit(Disconnected)
         // Delay doubles per attempt: 1, 2, 4, 8, 16, 32 seconds, then capped at 30 seconds below.
         val sleep = 1000L shl job.element.coerceIn(0, 5)
         delay(minOf(sleep, 30_000L))

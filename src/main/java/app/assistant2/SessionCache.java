@@ -141,6 +141,19 @@ public final class SessionCache {
 
    }
 
+   /**
+    * Drops the snapshot while lease is still the current one. Only the call that drops it gets
+    * true, so a rejected lease is reported once.
+    */
+   public synchronized boolean invalidate(SessionCacheLease lease) {
+      W3.j_2.e(lease, "lease");
+      if (!this.isCurrent(lease)) {
+         return false;
+      }
+      this.cache = null;
+      return true;
+   }
+
    public synchronized boolean isCurrent(SessionCacheLease lease) {
       W3.j_2.e(lease, "lease");
       SessionSnapshot snapshot = (SessionSnapshot)this.cache;

@@ -123,9 +123,9 @@ public abstract class ChatMappersKt {
 
     public static final okhttp3.Request loadConversations(int page, String filter, Session session) {
         // Requests 500 rows per page, newest ultimo_mensaje_at first with id as tie-break, without
-        // a total count. The field list omits conversacion_ids and clave_hilo, which
+        // a total count. The field list includes conversacion_ids and clave_hilo, which
         // directoryConversation requires.
-        return ConversationUtils.buildRequest(session, "/api/collections/conversaciones/records", J3.y_2.c0(new kotlin.Pair[]{new kotlin.Pair("perPage", String.valueOf(500)), new kotlin.Pair("page", String.valueOf(page)), new kotlin.Pair("sort", "-ultimo_mensaje_at,-id"), new kotlin.Pair("filter", filter), new kotlin.Pair("fields", "id,canal,nombre,tel,wa_id,sin_leer,ultimo_texto,ultimo_mensaje_at,ultimo_entrante_at,updated,created,bot_activo,takeover_at,requiere_humano,motivo,humano_at,bloqueada,loop_detenido"), new kotlin.Pair("skipTotal", "1")}), null, 8);
+        return ConversationUtils.buildRequest(session, "/api/collections/conversaciones/records", J3.y_2.c0(new kotlin.Pair[]{new kotlin.Pair("perPage", String.valueOf(500)), new kotlin.Pair("page", String.valueOf(page)), new kotlin.Pair("sort", "-ultimo_mensaje_at,-id"), new kotlin.Pair("filter", filter), new kotlin.Pair("fields", "id,canal,nombre,tel,wa_id,sin_leer,ultimo_texto,ultimo_mensaje_at,ultimo_entrante_at,updated,created,bot_activo,takeover_at,requiere_humano,motivo,humano_at,bloqueada,loop_detenido,conversacion_ids,clave_hilo,lada,ventana_vence_at"), new kotlin.Pair("skipTotal", "1")}), null, 8);
     }
 
     public static final List jsonObjects(JSONArray jSONArray) {

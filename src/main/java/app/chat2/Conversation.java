@@ -282,7 +282,7 @@ public final class Conversation {
         // head, middle and tail only to keep the expression readable; the result depends on the
         // order.
         int headHash = StringFormats.mix(StringFormats.mix(StringFormats.mix(this.conversationId.hashCode() * 31, 31, this.name), 31, this.phone), 31, this.waId);
-        int middleHash = NodeUpdater.mixBoolean(NodeUpdater.mixBoolean(StringFormats.mix(StringFormats.mix(NodeUpdater.mixBoolean(StringFormats.mix(NodeUpdater.mixBoolean(StringFormats.mix(StringFormats.mix(StringFormats.mix(StringFormats.mix(StringFormats.mix(StringFormats.mix(NodeUpdater.mixInt(this.unreadCount,
+        int middleHash = NodeUpdater.mixBoolean(NodeUpdater.mixBoolean(StringFormats.mix(StringFormats.mix(NodeUpdater.mixBoolean(StringFormats.mix(NodeUpdater.mixBoolean(StringFormats.mix(StringFormats.mix(StringFormats.mix(StringFormats.mix(StringFormats.mix(StringFormats.mix(NodeUpdater.hashCombineInt(this.unreadCount,
                 headHash, 31), 31, this.preview), 31, this.lastAt), 31, this.lastMessageAt), 31, this.lastInboundAt), 31, this.updatedAt), 31, this.createdAt), 31, this.botActive), 31, this.takeoverAt), 31, this.requiresHuman), 31, this.reason), 31, this.humanAt), 31, this.blocked),
                 31, this.loopStopped);
         int tailHash = StringFormats.mix(StringFormats.mix(StringFormats.mix(NodeUpdater.mixObject(this.rowIds, middleHash, 31), 31, this.directoryKey), 31, this.country), 31, this.channel);

@@ -112,7 +112,7 @@ public abstract class ConversationUtils {
         }
         D1.a_2 requestBuilder = new D1.a_2();
         requestBuilder.f = urlBuilder.d();
-        requestBuilder.r("Authorization", session.authorization);
+        requestBuilder.r("Authorization", session.token);
         requestBuilder.r("Cache-Control", "no-store");
         // The POST method and JSON body are set only when body is non-null. Bit 8 therefore also
         // skips setting POST.
@@ -184,7 +184,7 @@ public abstract class ConversationUtils {
 
     public static final String quote(String value) {
         j_2.e(value, "value");
-        return StringFormats.concat3("\"", e4.n_2.k0(e4.n_2.k0(value, "\\", "\\\\"), "\"", "\\\""), "\"");
+        return StringFormats.concat("\"", e4.n_2.k0(e4.n_2.k0(value, "\\", "\\\\"), "\"", "\\\""), "\"");
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.chat2
 
-import app.actions.AppointmentAction
 import app.assistant2.Session
 import app.chat.ChatRepository
 import java.io.File
@@ -15,7 +14,7 @@ internal class FileSession(
     val session: Session,
     val api: ChatRepository,
     val cacheDir: File,
-    val listener: AppointmentAction
+    val listener: () -> Unit
 ) {
     /**
      * Zero means the first call always fetches.
@@ -43,7 +42,9 @@ internal class FileSession(
                 ConversationUtils.buildRequest(
                     session,
                     "/api/files/token",
-                    body = JSONObject()
+                    null,
+                    JSONObject(),
+                    4
                 )
             )
             // The listener runs on 401 or 403 before requireSuccess throws.
@@ -51,7 +52,7 @@ internal class FileSession(
                 listener()
             }
             response.requireSuccess()
-            token = JsonUtils.optString("token", response.body)
+            token = ChatMappersKt.optString("token", response.body)
             // An empty token throws. Because it stays blank, the next call fetches again.
             if (token.isEmpty()) throw IOException("No se pudo abrir el archivo.")
             // A fetched token is reused for one minute

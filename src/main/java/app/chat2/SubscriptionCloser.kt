@@ -17,7 +17,7 @@ internal class SubscriptionCloser(
 ) {
     suspend fun close() {
         try {
-            val response = api.delegate.executeAndParse(
+            val response = api.executeAndParse(
                 SubscriptionRequests.create(
                     session,
                     request.clientId

@@ -1,13 +1,26 @@
 package app.clients
 
-import app.appointments.isClosedStatus
+import app.assistant.ui2.ChatScreens.isCancelled as isClosedStatus
 import app.assistant2.ApiClient
 import app.assistant2.Appointment
 import app.assistant2.HttpResponse
 import app.assistant2.Session
 import app.directory.DirectoryKind
 import app.directory.sync.DirectoryPager
-import app.parsing.parseAppointment
+import app.schedule.ScheduleUtils.parseAppointment
+import app.clients.ClientConversation as Conversation
+import app.clients.ClinicalRecord as ClientRecord
+import app.clients.ClinicUtils.parseSummary as parseClientSummary
+import app.clients.ClinicUtils.parsePatient as parseClientRecord
+import app.clients.ClinicUtils.firstTenDigits as normalizePhone
+import app.clients.ClinicUtils.digitsOnly as phoneDigits
+import app.clients.ClinicUtils.normalizedCountryCode as conversationKey
+import app.clients.ClinicUtils.parseIsoToMillis as parseTimestamp
+import app.clients.ClinicUtils.buildContact as resolveContact
+import app.clients.ClinicUtils.stripAccents as normalizeForSearch
+import app.clients.ClinicUtils.formatPhone as combineLabel
+import app.clients.ClinicUtils.countOccurrences as distinctValues
+import app.assistant2.AppointmentComparator
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import org.json.JSONObject
@@ -15,15 +28,15 @@ import java.time.LocalDate
 
 internal class ClientRepository(
     private val http: ApiClient = ApiClient(),
-    private val execute: suspend (Request) -> HttpResponse = http::execute,
+    private val execute: suspend (Request) -> HttpResponse = { http.execute(it) as HttpResponse },
     private val session: (Session) -> Session = { it },
 ) {
     private val pager = DirectoryPager(
         DirectoryKind.Clients,
         ::read,
         ::parseClientSummary,
-        { summary: ClientSummary -> summary.id },
-        clientDirectorySpec,
+        { summary: Any? -> (summary as ClientSummary).key },
+        AppointmentComparator(5),
         session,
     )
 
@@ -41,7 +54,7 @@ internal class ClientRepository(
             val summary = fetchAllClients(session, normalizePhone(record.phone))
                 .filter { it.recordId == recordId }
                 .singleOrNull() ?: throw ClientFailureException(404)
-            detailId = summary.id
+            detailId = summary.key
         }
 
         val current = this.session(session)
@@ -64,7 +77,7 @@ internal class ClientRepository(
         if (recordId != null && profile.record?.id != recordId) throw ClientFailureException(404)
         // The caller gets back the id it passed in, including the "record:" form, rather than the
         // row id.
-        return profile.copy(id = id)
+        return ClientProfile.copy(profile, id, null, null, null, "", null, null, null, 0, 0, 0, 0, null, 0x3fffff - 1)
     }
 
     private fun parseProfile(body: JSONObject, today: LocalDate): ClientProfile {
@@ -98,7 +111,7 @@ internal class ClientRepository(
             )
         }
 
-        val record = body.optJSONObject("expediente")?.let { parseClientRecord(it) }
+        val record = body.optJSONObject("expediente")?.let { it.parseClientRecord() }
 
         // Conversations are grouped by contact; a differing conversation key splits the group.
         var groups: Map<String, List<Conversation>> = emptyMap()
@@ -129,10 +142,10 @@ internal class ClientRepository(
                 // latest supplies the text; an empty lastMessageAt falls back to the base's value.
                 val latest = group.maxBy { parseTimestamp(it.lastMessageAt) }
                 val name = group.firstOrNull { it.name.trim().isNotEmpty() }?.name ?: base.name
-                base.copy(
-                    name = name,
-                    lastText = latest.lastText,
-                    lastMessageAt = latest.lastMessageAt.ifEmpty { base.lastMessageAt },
+                Conversation(
+                    base.id, base.phone, base.waId, name, base.channel, base.blocked,
+                    latest.lastText,
+                    latest.lastMessageAt.ifEmpty { base.lastMessageAt }, base.created, base.lastInboundAt,
                 )
             } else {
                 group.first()
@@ -141,7 +154,7 @@ internal class ClientRepository(
 
         val primary = merged.lastOrNull()
         val waIds = conversations.map { it.waId }
-        val summaryId = summary.id
+        val summaryId = summary.key
         // Newest first, so for dates A < B < today < C < D, the next is C (the last at or after
         // today) and the last is B.
         val sortedAppointments = appointments.sortedWith(compareByDescending<Appointment> { it.date })
@@ -156,11 +169,11 @@ internal class ClientRepository(
         phone = phone.ifEmpty { primary?.waId ?: "" }
 
         val conversationName = primary?.name ?: ""
-        val namedAppointment = sortedAppointments.firstOrNull { it.name.trim().isNotEmpty() }
+        val namedAppointment = sortedAppointments.firstOrNull { it.clientName.trim().isNotEmpty() }
         // Name precedence is the newest appointment with a non-blank name, then the conversation
         // name, then the record name.
         val name = if (namedAppointment != null) {
-            namedAppointment.name
+            namedAppointment.clientName
         } else if (conversationName.isEmpty()) {
             record?.name ?: ""
         } else {
@@ -169,7 +182,7 @@ internal class ClientRepository(
 
         val contact = resolveContact(appointments, primary, record, waIds)
         // An ambiguous contact yields an empty label rather than a guess.
-        val contactLabel = (if (!contact.ambiguous) contact.label else null) ?: ""
+        val contactLabel = (if (!contact.askCountry) contact.country else null) ?: ""
         val activeAppointments = sortedAppointments.filter { !isClosedStatus(it.status) }
         val searchText = normalizeForSearch(name) + " " + normalizeForSearch(conversationName) + " " +
             normalizeForSearch(record?.name ?: "") + " " + phoneDigits(phone) + " " + summaryId
@@ -183,8 +196,8 @@ internal class ClientRepository(
         val attendedCount = sortedAppointments.count { it.status == "atendida" }
         val noShowCount = sortedAppointments.count { it.status == "no_asistio" }
         val cancelledCount = sortedAppointments.count { it.status == "cancelada" }
-        val services = distinctValues(sortedAppointments.map { it.service })
-        val providers = distinctValues(sortedAppointments.map { it.provider })
+        val services = distinctValues(sortedAppointments.mapTo(ArrayList()) { it.service })
+        val providers = distinctValues(sortedAppointments.mapTo(ArrayList()) { it.specialist })
 
         val profile = ClientProfile(
             summaryId, name, phone, contactLabel, displayLabel, conversationName, primary, record,
@@ -194,7 +207,7 @@ internal class ClientRepository(
         )
 
         // Values from the directory row take precedence over those derived from the appointments.
-        val summaryNext = summary.nextAppointment
+        val summaryNext = summary.next
         // The summary's next appointment is swapped for the full appointment matching its date,
         // time and service, when one exists.
         val matchedNext = if (summaryNext != null) {
@@ -207,18 +220,19 @@ internal class ClientRepository(
 
         // Services, providers, searchText and waIds still come from the derived values, not the
         // summary.
-        return profile.copy(
-            name = summary.name,
-            phone = summary.phone,
-            contactLabel = summary.contactLabel,
-            displayLabel = combineLabel(summary.phone, summary.contactLabel),
-            nextAppointment = matchedNext,
-            lastAppointment = summary.lastAppointment,
-            attendedCount = summary.attendedCount,
-            noShowCount = summary.noShowCount,
-            cancelledCount = summary.cancelledCount,
-            appointmentCount = summary.appointmentCount,
-            source = summary.source,
+        return ClientProfile.copy(
+            profile, null,
+            summary.name,
+            summary.phone,
+            summary.country,
+            combineLabel(summary.phone, summary.country),
+            null, matchedNext,
+            summary.last,
+            summary.attended,
+            summary.missed,
+            summary.cancelled,
+            summary.total,
+            summary.updated, 129,
         )
     }
 
@@ -242,7 +256,7 @@ internal class ClientRepository(
             .addHeader("Cache-Control", "no-store")
             .build()
 
-        return parseClientRecord(read(request))
+        return read(request).parseClientRecord()
     }
 
     private suspend fun fetchAllClients(session: Session, query: String): List<ClientSummary> {
@@ -251,9 +265,9 @@ internal class ClientRepository(
         var page = 1
         do {
             val result = pager.fetchPage(session, page++, query)
-            all.addAll(result.items)
+            all.addAll(result.items as List<ClientSummary>)
         } while (result.hasMore)
         // Rows repeated across pages are dropped, and the first occurrence is kept.
-        return all.distinctBy { it.id }
+        return all.distinctBy { it.key }
     }
 }

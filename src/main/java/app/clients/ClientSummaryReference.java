@@ -22,6 +22,6 @@ public final class ClientSummaryReference extends FunctionReferenceImpl implemen
         // fails the check.
         JSONObject object = (JSONObject)value;
         Intrinsics.checkNotNullParameter(object, "p0");
-        return ClinicUtils.clientSummary(object);
+        return ClinicUtils.parseSummary(object);
     }
 }

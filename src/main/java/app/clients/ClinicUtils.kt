@@ -2,7 +2,7 @@ package app.clients
 
 import app.assistant2.Appointment
 import app.contact.ContactPhone
-import app.contact.contactPhoneOf
+import app.contact.PhoneNumbers.resolvePhone as contactPhoneOf
 import app.phone.resolveCountryCodes
 import org.json.JSONException
 import org.json.JSONObject
@@ -44,7 +44,7 @@ object ClinicUtils {
         return contactPhoneOf(phone, record?.phone.orEmpty(), cc)
     }
 
-    fun digitsOnly(value: String): String = buildString { for (c in value) if (c in '0'..'9') append(c) }
+    @JvmStatic fun digitsOnly(value: String): String = buildString { for (c in value) if (c in '0'..'9') append(c) }
 
     fun countOccurrences(items: ArrayList<String>): List<ClientFrequency> {
         // Spanish collation orders equal counts alphabetically, so accented names sort beside
@@ -58,7 +58,7 @@ object ClinicUtils {
             .groupingBy { it }
             .eachCount()
             .map { (value, count) -> ClientFrequency(value, count) }
-            .sortedWith(compareByDescending<ClientFrequency> { it.count }.thenBy(collator) { it.value })
+            .sortedWith(compareByDescending<ClientFrequency> { it.count }.thenBy(collator) { it.name })
     }
 
     fun formatPhone(phone: String, countryCode: String): String {
@@ -92,35 +92,35 @@ object ClinicUtils {
      * NFD splits "Á" into "A" plus a combining mark, which the range removes, so "Álvaro" becomes
      * "alvaro".
      */
-    fun stripAccents(value: String): String =
+    @JvmStatic fun stripAccents(value: String): String =
         Normalizer.normalize(value, Normalizer.Form.NFD)
             .replace(Pattern.compile("[\\u0300-\\u036f]").toRegex(), "")
             .lowercase(Locale.ROOT)
 
-    fun parseSummary(row: JSONObject): ClientSummary {
+    @JvmStatic fun parseSummary(row: JSONObject): ClientSummary {
         // Missing "conteos", "llave", counts, "alertas", id arrays or "updated" throw
         // JSONException; other fields default.
         val conteos = row.getJSONObject("conteos")
         return ClientSummary(
-            key = row.getString("llave"),
-            name = optStringOrEmpty("nombre", row),
-            phone = optStringOrEmpty("tel", row),
-            countryCode = optStringOrEmpty("lada", row),
-            lastAppointment = parseAppointment(row.optJSONObject("ultima_cita")),
-            nextAppointment = parseAppointment(row.optJSONObject("proxima_cita")),
-            attended = conteos.getInt("atendidas"),
-            noShow = conteos.getInt("no_vino"),
-            cancelled = conteos.getInt("cancelo"),
-            total = conteos.getInt("total"),
-            conversationIds = row.getJSONArray("conversacion_ids").let { ids ->
-                buildList(ids.length()) { for (i in 0 until ids.length()) add(ids.getString(i)) }
+            row.getString("llave"),
+            optStringOrEmpty("nombre", row),
+            optStringOrEmpty("tel", row),
+            optStringOrEmpty("lada", row),
+            parseAppointment(row.optJSONObject("ultima_cita")),
+            parseAppointment(row.optJSONObject("proxima_cita")),
+            conteos.getInt("atendidas"),
+            conteos.getInt("no_vino"),
+            conteos.getInt("cancelo"),
+            conteos.getInt("total"),
+            row.getJSONArray("conversacion_ids").let { ids ->
+                buildList(ids.length()) { for (i in 0 until ids.length()) add(ids.getString(i)) }.toCollection(ArrayList())
             },
-            recordId = (row.opt("expediente_id") as? String).takeIf { !it.isNullOrBlank() },
-            alerts = row.getJSONArray("alertas").let { a ->
-                buildList(a.length()) { for (i in 0 until a.length()) add(a.getString(i)) }
+            (row.opt("expediente_id") as? String).takeIf { !it.isNullOrBlank() },
+            row.getJSONArray("alertas").let { a ->
+                buildList(a.length()) { for (i in 0 until a.length()) add(a.getString(i)) }.toCollection(ArrayList())
             },
-            hifuBlocked = row.optBoolean("bloquea_hifu"),
-            updated = row.getString("updated"),
+            row.optBoolean("bloquea_hifu"),
+            row.getString("updated"),
         )
     }
 
@@ -128,7 +128,7 @@ object ClinicUtils {
      * A space separator is accepted by swapping in 'T'; input still needs a zone, and unparseable
      * text yields 0.
      */
-    fun parseIsoToMillis(iso: String): Long = runCatching {
+    @JvmStatic fun parseIsoToMillis(iso: String): Long = runCatching {
         Instant.parse(iso.replace(' ', 'T')).toEpochMilli()
     }.getOrDefault(0L)
 
@@ -136,15 +136,14 @@ object ClinicUtils {
     fun JSONObject.parsePatient(): ClinicalRecord {
         val alertsArr = optJSONArray("alertas")
         return ClinicalRecord(
-            id = getString("id"),
-            phone = optString("tel"),
-            name = optString("nombre"),
-            waId = optString("wa_id"),
-            alerts =
-                if (alertsArr == null) emptyList()
+            getString("id"),
+            optString("tel"),
+            optString("nombre"),
+            optString("wa_id"),
+                if (alertsArr == null) emptyList<String>()
                 else buildList(alertsArr.length()) { for (i in 0 until alertsArr.length()) add(alertsArr.getString(i)) },
-            clinicalNotes = optString("notas_clinicas"),
-            recordNotes = optString("notas"),
+            optString("notas_clinicas"),
+            optString("notas"),
         )
     }
 

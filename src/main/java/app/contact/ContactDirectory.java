@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

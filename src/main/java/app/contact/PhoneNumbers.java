@@ -11,7 +11,7 @@ import app.collections.CollectionSizes;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.text.StringUtils;
-import app.base.CountryOption;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhoneNumbers {
@@ -22,7 +22,7 @@ public abstract class PhoneNumbers {
     /**
      * Codes are stored without the plus sign, in the same form as PhoneParts.country.
      */
-    public static final List countryOptions = CollectionUtils.listOf(new CountryOption[]{new CountryOption("1", "Estados Unidos (+1)"), new CountryOption("52", "México (+52)")});
+    public static final List countryOptions = CollectionUtils.listOf(new Pair[]{new Pair("1", "Estados Unidos (+1)"), new Pair("52", "México (+52)")});
 
     /**
      * A null rawNumber fails in splitPhoneNumber.

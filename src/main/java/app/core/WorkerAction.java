@@ -34,7 +34,7 @@ import app.prices.SessionController;
 import app.sync.AvatarViewModel;
 import app.sync2.CatalogItem;
 import app.sync2.PriceAdjustment;
-import app.sync2.PriceType;
+import app.sync2.PriceColumn;
 import app.sync2.PricesCatalog;
 import app.ui.ActionLambda;
 import b.A_2;
@@ -207,13 +207,13 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                                 }
                             }
                             if (catalogItem != null) {
-                                final PriceType priceType = priceEditor.column;
-                                Double currentPrice = priceType == PriceType.Normal ? catalogItem.normalPrice : catalogItem.promotionPrice;
+                                final PriceColumn priceType = priceEditor.column;
+                                Double currentPrice = priceType == PriceColumn.Normal ? catalogItem.normalPrice : catalogItem.promotionPrice;
                                 String input = e4.n_2.l0(e4.g_2.O0(priceEditor.text).toString(), ',', '.');
                                 PriceEdit priceEdit;
                                 // Only the normal price is required. An empty promotion input is a
                                 // valid request to have no promotion price.
-                                if (input.length() == 0 && priceType == PriceType.Normal) {
+                                if (input.length() == 0 && priceType == PriceColumn.Normal) {
                                     priceEdit = new PriceEdit(null, false, "El precio normal no puede quedar vac\u00edo.", 3);
                                 } else {
                                     Double parsed = input.length() == 0 ? null : x4.l_2.m0(input);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import catalog.PriceKind;
+import app.sync2.PriceColumn;
 
 import java.util.Locale;
 
@@ -49,7 +49,7 @@ public final class ExchangeLabelLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     PriceEditor priceEditor = this.state;
-                    PriceKind promotion = PriceKind.Promotion;
+                    PriceColumn promotion = PriceColumn.Promotion;
                     // The hint is emitted only for the promotion column; for any other column this
                     // variant draws nothing.
                     if (priceEditor.column == promotion) {

@@ -8,7 +8,7 @@ import app.sync.AvatarViewModel;
 import app.sync.DeviceRepository;
 import app.sync.PermissionSaveContinuation;
 import app.sync.TeamState;
-import app.team.TeamItem;
+import app.users.User;
 import app.ui.medical.UiHelpers;
 import kotlinx.coroutines.Job;
 
@@ -52,7 +52,7 @@ public final class InputHandler implements V3.c_2 {
             }
             default: {
                 boolean canWrite = (Boolean) paramObject;
-                String itemId = ((TeamItem) this.callback).id;
+                String itemId = ((User) this.callback).id;
                 AvatarViewModel avatarViewModel = (AvatarViewModel) this.target;
                 avatarViewModel.getClass();
                 DeviceRepository repository = avatarViewModel.repository;
@@ -78,20 +78,20 @@ public final class InputHandler implements V3.c_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!((TeamItem) found).id.equals(itemId));
-                        TeamItem member = (TeamItem) found;
+                        } while (!((User) found).id.equals(itemId));
+                        User member = (User) found;
                         // Only active members without the admin role can have their write access changed.
                         if (member != null && member.active && !ScheduleDates.isAdmin(member.role)) {
                             Map pendingMap = state.pending;
                             // A pending entry for this id means a save is already in flight. A
                             // change to the member's current value is also skipped.
-                            if (!pendingMap.containsKey(itemId) && member.canWrite != canWrite) {
+                            if (!pendingMap.containsKey(itemId) && member.canEditPrices != canWrite) {
                                 ArrayList updatedItems = new ArrayList<>(J3.o_2.g0(currentList));
                                 // Set the 'write' value of the team member
-                                for (TeamItem item : (Iterable<TeamItem>) currentList) {
+                                for (User item : (Iterable<User>) currentList) {
                                     if (item.id.equals(itemId)) {
-                                        item = new TeamItem(item.id, item.name, item.email, item.role,
-                                                item.active, item.photoUrl, canWrite);
+                                        item = new User(item.id, item.name, item.email, item.role,
+                                                item.active, item.avatar, canWrite);
                                     }
                                     updatedItems.add(item);
                                 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.assistant2.Session
 import app.files.FileRepository
-import app.files.FileRequest
+import app.files.FileItem
 
 /** Baja una imagen con su URL y la decodifica. */
         internal suspend fun loadAvatarBitmap(
@@ -15,7 +15,7 @@ import app.files.FileRequest
         ): Bitmap? =
             repository.loadThumbnail(
                 session,
-                FileRequest(session.user, session.email),
+                FileItem(session.staffId, session.avatar),
                 size,
                 url,
             )?.let { bytes ->

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.schedule.ScheduleUtils;
+import kotlin.math.MathKt;
 
 import app.assistant.chat.ChatSupport;
 import app.assistant.chat.AssistantUtils;
@@ -90,14 +90,14 @@ public final class ScaledAvatarLoader extends SuspendLambdaBase implements Funct
             // passes and 4000/4=1000 fails, so sampleSize is 2.
             for (sampleSize = 1; max / ((long) sampleSize * 2) >= 1024L; sampleSize *= 2) {
             }
-            int roundDoubleToInt = ScheduleUtils.roundDoubleToInt(width * scale);
+            int roundDoubleToInt = MathKt.roundToInt(width * scale);
             // Clamping keeps very thin images valid. For example, 4000x1 gives a height of 0.256,
             // which rounds to 0, and createScaledBitmap rejects a zero size.
             if (roundDoubleToInt < 1) {
                 roundDoubleToInt = 1;
             }
 
-            int roundDoubleToInt2 = ScheduleUtils.roundDoubleToInt(height * scale);
+            int roundDoubleToInt2 = MathKt.roundToInt(height * scale);
             if (roundDoubleToInt2 < 1) {
                 roundDoubleToInt2 = 1;
             }

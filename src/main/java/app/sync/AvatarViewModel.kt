@@ -9,8 +9,8 @@ import app.assistant.ui3.ScheduleDates
 import app.assistant2.HttpException
 import app.assistant2.Session
 import app.files.FileRepository
-import app.files.ThumbnailRequest
-import app.sync.model.StaffMember
+import app.files.FileItem
+import app.users.User
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class AvatarViewModel : ViewModel() {
      * Loads and decodes a staff member's avatar thumbnail. Returns null when
      * loading fails or the session changed while loading.
      */
-    suspend fun loadAvatar(staff: StaffMember): Bitmap? {
+    suspend fun loadAvatar(staff: User): Bitmap? {
         val session = account ?: return null
         // Non-admin sessions get null without any network or file work.
         if (!ScheduleDates.isAdminRole(session.role)) return null
@@ -44,7 +44,7 @@ class AvatarViewModel : ViewModel() {
                 require(ScheduleDates.isAdminRole(session.role))
                 imageLoader.loadThumbnail(
                     session,
-                    ThumbnailRequest(staff.staffId, staff.avatar),
+                    FileItem(staff.id, staff.avatar),
                     128,
                     null
                 )?.let { bytes ->

@@ -2,9 +2,9 @@ package app.sync
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.ProduceStateScope
-import app.sync.model.StaffMember
+import app.users.User
 
-private suspend fun collectAvatar(bitmap: ProduceStateScope<Bitmap?>, viewModel: AvatarViewModel, staff: StaffMember) {
+private suspend fun collectAvatar(bitmap: ProduceStateScope<Bitmap?>, viewModel: AvatarViewModel, staff: User) {
     // Null replaces any earlier bitmap when loading fails or the session changes.
     bitmap.value = viewModel.loadAvatar(staff)
 }

@@ -82,7 +82,7 @@ internal class DeviceRepository(
             if (isAuthError(response)) { clearSession(); return }
             val saved = if (response.isSuccessful) parseUser(response.body) else null
             // A successful response naming a different staff member is treated as a failure.
-            val valid = saved?.staffId == staffId
+            val valid = saved?.id == staffId
             val error = if (valid) "" else when (response.statusCode) {
                 400 -> "No se pudo guardar el permiso. Intenta otra vez."
                 404 -> "Esa cuenta ya no existe. No se cambió el permiso."

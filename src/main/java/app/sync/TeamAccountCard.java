@@ -22,7 +22,7 @@ import app.assistant.chat.ChatSupport;
 
 import app.assistant.ui3.ScheduleDates;
 
-import app.model.TeamAccount;
+import app.users.User;
 
 import y.L_2;
 import y.e0_2;
@@ -36,7 +36,7 @@ import y.t_2;
  * active state.
  */
 public final class TeamAccountCard implements V3.f_2 {
-    public final TeamAccount $account;
+    public final User $account;
     public final V3.c_2 $onClick;
     public final Session $teamAppHost;
     public final boolean $readOnly;
@@ -103,7 +103,7 @@ public final class TeamAccountCard implements V3.f_2 {
             }
             O.b_2.x(composer, setModifier, rowModifier);
 
-            TeamAccount account = this.$account;
+            User account = this.$account;
             ChatSupport.ProfileHeader(account, this.$teamAppHost, this.$viewModel, composer, 0);
             // Weights must be above zero, and the constant 1.0F always passes this check.
             if (!(1.0F > 0.0)) {
@@ -206,7 +206,7 @@ public final class TeamAccountCard implements V3.f_2 {
         return I3.n_2.a;
     }
 
-    public TeamAccountCard(TeamAccount account, Session session, AvatarViewModel avatarViewModel, boolean readOnly, V3.c_2 callback) {
+    public TeamAccountCard(User account, Session session, AvatarViewModel avatarViewModel, boolean readOnly, V3.c_2 callback) {
         this.$account = account;
         this.$teamAppHost = session;
         this.$viewModel = avatarViewModel;

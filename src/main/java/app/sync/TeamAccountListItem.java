@@ -10,7 +10,7 @@ import app.assistant2.Session;
 
 import app.assistant.chat.ChatSupport;
 
-import app.model.TeamAccount;
+import app.users.User;
 
 public final class TeamAccountListItem extends W3.k_2 implements V3.g_2 {
     public final List $accounts;
@@ -40,7 +40,7 @@ public final class TeamAccountListItem extends W3.k_2 implements V3.g_2 {
         if (composer.L(changed & 1, (changed & 147) != 146)) {
             // intValue must be a valid index into $accounts; otherwise List.get throws
             // IndexOutOfBoundsException.
-            TeamAccount account = (TeamAccount) this.$accounts.get(intValue);
+            User account = (User) this.$accounts.get(intValue);
             composer.U(485902500);
             // Locked while a change for this account is pending, or for admin users
             if (!((TeamState) this.$teamState.getValue()).pending.containsKey(account.id)) {

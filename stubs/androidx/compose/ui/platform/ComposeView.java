@@ -18,6 +18,8 @@ public class ComposeView extends ViewGroup {
     private kotlin.jvm.functions.Function2 content;
     private Composer composer;
     private Object parentContext;
+    private final ArrayList<ComposeView> overlays = new ArrayList<>();
+    private final java.util.HashMap<String, Object> values = new java.util.HashMap<>();
 
     public ComposeView(Context context) { super(context); }
     public ComposeView(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -29,6 +31,14 @@ public class ComposeView extends ViewGroup {
     }
     public void setParentCompositionContext(Object parent) { this.parentContext = parent; }
 
+    /** Values kept for the lookup (a dialog's onDismiss …). */
+    public java.util.HashMap<String, Object> values() { return values; }
+    /** Dialogs shown over this view: their nodes follow this view's in the lookup. */
+    public void addOverlay(ComposeView v) { if (!overlays.contains(v)) overlays.add(v); }
+    public void removeOverlay(ComposeView v) { overlays.remove(v); }
+    /** Starts the composition now, attached or not (dialog layouts). */
+    public void startNow() { if (composer == null && content != null) start(); }
+
     @Override protected void onAttachedToWindow() { super.onAttachedToWindow(); if (composer == null && content != null) start(); }
     @Override protected void onDetachedFromWindow() { super.onDetachedFromWindow(); disposeComposition(); }
     @Override protected void onLayout(boolean changed, int l, int t, int r, int b) { }
@@ -37,8 +47,9 @@ public class ComposeView extends ViewGroup {
 
     private void start() {
         composer = new O.o_2();
-        if (parentContext instanceof Composer) composer.parent = (Composer) parentContext;
-        else if (parentContext instanceof androidx.compose.runtime.CompositionLocalMap) composer.parent = ((androidx.compose.runtime.CompositionLocalMap) parentContext).owner;
+        O.l0_2 base = O.l0_2.EMPTY;
+        if (parentContext instanceof Composer) { composer.parent = (Composer) parentContext; base = composer.parent.getLocals(); }
+        else if (parentContext instanceof O.l0_2) { composer.parent = ((O.l0_2) parentContext).owner; base = (O.l0_2) parentContext; }
         Context ctx = getContext();
         Activity activity = null;
         for (Context c = ctx; c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) if (c instanceof Activity) { activity = (Activity) c; break; }
@@ -53,7 +64,7 @@ public class ComposeView extends ViewGroup {
         values.add(c.g_2.a.a(activity));
         if (lifecycleOwner != null) values.add(C1.g_2.a.a(lifecycleOwner));
         if (storeOwner != null) values.add(F1.a_2.a.a(storeOwner));
-        composer.setLocals(O.l0_2.EMPTY.plus(values.toArray(new O.p0_2[0])));
+        composer.setLocals(base.plus(values.toArray(new O.p0_2[0])));
         composer.setContent(content);
     }
 
@@ -65,6 +76,7 @@ public class ComposeView extends ViewGroup {
     public List<LayoutNode> nodes() {
         ArrayList<LayoutNode> out = new ArrayList<>();
         if (composer != null) collect(composer.rootNode, out);
+        for (ComposeView v : new ArrayList<>(overlays)) out.addAll(v.nodes());
         return out;
     }
     private static void collect(LayoutNode n, List<LayoutNode> out) { out.add(n); for (LayoutNode k : n.children) collect(k, out); }
@@ -99,6 +111,11 @@ public class ComposeView extends ViewGroup {
     public LayoutNode findByText(String text) { return find(text); }
     public LayoutNode findByDescription(String text) { return find(text); }
 
+    private LayoutNode parentOf(LayoutNode n) {
+        if (composer != null) { LayoutNode p = parentOf(composer.rootNode, n); if (p != null) return p; }
+        for (ComposeView v : new ArrayList<>(overlays)) { LayoutNode p = v.parentOf(n); if (p != null) return p; }
+        return null;
+    }
     private static LayoutNode parentOf(LayoutNode root, LayoutNode n) {
         for (LayoutNode k : root.children) { if (k == n) return root; LayoutNode p = parentOf(k, n); if (p != null) return p; }
         return null;
@@ -108,7 +125,7 @@ public class ComposeView extends ViewGroup {
     public boolean click(String text) {
         LayoutNode n = find(text);
         if (n == null) throw new IllegalArgumentException("Nothing on screen shows \"" + text + "\"; texts: " + texts());
-        for (; n != null; n = parentOf(composer.rootNode, n)) if (click(n)) return true;
+        for (; n != null; n = parentOf(n)) if (click(n)) return true;
         return false;
     }
     public boolean click(LayoutNode n) {
@@ -133,7 +150,7 @@ public class ComposeView extends ViewGroup {
     public void type(String label, String text) {
         LayoutNode n = find(label);
         if (n == null) throw new IllegalArgumentException("Nothing on screen shows \"" + label + "\"; texts: " + texts());
-        for (; n != null; n = parentOf(composer.rootNode, n)) if (n.values.containsKey("onValueChange")) { type(n, text); return; }
+        for (; n != null; n = parentOf(n)) if (n.values.containsKey("onValueChange")) { type(n, text); return; }
         throw new IllegalArgumentException("\"" + label + "\" is not in a text field");
     }
     public void type(LayoutNode field, String text) {

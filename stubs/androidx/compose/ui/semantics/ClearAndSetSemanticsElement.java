@@ -1,5 +1,6 @@
-// Stand-in for a Compose class (minified).
+// Stand-in for Compose's ClearAndSetSemanticsElement (clearAndSetSemantics): a semantics element whose properties replace the children's.
 package androidx.compose.ui.semantics;
 
-public class ClearAndSetSemanticsElement {
+public final class ClearAndSetSemanticsElement extends androidx.compose.ui.ElementModifier {
+    public ClearAndSetSemanticsElement(Object properties) { super("semantics", properties, Boolean.TRUE, "clearAndSet"); }
 }

@@ -97,8 +97,8 @@ class PushRegistrar(
     private fun isCurrentRegistration(expectedKey: ConversationKey): Boolean {
         val s = store.loadSession() ?: return false
         return s.token.isNotBlank() &&
-                ChatScreens.toSessionKey(s) == expectedKey &&
-                ChatScreens.sameNonBlankKey(ownerStore.currentKey(), ChatScreens.toSessionKey(s))
+                ChatScreens.sessionKey(s) == expectedKey &&
+                ChatScreens.isSameSession(ownerStore.currentKey(), ChatScreens.sessionKey(s))
     }
 
     private companion object {

@@ -17,7 +17,7 @@ class ExpiryWatcher(private val owner: CacheOwner) {
             current
         ) {
             owner.expiresAt = null
-            owner.action.execute()
+            owner.action()
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.assistant.ui
 
-import app.core.WorkerAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -9,6 +8,6 @@ suspend fun keepAliveLoop(scope: CoroutineScope, owner: CacheOwner) {
     while (scope.isActive) {
         // Waits before each run, so the first run comes after 90 seconds.
         delay(90_000L)
-        (owner.action as WorkerAction).execute()
+        owner.action()
     }
 }

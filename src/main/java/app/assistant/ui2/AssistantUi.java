@@ -88,9 +88,9 @@ import model.StaffAccess;
 
 import n0.F_2;
 
-import notices.Notice;
+import app.assistant.jobs.ConversationKey;
 import app.assistant.jobs.NoticeAction;
-import notices.NoticeOwner;
+import app.assistant.jobs.NotificationPayload;
 
 import phones.Directory;
 import phones.ParsedPhone;
@@ -915,13 +915,13 @@ public abstract class AssistantUi {
         // path is appended directly after the base URL, so it must begin with "/", as
         // "/api/assistant/catalogo" does.
         builder.v(e4.g_2.P0(session.baseUrl, '/') + path);
-        builder.r("Authorization", session.authorization);
+        builder.r("Authorization", session.token);
         // no-store tells every cache on the way not to keep the response.
         builder.r("Cache-Control", "no-store");
         return builder;
     }
 
-    public static final void postNotice(ContextWrapper context, Notice notice, NoticeOwner owner) {
+    public static final void postNotice(ContextWrapper context, NotificationPayload notice, ConversationKey owner) {
         W3.j_2.e(context, "context");
         W3.j_2.e(notice, "notice");
         W3.j_2.e(owner, "owner");
@@ -943,7 +943,7 @@ public abstract class AssistantUi {
         openIntent.putExtra("url", url);
         PendingIntent activity = PendingIntent.getActivity(context, 0, openIntent, 201326592);
         W3.j_2.d(activity, "getActivity(...)");
-        boolean urgent = notice.urgent;
+        boolean urgent = notice.urgente;
         // Urgent notices go to the "staff_urgent" channel and all others to "staff_notices".
         d1.j_2 builder = new d1.j_2(context, urgent ? "staff_urgent" : "staff_notices");
         builder.s.icon = 2131230843;
@@ -957,7 +957,7 @@ public abstract class AssistantUi {
         builder.p = 0;
         builder.g = activity;
         builder.c(true);
-        NoticeAction action = notice.action;
+        NoticeAction action = notice.resolvable;
         // The resolve button is added only when the notice carries an action.
         if (action != null) {
             Intent resolveIntent = new Intent(context, ResolveNoticeReceiver.class);
@@ -966,8 +966,8 @@ public abstract class AssistantUi {
             // stays separate despite the shared request code 0. The extras repeat tag, base URL
             // and staff id next to the action fields.
             resolveIntent.setData(new Uri.Builder().scheme("metisassistant").authority("aviso").appendPath(baseUrl).appendPath(staffId).appendPath(tag).build());
-            resolveIntent.putExtra("conversacion", action.conversationId);
-            resolveIntent.putExtra("exp", action.recordId);
+            resolveIntent.putExtra("conversacion", action.conversation);
+            resolveIntent.putExtra("exp", action.expiry);
             resolveIntent.putExtra("firma", action.signature);
             resolveIntent.putExtra("tag", tag);
             resolveIntent.putExtra("baseUrl", baseUrl);

@@ -73,7 +73,7 @@ import routing.ResolvedThread;
 import routing.ThreadResolution;
 import routing.ThreadResolver;
 
-import session.SessionKey;
+import app.assistant.jobs.ConversationKey;
 import session.SessionRestart;
 
 import shell.AgendaDates;
@@ -746,8 +746,8 @@ public abstract class ChatScreens {
     /**
      * A key with a blank user id never matches, not even an equal key.
      */
-    public static final boolean isSameSession(SessionKey key, SessionKey other) {
-        return key != null && !e4.g_2.A0(key.userId) && key.equals(other);
+    public static final boolean isSameSession(ConversationKey key, ConversationKey other) {
+        return key != null && !e4.g_2.A0(key.staffId) && key.equals(other);
     }
 
     /**
@@ -938,9 +938,9 @@ public abstract class ChatScreens {
     /**
      * Sessions with the same base URL and user id give equal keys.
      */
-    public static final SessionKey sessionKey(Session session) {
+    public static final ConversationKey sessionKey(Session session) {
         W3.j_2.e(session, "<this>");
-        return new SessionKey(session.baseUrl, session.userId);
+        return new ConversationKey(session.baseUrl, session.staffId);
     }
 
     /** Describes the group or visit the appointment belongs to, or null when it belongs to none. */

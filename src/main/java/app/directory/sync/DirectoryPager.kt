@@ -14,10 +14,10 @@ import app.assistant2.SessionCache
 import app.assistant2.SessionCacheLease
 import app.chat2.ChatOrder
 import app.chat2.HttpStatusException
-import app.clients.ClientHttpException
-import app.core.Calls
-import app.core.HttpRequest
-import app.core.ListUtils
+import app.clients.ClientFailureException as ClientHttpException
+import app.agenda.calendar.ChatRenderer as Calls
+import okhttp3.Request as HttpRequest
+import app.agenda.calendar.AppScreens
 import app.directory.DirectoryFeed
 import app.directory.DirectoryKind
 import app.directory.DirectoryPage
@@ -94,9 +94,9 @@ class DirectoryPager() {
       } catch (e: Exception) {
         val status =
             if (e is HttpStatusException) {
-              e.status
+              e.statusCode
             } else if (e is ClientHttpException) {
-              e.status
+              e.code
             } else {
               // Failures without an HTTP status map to 0, which never matches the rejection codes
               // and is ignored.
@@ -219,8 +219,8 @@ class DirectoryPager() {
     synchronized(cache) {
       // Both fields change under the cache lock, so no reader sees the new generation with the old
       // cached session.
-      cache.generation += 1L
-      cache.cached = null
+      cache.offset += 1L
+      cache.cache = null
     }
   }
 
@@ -297,7 +297,7 @@ class DirectoryPager() {
 
     // The lease is taken before launch, so the preload and any invalidation refer to the same
     // session.
-    val lease = (requester as SessionCache).acquire(session)
+    val lease = (requester as SessionCache).acquireLease(session)
     prepare =
         (kind as CoroutineScope).launch(Dispatchers.Default) {
           runPreload(this@DirectoryPager, lease) { (parser as suspend (Session) -> Unit)(session) }
@@ -311,7 +311,7 @@ class DirectoryPager() {
   suspend fun fetchDirectoryKeys(sessionLease: Session, filter: String): Set<String> {
     val directoryKind = kind as DirectoryKind
     val request =
-        Calls.buildRequest(
+        Calls.buildDirectoryRequest(
             (prepare as (Session) -> Session)(sessionLease),
             directoryKind,
             DirectoryQuery(0, 5, filter, null)
@@ -352,7 +352,7 @@ class DirectoryPager() {
   ): DirectoryPage {
     val prepared = (prepare as (Session) -> Session)(sessionLease)
     val query = DirectoryQuery(page, 8, filter, cutoff)
-    val request = Calls.buildRequest(prepared, kind as DirectoryKind, query)
+    val request = Calls.buildDirectoryRequest(prepared, kind as DirectoryKind, query)
     val body = (requester as suspend (HttpRequest) -> Any?)(request) as JSONObject
     val parse = parser as (JSONObject) -> Any?
     val items = body.getJSONArray("items")
@@ -393,9 +393,9 @@ class DirectoryPager() {
   ): DirectoryFeed {
     val persisted = order as Comparator<Any?>
     val byKey = keyOf as (Any?) -> Any?
-    if (baseline.cutoff.length == 0) {
+    if (baseline.cut.length == 0) {
       val first = fetchPage(sessionLease, filter = filter)
-      return baseline.withFirstPage(first, byKey, persisted)
+      return baseline.appendPage(first, byKey, persisted)
     }
 
     val content = ArrayList<Any?>()
@@ -404,23 +404,23 @@ class DirectoryPager() {
     do {
       // Every page is requested under the baseline cutoff, so all pages of one walk come from the
       // same snapshot.
-      val page = fetchPage(sessionLease, pageNumber, filter, baseline.cutoff)
+      val page = fetchPage(sessionLease, pageNumber, filter, baseline.cut)
       // The new cutoff comes from page 1 only; cutoffs on later pages are ignored.
       if (pageNumber == 1) {
-        cutoff = page.cutoff
+        cutoff = page.cut
       }
       content.addAll(page.items)
       pageNumber++
     } while (page.hasMore)
 
     val keys: Set<Any?>? =
-        if (!preloadDiff && (baseline.syncCount + 1) % 10 != 0) {
+        if (!preloadDiff && (baseline.refreshes + 1) % 10 != 0) {
           null
         } else {
           fetchDirectoryKeys(sessionLease, filter)
         }
 
-    val merged = ListUtils.merge(baseline.items, content, byKey, persisted)
+    val merged = AppScreens.mergeByKey(baseline.rows, content, byKey, persisted)
     val kept =
         if (keys == null) {
           merged
@@ -438,11 +438,11 @@ class DirectoryPager() {
     val pruned = kept.size != merged.size
     return DirectoryFeed(
         kept,
-        if (pruned) 1 else baseline.pruneMark,
-        pruned || baseline.pruned,
+        if (pruned) 1 else baseline.nextPage,
+        pruned || baseline.hasMore,
         cutoff,
-        keys?.size ?: baseline.knownTotal,
-        baseline.syncCount + 1
+        keys?.size ?: baseline.total,
+        baseline.refreshes + 1
     )
   }
 
@@ -501,7 +501,7 @@ class DirectoryPager() {
     // A failed token fetch is only logged and the bundle is sent without that header. The app id
     // await below is not caught, so its failure reaches send.
     try {
-      val token = (Calls.await((prepare as d3.c_2).d()) as d3.a_2).a
+      val token = (Calls.awaitTask((prepare as d3.c_2).d()) as d3.a_2).a
       if (!TextUtils.isEmpty(token)) {
         bundle.putString("Goog-Firebase-Installations-Auth", token)
       } else {
@@ -513,7 +513,7 @@ class DirectoryPager() {
       Log.e("FirebaseMessaging", "Failed to get FIS auth token", e)
     }
 
-    bundle.putString("appid", Calls.await((prepare as d3.c_2).c()) as String?)
+    bundle.putString("appid", Calls.awaitTask((prepare as d3.c_2).c()) as String?)
 
     bundle.putString("cliv", "fcm-24.1.1")
 

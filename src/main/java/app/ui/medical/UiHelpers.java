@@ -371,7 +371,7 @@ public abstract class UiHelpers {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
             return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null, Boolean.TRUE);
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Function1, boolean) constructor", e);
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
             return new Handler(looper);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();

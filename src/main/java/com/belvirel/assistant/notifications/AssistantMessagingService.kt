@@ -104,7 +104,7 @@ class AssistantMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         val app = application as AssistantApplication
         // Solo si hay sesión guardada.
-        val session = runCatching { app.sessionStore().load() }.getOrNull() ?: return
+        val session = runCatching { app.sessionStore().loadSession() }.getOrNull() ?: return
         runBlocking(EmptyCoroutineContext) {
             SyncAssistantJob(app, session)()
         }

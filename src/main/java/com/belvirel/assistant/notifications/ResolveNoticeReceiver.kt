@@ -1,8 +1,7 @@
 package com.belvirel.assistant.notifications
 
-import alerts.keyOf
-import alerts.postNotification
-import alerts.sameAccount
+import app.assistant.ui2.AssistantUi
+import app.assistant.ui2.ChatScreens
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -37,7 +36,7 @@ class ResolveNoticeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Un solo deadline absoluto para todo el toque.
         val deadline = SystemClock.elapsedRealtime() + 8500
-        if (intent.action != "com.example.assistant.RESOLVE_NOTICE") return
+        if (intent.action != "com.belvirel.assistant.RESOLVE_NOTICE") return
 
         // Any missing or blank required extra drops the tap silently. `tag` may be empty but not
         // absent.
@@ -77,7 +76,7 @@ class ResolveNoticeReceiver : BroadcastReceiver() {
 
         // Reutilizamos el scope vivo de la aplicación; el receptor usa goAsync()
         // y termina al instante.
-        app.appScope.launch {
+        app.applicationScope.launch {
             try {
                 notice.resolvable?.let { action ->
                     showResult(app, key, notice, resolve(app, key, action, deadline))
@@ -135,11 +134,11 @@ class ResolveNoticeReceiver : BroadcastReceiver() {
             // A failure to load the session or post is ignored and leaves the notification as it
             // was.
             runCatching {
-                val session = app.sessionStore().load()
+                val session = app.sessionStore().loadSession()
                 // If the session is logged out, has no token, or belongs to another account than
                 // the active one, the notification is left untouched.
-                if (session != null && session.token.isNotBlank() && keyOf(session) == key &&
-                    sameAccount(app.accounts.activeKey(), keyOf(session))
+                if (session != null && session.token.isNotBlank() && ChatScreens.sessionKey(session) == key &&
+                    ChatScreens.isSameSession(app.repository.value.current?.let(ChatScreens::sessionKey), ChatScreens.sessionKey(session))
                 ) {
                     val updated = when (status) {
                         // Only a 200 OK removes the notification.
@@ -154,9 +153,9 @@ class ResolveNoticeReceiver : BroadcastReceiver() {
                         )
                     }
                     if (updated == null) {
-                        app.getSystemService(NotificationManager::class.java).cancel(notice.tag, 0)
+                        app.getSystemService(NotificationManager::class.java)?.cancel(notice.tag, 0)
                     } else {
-                        postNotification(app, updated, key)
+                        AssistantUi.postNotice(app, updated, key)
                     }
                 }
             }

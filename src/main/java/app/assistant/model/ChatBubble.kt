@@ -1,0 +1,9 @@
+package app.assistant.model
+
+/** One message of a bot conversation: written by the staff member as the client, or the bot's answer. */
+data class ChatBubble(
+    val id: String,
+    val fromClient: Boolean,
+    val text: String,
+    val created: String
+)

@@ -1,5 +1,0 @@
-// Stand-in for a Compose class (minified).
-package A;
-
-public class e_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for DrawContext (p(),k()) (minified).
-package A;
-
-public class f_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for PasswordVisualTransformation (minified).
-package A;
-
-public class q_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for PinnableHandle (minified).
-package B;
-
-public class C_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for HoverInteraction.Enter (minified).
-package B;
-
-public class h_2 {
-}

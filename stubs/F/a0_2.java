@@ -1,5 +1,0 @@
-// Stand-in for KeyboardActionScope (minified).
-package F;
-
-public class a0_2 {
-}

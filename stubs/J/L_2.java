@@ -1,5 +1,0 @@
-// Stand-in for edit processor (minified).
-package J;
-
-public class L_2 {
-}

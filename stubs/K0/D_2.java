@@ -1,5 +1,0 @@
-// Stand-in for SpanStyle (minified).
-package K0;
-
-public class D_2 {
-}

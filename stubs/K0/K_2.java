@@ -1,5 +1,0 @@
-// Stand-in for TextRange helpers (a→equals …) (minified).
-package K0;
-
-public class K_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for AnnotatedString (minified).
-package K0;
-
-public class g_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for FontSynthesis (minified).
-package O0;
-
-public class r_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for CommitTextCommand(text (minified).
-package P0;
-
-public class a_2 {
-}

@@ -1,0 +1,4 @@
+// Stand-in: readable alias of Color.Transparent.
+package graphics;
+
+public class ColorsDefault extends ColorPalette { }

@@ -1,5 +1,0 @@
-// Stand-in for unclear (minified).
-package h0;
-
-public class b_2 {
-}

@@ -1,0 +1,4 @@
+// Stand-in: readable alias of Arrangement.Top and Alignment.Start.
+package layouts;
+
+public class ColumnDefaults extends layout.ColumnDefaults { }

@@ -1,0 +1,4 @@
+// Stand-in: readable alias of a Row/Column MeasurePolicy (y.s_2 is every one).
+package layouts;
+
+public interface ColumnMeasurePolicy extends x0.H_2 { }

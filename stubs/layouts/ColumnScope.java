@@ -1,0 +1,4 @@
+// Stand-in: readable alias of ColumnScope.
+package layouts;
+
+public interface ColumnScope { }

@@ -1,0 +1,4 @@
+// Stand-in: readable alias of Painter.
+package painter;
+
+public abstract class Painter { }

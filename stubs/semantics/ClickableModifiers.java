@@ -1,0 +1,6 @@
+// Stand-in: readable alias of Modifier.semantics(mergeDescendants, properties) (H0.m_2.a).
+package semantics;
+
+public class ClickableModifiers {
+    public static a0.q_2 clickable(Object mod, boolean mergeDescendants, Object properties) { return H0.m_2.a(mod, mergeDescendants, properties); }
+}

@@ -1,0 +1,4 @@
+// Stand-in: readable alias of TextStyle (K0.L_2 is every one).
+package text;
+
+public interface TextStyle { }

@@ -1,5 +1,0 @@
-// Stand-in for CharRange (minified).
-package u0;
-
-public class c_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for KProperty (delegate arrays (minified).
-package u0;
-
-public class d_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose class (minified).
-package w;
-
-public class l_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose class (minified).
-package z0;
-
-public class m_2 {
-}
