@@ -1,7 +1,6 @@
-// Stand-in: readable alias of Modifier.Companion.
+// Stand-in: readable alias of Modifier.Companion (a0.n_2 is this type).
 package ui;
 
-public final class EmptyModifier {
-    private EmptyModifier() { }
-    public static final a0.n_2 INSTANCE = a0.n_2.a;
+public interface EmptyModifier extends androidx.compose.ui.Modifier {
+    a0.n_2 INSTANCE = a0.n_2.a;
 }

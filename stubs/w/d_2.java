@@ -1,4 +1,4 @@
 // Stand-in for FocusInteraction.Focus (minified).
 package w;
 
-public class d_2 implements g_2 { }
+public class d_2 implements i_2 { }

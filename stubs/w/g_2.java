@@ -1,4 +1,4 @@
-// Stand-in for Interaction (minified).
+// Stand-in for HoverInteraction.Enter (minified).
 package w;
 
-public interface g_2 { }
+public class g_2 implements androidx.compose.foundation.interaction.Interaction { }

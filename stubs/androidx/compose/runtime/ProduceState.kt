@@ -16,7 +16,7 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
     suspend fun awaitDispose(onDispose: () -> Unit): Nothing
 }
 
-private class ProduceStateScopeImpl<T>(val state: MutableState<T>, override val coroutineContext: CoroutineContext) :
+class ProduceStateScopeImpl<T>(val state: MutableState<T>, override val coroutineContext: CoroutineContext) :
     ProduceStateScope<T>, MutableState<T> by state {
     override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
         try { suspendCancellableCoroutine<Nothing> { } } finally { onDispose() }

@@ -29,7 +29,7 @@ import app.appointments.ClinicalEditorState;
 import app.appointments.SessionSyncController;
 import app.chat2.Conversation;
 import app.chat2.ConversationUtils;
-import app.chat2.MessageKind;
+import app.chat2.ReplyMode;
 import app.assistant2.ApiClient;
 import app.assistant2.Session;
 import app.directory.InboxUiHelpers;
@@ -123,13 +123,13 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 // The kind is read at the old time before now is written into the state; reading
                 // it after the write would compare the new time with itself and never trigger a
                 // reload.
-                MessageKind previousKind = daySnapshot != null ? ConversationUtils.messageKindAt(daySnapshot, ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) vm3.state.e).getValue()).now) : null;
+                ReplyMode previousKind = daySnapshot != null ? ConversationUtils.replyModeFor(daySnapshot, ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) vm3.state.e).getValue()).now) : null;
                 ChatState ch2 = (ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) vm3.state.e).getValue();
                 ChatState steps2 = ChatState.copy(ch2, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, now, 536870911);
                 kotlinx.coroutines.flow.MutableStateFlow chatStateFlow2 = vm3.mutableState;
                 chatStateFlow2.setValue(steps2);
                 // A new message kind for the day means the template has to be reloaded.
-                if (daySnapshot != null && previousKind != ConversationUtils.messageKindAt(daySnapshot, now)) {
+                if (daySnapshot != null && previousKind != ConversationUtils.replyModeFor(daySnapshot, now)) {
                     vm3.lastTemplateId = null;
                     vm3.scheduleRefresh();
                 }

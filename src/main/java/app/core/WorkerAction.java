@@ -25,7 +25,7 @@ import app.assistant2.Session;
 import app.chat2.Conversation;
 import app.chat2.ConversationUtils;
 import app.chat2.MessageCursor;
-import app.chat2.MessageKind;
+import app.chat2.ReplyMode;
 import app.prices.PriceEdit;
 import app.prices.PriceEditor;
 import app.prices.PricesState;
@@ -101,7 +101,7 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                         String text = e4.g_2.O0(((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chatViewModel.state.e).getValue()).draft).toString();
                         if (!text.isEmpty()) {
                             Instant now = Instant.now();
-                            if (ConversationUtils.messageKindAt(conversation, now) == MessageKind.Text) {
+                            if (ConversationUtils.replyModeFor(conversation, now) == ReplyMode.Text) {
                                 chatViewModel.sendAction("send", new JSONObject().put("texto", text), new ActionLambda(conversation, text, chatViewModel, 3));
                             }
                         }

@@ -8,6 +8,7 @@ import app.assistant.model.ChatMessage
 import app.assistant.model.ChatThread
 import app.assistant2.ApiClient
 import app.assistant2.Session
+import app.chat.ChatTestSessions
 import com.belvirel.assistant.AssistantApplication
 import java.io.File
 import java.net.URL
@@ -22,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** "Probar asistente": the bot jobs against the stand-in server's bot. */
@@ -30,8 +30,6 @@ import org.robolectric.annotation.Config
 @Config(application = AssistantApplication::class)
 class BotJobsTest {
     companion object {
-        private val sessions = mutableMapOf<String, Session>()
-
         @JvmStatic
         @BeforeClass
         fun startServer() {
@@ -61,13 +59,7 @@ class BotJobsTest {
 
     private val api = ApiClient()
 
-    /** One sign-in per account for the class: the server limits sign-ins per account and minute. */
-    private fun signIn(email: String, password: String): Session = sessions.getOrPut(email) {
-        runBlocking {
-            val app = RuntimeEnvironment.getApplication() as AssistantApplication
-            app.repository.value.authenticateAppointment(email, password)!!
-        }
-    }
+    private fun signIn(email: String, password: String): Session = ChatTestSessions.signIn(email, password)
 
     private fun open(session: Session, s: Screen) = runBlocking {
         BotReplyJob(api, session, s.isLoading, s.isAuthenticated, s.botName, s.history, s.activeConversationId, emptyMap(),
@@ -174,8 +166,7 @@ class BotJobsTest {
         assertEquals("Esa conversación ya no existe.", s.errorText.value)
 
         // A rejected token: the auth probe fails and nothing else runs.
-        val expired = Session(session.token + "x", session.staffId, session.email, session.role, session.baseUrl,
-            session.name, session.avatar, session.canEditPrices, session.business)
+        val expired = ChatTestSessions.rejected(session)
         val t = Screen()
         open(expired, t)
         assertFalse(t.isAuthenticated.value)

@@ -1,6 +1,7 @@
 package app.assistant2
 
 import app.chat.ChatRepository
+import app.chat.ChatTestSessions
 import app.chat2.ConversationUtils
 import com.belvirel.assistant.AssistantApplication
 import java.io.File
@@ -18,7 +19,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Live updates (retryLoop over the realtime stream) against the stand-in server. */
@@ -38,10 +38,7 @@ class LiveUpdatesTest {
         }
     }
 
-    private fun signIn(): Session = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as AssistantApplication
-        app.repository.value.authenticateAppointment("admin@example.com", "admin123")!!
-    }
+    private fun signIn(): Session = ChatTestSessions.signIn("admin@example.com", "admin123")
 
     @Test
     fun subscribeThenAWriteToATopicAsksForARefresh() {
@@ -65,8 +62,7 @@ class LiveUpdatesTest {
     @Test
     fun aRejectedSessionEndsTheStream() {
         val session = signIn()
-        val rejected = Session("x", session.staffId, session.email, session.role, session.baseUrl, session.name,
-            session.avatar, session.canEditPrices, session.business)
+        val rejected = ChatTestSessions.rejected(session)
         val state = runBlocking(Dispatchers.IO) {
             withTimeout(20_000) { retryLoop(rejected, ChatRepository(), listOf("citas")).first() }
         }

@@ -35,8 +35,6 @@ import org.robolectric.annotation.Config
 @Config(application = AssistantApplication::class)
 class ChatRepositoryJobsTest {
     companion object {
-        private var signedIn: Session? = null
-
         @JvmStatic
         @BeforeClass
         fun startServer() {
@@ -51,11 +49,7 @@ class ChatRepositoryJobsTest {
 
     private val api = ChatRepository()
 
-    /** One sign-in for the class: the server limits sign-ins per account and minute. */
-    private fun signIn(): Session = signedIn ?: runBlocking {
-        val app = RuntimeEnvironment.getApplication() as AssistantApplication
-        app.repository.value.authenticateAppointment("recepcion@example.com", "recepcion123")!!
-    }.also { signedIn = it }
+    private fun signIn(): Session = ChatTestSessions.signIn("recepcion@example.com", "recepcion123")
 
     private fun conversation(session: Session, id: String) = runBlocking {
         val response = api.executeAndParse(ChatMappersKt.loadConversations(1, "id = " + ConversationUtils.quote(id), session))
@@ -191,8 +185,7 @@ class ChatRepositoryJobsTest {
             assertEquals(404, expected.statusCode)
         }
         // A rejected session runs the expiry callback.
-        val gone = Session("x", session.staffId, session.email, session.role, session.baseUrl, session.name,
-            session.avatar, session.canEditPrices, session.business)
+        val gone = ChatTestSessions.rejected(session)
         try {
             runBlocking { FileSession(gone, api, cacheDir) { expired += Unit }.fetchToken(false) }
             fail()

@@ -157,6 +157,37 @@ public class ComposeHostTest {
         assertEquals(1, screen.disposed);
     }
 
+    /** A switch described through semantics, as the team screen's permission toggles are. */
+    static final class PermissionSwitch implements V3.e_2 {
+        final O.i0_2 canEdit = O.b_2.s(Boolean.FALSE);
+
+        @Override
+        public Object g(Object composerArg, Object changed) {
+            O.o_2 composer = (O.o_2) composerArg;
+            V3.c_2 describe = receiver -> { H0.u_2.d((H0.k_2) receiver, "Puede editar precios: Ana"); return I3.n_2.a; };
+            a0.q_2 toggleModifier = H0.m_2.a(a0.n_2.a, false, describe);
+            V3.c_2 onChange = value -> { canEdit.setValue(value); return I3.n_2.a; };
+            androidx.compose.material3.a_2.a((Boolean) canEdit.getValue(), onChange, toggleModifier, true, null, composer, 0);
+            return I3.n_2.a;
+        }
+    }
+
+    @Test
+    public void switchesAreFoundByTheirDescriptionAndToggle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        PermissionSwitch screen = new PermissionSwitch();
+        view.setContent(new W.d_2(10, screen, true));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, view.find("Puede editar precios: Ana").values.get("checked"));
+        assertTrue(view.click("Puede editar precios: Ana"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, screen.canEdit.getValue());
+        assertEquals(Boolean.TRUE, view.find("Puede editar precios: Ana").values.get("checked"));
+    }
+
     @Test
     public void showsTheLabelAndRecomposesAfterAClick() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

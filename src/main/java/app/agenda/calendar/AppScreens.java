@@ -225,8 +225,8 @@ public abstract class AppScreens {
             // Two independent scroll states are remembered. The first drives scrollAnchorLayout
             // and is also passed into the box content with the second. Their order of creation
             // fixes their slots, so it must not change between compositions.
-            ScrollState rememberScrollState = ChatRenderer.rememberScrollState(composer);
-            ScrollState rememberScrollState2 = ChatRenderer.rememberScrollState(composer);
+            ScrollState rememberScrollState = ChatRenderer.rememberScrollState((O.o_2) composer);
+            ScrollState rememberScrollState2 = ChatRenderer.rememberScrollState((O.o_2) composer);
             GridGeometry grid = model.grid;
             GridWindow window = grid.window;
             // Computed from the window's own end. Example: window start 480, end 1080 gives (1080

@@ -10,23 +10,23 @@ import app.chat.ChatRepository
 import app.chat2.Conversation
 import app.chat2.FileSession
 import app.chat2.HttpStatusException
-import app.chat2.MessageKind
+import app.chat2.ReplyMode
 import app.chat2.OpenThread
 import app.chat2.ShowList
 import app.chat2.TemplateCatalog
 import app.chat2.TemplateItem
 import app.chat2.ThreadTarget
-import app.chat2.actionRequest
-import app.chat2.appZone
-import app.chat2.buildRequest
-import app.chat2.hasErrorCode
-import app.chat2.jsonObjects
-import app.chat2.jsonString
-import app.chat2.matchesIdentifier
-import app.chat2.mergeConversations
-import app.chat2.replyModeFor
-import app.chat2.unrecognizedResponseMessage
-import app.util.retryDelay
+import app.chat2.ConversationUtils.postAction as actionRequest
+import app.chat2.DateFormatKt.ZONE as appZone
+import app.chat2.ConversationUtils.buildRequest
+import app.chat2.ChatMappersKt.containsErrorMessage as hasErrorCode
+import app.chat2.ChatMappersKt.jsonObjects
+import app.chat2.ChatMappersKt.optString as jsonString
+import app.chat2.ConversationUtils.matchesIdentifier
+import app.chat2.ConversationUtils.findThread
+import app.chat2.ConversationUtils.replyModeFor
+import app.chat2.ChatMappersKt.unrecognizedResponseMessage
+import app.assistant.ui2.AssistantUi.retryDelayMillis as retryDelay
 import com.belvirel.assistant.AssistantApplication
 import java.time.Instant
 import kotlinx.coroutines.CancellationException
@@ -42,7 +42,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
     private val app = application as AssistantApplication
     private val api = ChatRepository()
     private val prefs: SharedPreferences = application.getSharedPreferences("chat", Context.MODE_PRIVATE)
-    private val mutableState = MutableStateFlow(ChatState(recent = prefs.getBoolean("recent", false)))
+    private val mutableState = MutableStateFlow(ChatState(null, "", 0L, false, prefs.getBoolean("recent", false), 0))
     val state: StateFlow<ChatState> = mutableState.asStateFlow()
     private val lifecycleHelper = CacheOwner(
         viewModelScope,
@@ -79,7 +79,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         active = true
         if (session != null) {
             if (this.session != session) selectChat(session)
-            conversationSync.start(session)
+            conversationSync.setSession(session)
         }
         refreshJob = viewModelScope.launch { reload() }
     }
@@ -100,11 +100,12 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         val selectedId = previous.selectedId
         // A new session keeps only the selected conversation of the previous state.
         mutableState.value = ChatState(
-            selectedId = selectedId,
-            selectedName = previous.selectedName,
-            selectedTime = previous.selectedTime,
-            threadLoading = selectedId != null,
-            recent = recent
+            selectedId,
+            previous.initialFilter,
+            previous.filterRequest,
+            selectedId != null,
+            recent,
+            0
         )
     }
 
@@ -150,8 +151,8 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
             conversationSync.listLoader.load(session)
             if (active && sessionGeneration == generation) {
                 mutableState.value = state.value.copy(offline = clearOnSend)
-                if (state.value.query.isBlank()) return
-                conversationSync.search(state.value.query, true)
+                if (state.value.searchQuery.isBlank()) return
+                conversationSync.applyQuery(state.value.searchQuery, true)
             }
             return
         }
@@ -161,15 +162,16 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         if (target is ShowList) {
             // switchConversation bumps the generation and cancels this load. It also clears
             // pendingRefresh, so the flag is set again after the switch.
-            switchConversation(target.conversationId)
-            conversationSync.search(target.conversationId, true)
+            switchConversation(target.filter)
+            conversationSync.applyQuery(target.filter, true)
             pendingRefresh = true
             return
         }
         // Any target other than OpenThread ends the cycle without touching the selection.
         val conversation = (target as? OpenThread)?.conversation ?: return
-        mutableState.value = state.value.copy(selected = conversation)
-        val messages = api.loadThreadMessages(session, conversation.threadIds, null)
+        mutableState.value = state.value.copy(conversation = conversation)
+        @Suppress("UNCHECKED_CAST")
+        val messages = api.fetchMessages(session, conversation.rowIds as List<String>, null)
         if (!active || sessionGeneration != generation) return
         update { it.copy(messages = messages) }
         markRead(session, conversation, generation)
@@ -187,13 +189,13 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
 
     fun sendAction(endpoint: String, body: JSONObject, onResult: (ChatState) -> ChatState) {
         val s = session ?: return
-        val conversation = state.value.selected
+        val conversation = state.value.conversation
         // The sending flag allows one action at a time per conversation.
-        if (conversation != null && active && !state.value.sending && !state.value.sessionExpired) {
+        if (conversation != null && active && !state.value.busy && !state.value.sessionExpired) {
             val generation = sessionGeneration
-            mutableState.value = state.value.copy(error = "", notice = "", sending = true)
+            mutableState.value = state.value.copy(error = "", note = "", busy = true)
             viewModelScope.launch {
-                val result = api.executeAndParse(actionRequest(s, endpoint, conversation.id, body))
+                val result = api.executeAndParse(actionRequest(s, endpoint, conversation.conversationId, body))
                 if (result.status == 401 || result.status == 403) {
                     expire()
                     return@launch
@@ -202,10 +204,10 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
                 // generation.
                 if (generation != sessionGeneration) return@launch
                 if (result.status in 200..299) {
-                    update { onResult(it).copy(sending = false) }
+                    update { onResult(it).copy(busy = false) }
                 } else {
                     update {
-                        it.copy(sending = false, error = unrecognizedResponseMessage(result.status, result.body))
+                        it.copy(busy = false, error = unrecognizedResponseMessage(result.status, result.body))
                     }
                 }
             }
@@ -217,7 +219,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
             loading = false,
             sessionExpired = true,
             threadLoading = false,
-            sending = false
+            busy = false
         )
         // Flags are cleared first so no spinner or send stays active once the jobs are cancelled.
         stop()
@@ -236,7 +238,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
             offline = true,
             error = "Sin conexión. Se volverá a intentar automáticamente.",
             threadLoading = false,
-            templatesLoading = false
+            catalogLoading = false
         )
         // Each consecutive failure passes the next count to retryDelay. The count resets only
         // after a successful cycle in the same generation, or in stop().
@@ -253,15 +255,15 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         try {
             val desde = day.toString()
             val hasta = day.plusDays(1).toString()
-            val historial = api.fetchMessages(session, desde, hasta)
+            val historial = api.fetchAppointments(session, desde, hasta)
             if (gen == sessionGeneration) {
-                mutableState.value = state.value.copy(recentMessages = historial, recentFailed = false)
+                mutableState.value = state.value.copy(appointments = historial, appointmentsFailed = false)
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             if (gen == sessionGeneration) {
-                mutableState.value = state.value.copy(recentFailed = true)
+                mutableState.value = state.value.copy(appointmentsFailed = true)
             }
             // The failure is recorded first, then rethrown so the whole cycle counts as failed and
             // is retried.
@@ -272,17 +274,17 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
     private suspend fun loadTemplates(session: Session, conversation: Conversation, gen: Long) {
         // Leaving template mode forgets the last conversation, so coming back to it fetches the
         // catalog again.
-        if (replyModeFor(conversation, state.value.now) != MessageKind.Template) {
+        if (replyModeFor(conversation, state.value.now) != ReplyMode.Template) {
             lastTemplateId = null
-            update { it.copy(templates = TemplateCatalog()) }
+            update { it.copy(catalog = TemplateCatalog(15, null, null)) }
             return
         }
-        val cid = conversation.id
+        val cid = conversation.conversationId
         // The catalog is fetched once per conversation while template mode holds.
         if (lastTemplateId == cid) return
 
-        mutableState.value = state.value.copy(templatesLoading = true)
-        val request = buildRequest(session, "/api/assistant/wa/plantillas", mapOf("conversacion" to cid))
+        mutableState.value = state.value.copy(catalogLoading = true)
+        val request = buildRequest(session, "/api/assistant/wa/plantillas", mapOf("conversacion" to cid), null, 8)
         val result = api.executeAndParse(request)
         val status = result.status
 
@@ -294,48 +296,49 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
             val body = result.body
             val catalog = when {
                 status == 0 -> TemplateCatalog(
-                    error = "No hubo respuesta al consultar las plantillas. Revisa la conexión y vuelve a intentarlo.",
-                    failed = true
+                    3,
+                    "No hubo respuesta al consultar las plantillas. Revisa la conexión y vuelve a intentarlo.",
+                    null
                 )
                 status in 200..299 -> {
                     // A missing "plantillas" key and a value that is not an array get different
                     // messages.
                     if (!body.has("plantillas")) {
                         TemplateCatalog(
-                            error = "El servidor respondió, pero no incluyó la lista de plantillas. Repórtalo."
+                            11, "El servidor respondió, pero no incluyó la lista de plantillas. Repórtalo.", null
                         )
                     } else {
                         val list = body.optJSONArray("plantillas")
                         if (list == null) {
-                            TemplateCatalog(error = "El servidor respondió con una lista de plantillas inválida. Repórtalo.")
+                            TemplateCatalog(11, "El servidor respondió con una lista de plantillas inválida. Repórtalo.", null)
                         } else {
-                            val parsed = jsonObjects(list).map { json ->
+                            val parsed = jsonObjects(list).filterIsInstance<JSONObject>().map { json ->
                                 TemplateItem(
                                     jsonString("nombre", json),
                                     jsonString("titulo", json),
                                     jsonString("vista_previa", json),
                                     json.opt("disponible") == true,
                                     // A template needs manual input when any of its fields names a "campo".
-                                    jsonObjects(json.optJSONArray("humanos")).any {
+                                    jsonObjects(json.optJSONArray("humanos")).filterIsInstance<JSONObject>().any {
                                         jsonString("campo", it).isNotEmpty()
                                     }
                                 )
                             }
-                            TemplateCatalog(items = parsed)
+                            TemplateCatalog(12, null, ArrayList(parsed))
                         }
                     }
                 }
                 status == 400 && hasErrorCode("canal_no_whatsapp", body) -> TemplateCatalog(
-                    error = "Este bloque no aplica a este hilo: no es una conversación de WhatsApp."
+                    11, "Este bloque no aplica a este hilo: no es una conversación de WhatsApp.", null
                 )
-                else -> TemplateCatalog(error = unrecognizedResponseMessage(status, body))
+                else -> TemplateCatalog(11, unrecognizedResponseMessage(status, body), null)
             }
 
-            val failed = catalog.failed
+            val failed = catalog.retry
             // Only a successful or non-retryable catalog is remembered. A failed one is fetched
             // again on the next cycle for the same conversation.
-            if (!failed) lastTemplateId = conversation.id
-            mutableState.value = state.value.copy(templates = catalog, templatesLoading = false)
+            if (!failed) lastTemplateId = conversation.conversationId
+            mutableState.value = state.value.copy(catalog = catalog, catalogLoading = false)
             // Only a missing response (status 0) marks the catalog failed. Throwing makes the
             // refresh cycle take the retry path in onRequestError, and status 0 never triggers
             // expire.
@@ -346,16 +349,17 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
     private suspend fun markRead(session: Session, conversation: Conversation, gen: Long) {
         // Unread counts are cleared locally only after every thread has been marked, and only in
         // the same generation.
-        if (conversation.unread <= 0 || gen != sessionGeneration || !active) return
-        for (threadId in conversation.threadIds) {
+        if (conversation.unreadCount <= 0 || gen != sessionGeneration || !active) return
+        @Suppress("UNCHECKED_CAST")
+        for (threadId in conversation.rowIds as List<String>) {
             // This is checked before each thread so a switch stops the remaining requests.
             if (gen != sessionGeneration || !active) return
-            api.executeAndParse(actionRequest(session, "leido", threadId, JSONObject())).checkSuccess()
+            api.executeAndParse(actionRequest(session, "leido", threadId, JSONObject())).requireSuccess()
         }
         if (gen == sessionGeneration) {
             update { current ->
-                current.copy(conversations = current.conversations.map {
-                    if (it.id == conversation.id) it.copy(unread = 0) else it
+                current.copy(conversations = current.conversations.filterIsInstance<Conversation>().map {
+                    if (it.conversationId == conversation.conversationId) it.copy(unreadCount = 0) else it
                 })
             }
         }
@@ -364,52 +368,52 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
     private suspend fun loadConversation(session: Session, cid: String): ThreadTarget {
         val gen = sessionGeneration
         // With zero or several matches this passes null rather than guessing a conversation.
-        val conversation = state.value.conversations.singleOrNull { it.matchesIdentifier(cid) }
+        val conversation = state.value.conversations.filterIsInstance<Conversation>().singleOrNull { matchesIdentifier(it, cid) }
         val threads = api.searchConversation(session, cid, conversation)
         if (session == this.session && active && gen == sessionGeneration) {
             // Fetched conversations go first and replace every cached one sharing any thread id.
             // Cached A(threads 1,2) and B(3) plus fetched C(2,4) give [C, B].
-            val threadIds = threads.flatMap { it.threadIds }.toSet()
+            val threadIds = threads.flatMap { it.rowIds.filterIsInstance<String>() }.toSet()
             update { current ->
-                current.copy(conversations = threads + current.conversations.filter { old ->
-                    old.threadIds.none { it in threadIds }
+                current.copy(conversations = threads + current.conversations.filterIsInstance<Conversation>().filter { old ->
+                    old.rowIds.none { it in threadIds }
                 })
             }
         }
-        return mergeConversations(cid, threads, true)
+        return findThread(cid, threads, true)
     }
 
     fun clearInput() {
-        mutableState.value = state.value.copy(pendingTemplate = null, templatePrompt = "")
+        mutableState.value = state.value.copy(duplicateTemplate = null, duplicateMessage = "")
     }
 
     fun switchConversation(cid: String) {
         sessionGeneration++
-        conversationSync.searchJob?.cancel()
+        conversationSync.job?.cancel()
         conversationSync.cache.update { it.copy(loading = false) }
         loadJob?.cancel()
         loadJob = null
         retryJob?.cancel()
         pendingRefresh = false
         lastTemplateId = null
-        update { it.copy(selectedId = cid, selected = null, messages = emptyList()) }
+        update { it.copy(selectedId = cid, conversation = null, messages = emptyList()) }
     }
 
     fun sendTemplate(name: String, force: Boolean) {
         val current = state.value
-        val conversation = current.selected ?: return
-        val template = current.templates.items.firstOrNull { it.name == name }
+        val conversation = current.conversation ?: return
+        val template = current.catalog.templates.filterIsInstance<TemplateItem>().firstOrNull { it.name == name }
         if (template == null || !template.available || template.requiresInput) return
         val now = Instant.now()
-        if (replyModeFor(conversation, now) != MessageKind.Template ||
-            (force && current.pendingTemplate != name)
+        if (replyModeFor(conversation, now) != ReplyMode.Template ||
+            (force && current.duplicateTemplate != name)
         ) return
         val body = JSONObject().put("plantilla", name)
             .apply { if (force) { put("forzar", true) } }
         sendAction(
             endpoint = "plantilla",
             body = body,
-            onResult = { it.copy(pendingTemplate = null) })
+            onResult = { it.copy(duplicateTemplate = null) })
     }
 
     fun setBlocked(blocked: Boolean) {
@@ -417,7 +421,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         sendAction(
             endpoint = "bloquear",
             body = body,
-            onResult = { it.copy(selected = it.selected?.copy(blocked = blocked)) })
+            onResult = { it.copy(conversation = it.conversation?.copy(blocked = blocked)) })
     }
 
     fun setTakeover(takeover: Boolean) {
@@ -425,7 +429,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         sendAction(
             endpoint = "takeover",
             body = body,
-            onResult = { it.copy(selected = it.selected?.copy(botActive = takeover)) })
+            onResult = { it.copy(conversation = it.conversation?.copy(botActive = takeover)) })
     }
 
     fun setRecent(value: Boolean) {
@@ -436,11 +440,11 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
 
     fun stop() {
         active = false
-        conversationSync.session = null
+        conversationSync.currentSession = null
         // This bump makes conversationSync drop results that arrive after stopping.
-        conversationSync.generation += 1
+        conversationSync.lastUpdateId += 1
         conversationSync.listLoader.cancel()
-        conversationSync.searchJob?.cancel()
+        conversationSync.job?.cancel()
         conversationSync.cache.update { it.copy(loading = false) }
         refreshJob?.cancel()
         loadJob?.cancel()

@@ -1,21 +1,21 @@
 package app.assistant.ui
 
-import G1.a_2
 import app.actions.SetupLambda
 import app.actions.UiCallbackLambda
 import app.appointments.MatchFunction
 import app.assistant2.Session
 import app.assistant2.SessionCache
 import app.chat.ChatRepository
-import app.chat2.conversationCache
+import app.chat2.ChatMappersKt.conversationCache
 import app.core.FunctionAdapter
 import app.directory.QueryController
 import app.directory.sync.DirectoryPager
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class SessionManager(
-    val scope: a_2,
+    val scope: CoroutineScope,
     val client: ChatRepository,
     val cache: SessionCache,
     val sessionProvider: SessionProvider,
@@ -49,7 +49,7 @@ class SessionManager(
             throw e
         } catch (e: Exception) {
             if (timestamp == lastUpdateId) {
-                errorHandler.onError(e)
+                errorHandler(e)
             }
         }
     }

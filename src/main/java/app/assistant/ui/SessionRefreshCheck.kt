@@ -8,7 +8,7 @@ import app.actions.InboxActionCallback
 suspend fun SessionRefreshCheck(
     manager: SessionManager,
     timestamp: Long,
-    state: SessionState,
+    state: ChatState,
     session: Session,
     api: Conversation,
     query: MessageCursor

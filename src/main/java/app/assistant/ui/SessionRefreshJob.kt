@@ -8,7 +8,7 @@ import app.actions.UiActionLambda
 suspend fun SessionRefreshJob(
     manager: SessionManager,
     timestamp: Long,
-    state: SessionState,
+    state: ChatState,
     session: Session,
     api: Conversation,
     query: MessageCursor

@@ -32,11 +32,11 @@ public final class StringDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int changed2 = ComposerHelpers.updateChangedFlags(1);
-                ScheduleUtils.ErrorMessageText(this.tag, composer, changed2);
+                ScheduleUtils.ErrorMessageText(this.tag, (O.o_2) composer, changed2);
                 return Unit.INSTANCE;
             default:
                 int changed3 = ComposerHelpers.updateChangedFlags(1);
-                AssistantUi.StatusBadge(this.tag, composer, changed3);
+                AssistantUi.StatusBadge(this.tag, (O.o_2) composer, changed3);
                 return Unit.INSTANCE;
         }
     }

@@ -90,7 +90,7 @@ public final class AppointmentSheet implements Function3 {
         // Renders unless the changed bits report no change and the composer can skip. In that case
         // it jumps to the group end at the bottom.
         if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
-            RowMeasure rowMeasureO = ChatRenderer.verticalScroll(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), ChatRenderer.rememberScrollState(composer), true);
+            RowMeasure rowMeasureO = ChatRenderer.verticalScroll(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), ChatRenderer.rememberScrollState((O.o_2) composer), true);
             // The same 24 is used as horizontal padding and as bottom padding.
             float f = 24;
             RowMeasure rowMeasureM = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.k(rowMeasureO, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);

@@ -1,6 +1,7 @@
 package app.assistant.ui
 
 import app.assistant2.Session
+import app.chat.ChatTestSessions
 import app.chat2.ConversationUtils
 import com.belvirel.assistant.AssistantApplication
 import java.io.File
@@ -21,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The inbox's timers and realtime reloads (CacheOwner, as ChatViewModel builds it) against the stand-in server. */
@@ -49,10 +49,7 @@ class CacheOwnerTest {
         scope, { reloads.incrementAndGet() }, { true }, { expired.incrementAndGet() },
         { synchronized(ticks) { ticks += it } }, { session })
 
-    private fun signIn(): Session = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as AssistantApplication
-        app.repository.value.authenticateAppointment("admin@example.com", "admin123")!!
-    }
+    private fun signIn(): Session = ChatTestSessions.signIn("admin@example.com", "admin123")
 
     @Test
     fun aChangeOnTheServerReloadsAndTheClockTicks() {
@@ -83,8 +80,7 @@ class CacheOwnerTest {
     @Test
     fun aRejectedSessionExpiresTheInbox() {
         val session = signIn()
-        val rejected = Session("x", session.staffId, session.email, session.role, session.baseUrl, session.name,
-            session.avatar, session.canEditPrices, session.business)
+        val rejected = ChatTestSessions.rejected(session)
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val owner = owner(scope, rejected)
         owner.bindSession(rejected)

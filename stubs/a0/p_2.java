@@ -1,0 +1,12 @@
+// Stand-in for Modifier.Node (minified): w0() = coroutineScope (main dispatcher); B0 = onDetach.
+package a0;
+
+public abstract class p_2 {
+    private kotlinx.coroutines.CoroutineScope scope;
+    public kotlinx.coroutines.CoroutineScope w0() {
+        if (scope == null) scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        return scope;
+    }
+    public void B0() { }
+}

@@ -1,5 +1,0 @@
-// Stand-in for MutableInteractionSource (minified).
-package w;
-
-public class j_2 {
-}
