@@ -13,6 +13,9 @@ public class D_2 implements foundation.ListState {
         Position(int index, int offset) { b = new O.f0_2(index); c = new O.f0_2(offset); }
     }
     public final Info h = new Info();
+    /** Kept for LazyListContent: f interaction source, k/l remeasurement and await-layout modifiers, m.i item-animation modifier, n beyond-bounds info, o prefetch state. */
+    public final Object f = null, n = null, o = null; public final a0.q_2 k = a0.n_2.a, l = a0.n_2.a; public final Anim m = new Anim();
+    public static final class Anim { public final a0.q_2 i = a0.n_2.a; }
     public final Position d;
     public D_2(int index, int offset) { d = new Position(index, offset); }
     public D_2() { this(0, 0); }

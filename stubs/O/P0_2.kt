@@ -10,7 +10,7 @@ open class P0_2(private val producer: Any?, private val state: Any?, completion:
     @Suppress("UNCHECKED_CAST")
     private val block: suspend (CoroutineScope) -> Unit = { scope ->
         val p = producer as (suspend ProduceStateScope<Any?>.() -> Unit)
-        ProduceStateScopeImpl(state as MutableState<Any?>, scope.coroutineContext).p()
+        (ProduceStateScopeImpl(state as MutableState<Any?>, scope.coroutineContext) as ProduceStateScope<Any?>).p()
     }
 
     @Suppress("UNCHECKED_CAST")

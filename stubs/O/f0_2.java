@@ -10,6 +10,7 @@ public class f0_2 implements androidx.compose.runtime.MutableIntState, runtime.C
         value = v;
         androidx.compose.runtime.Composer.stateWritten();
     }
+    public void set(int v) { i(v); }
     public int getIntValue() { return h(); }
     public void setIntValue(int v) { i(v); }
     public Integer getValue() { return h(); }

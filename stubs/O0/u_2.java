@@ -7,6 +7,7 @@ public final class u_2 implements Comparable<u_2> {
     public final int e;
     public u_2(int weight) { this.e = weight; }
     public int compareTo(u_2 o) { return Integer.compare(e, o.e); }
+    public int a(u_2 o) { return compareTo(o); }
     public boolean equals(Object o) { return o instanceof u_2 && ((u_2) o).e == e; }
     public int hashCode() { return e; }
     public String toString() { return "FontWeight(" + e + ")"; }

@@ -1,4 +1,6 @@
-// Stand-in: readable alias of MutableIntState (O.f0_2 is every one).
+// Stand-in: readable alias of MutableIntState (O.f0_2 is every one): set = intValue =.
 package runtime;
 
-public interface Counter { }
+public interface Counter {
+    void set(int value);
+}

@@ -2,4 +2,7 @@
 package t0;
 
 public class q_2 {
+    /** position and previousPosition (packed offsets). */
+    public long c;
+    public long g;
 }

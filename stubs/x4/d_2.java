@@ -21,11 +21,24 @@ public final class d_2 {
             .get(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
 
+    /** kotlin.ResultKt.throwOnFailure(result) */
+    public static void i0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.text.CharsKt.checkRadix(radix) */
+    public static int C(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     public static Object M(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
 
     /** androidx.core Preconditions.checkNotNull(reference, message). */
+    /** App composable merged here by R8 (ChatThreadContent's "chat as client" dialog, host of app.assistant.ChatScreenHost); not written yet: composes nothing. */
+    public static void b(app.assistant2.Session session, V3.a_2 onDismiss, O.o_2 composer, int changed) { }
+
     public static Object B(Object reference, Object message) {
         if (reference == null) throw new NullPointerException(String.valueOf(message));
         return reference;

@@ -16,6 +16,11 @@ public final class l_2 {
         return launcher;
     }
 
+    /** kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step) */
+    public static void F(int size, int step) {
+        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
+    }
+
     /** okhttp MediaType.get(string) */
     public static okhttp3.MediaType O(String mediaType) {
         return okhttp3.MediaType.get(mediaType);

@@ -16,6 +16,6 @@ public final class b_2 {
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItems, maxLines, content). */
     public static void b(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItems, int maxLines,
                          Object content, Composer c, int changed) {
-        Emit.node(c, "FlowRow", modifier, g0_2.INSTANCE, content);
+        Emit.node(c, "FlowRow", modifier, M_2.INSTANCE, content);
     }
 }

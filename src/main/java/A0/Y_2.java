@@ -24,6 +24,13 @@ public final class Y_2 {
         return first + second + third;
     }
 
+    public static StringBuilder o(int value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
     public static String n(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

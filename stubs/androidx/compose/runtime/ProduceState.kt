@@ -16,8 +16,8 @@ interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
     suspend fun awaitDispose(onDispose: () -> Unit): Nothing
 }
 
-class ProduceStateScopeImpl<T>(val state: MutableState<T>, override val coroutineContext: CoroutineContext) :
-    ProduceStateScope<T>, MutableState<T> by state {
+class ProduceStateScopeImpl(val state: MutableState<Any?>, override val coroutineContext: CoroutineContext) :
+    O.n0_2, MutableState<Any?> by state {
     override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
         try { suspendCancellableCoroutine<Nothing> { } } finally { onDispose() }
     }
@@ -27,7 +27,7 @@ class ProduceStateScopeImpl<T>(val state: MutableState<T>, override val coroutin
 fun <T> produceStateOf(initial: T, keys: Array<out Any?>, producer: Any, c: Composer): O.i0_2 {
     val state = c.remember { O.i0_2(initial) } as O.i0_2
     val p = producer as (suspend ProduceStateScope<T>.() -> Unit)
-    val block: suspend CoroutineScope.() -> Unit = { ProduceStateScopeImpl(state as MutableState<T>, coroutineContext).p() }
+    val block: suspend CoroutineScope.() -> Unit = { (ProduceStateScopeImpl(state as MutableState<Any?>, coroutineContext) as ProduceStateScope<T>).p() }
     @Suppress("UNCHECKED_CAST") Effects.launched(c, block as Function2<Any?, Any?, Any?>, *keys)
     return state
 }

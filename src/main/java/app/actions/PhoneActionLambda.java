@@ -270,7 +270,7 @@ public final class PhoneActionLambda implements Function2 {
     }
 
     private static Unit calendarDay(Object obj, Object obj2, o_2 composer, int i) {
-        ChatScreens.renderCalendarDay((CalendarDay) obj, (Function1) obj2, composer, b_2.A(1));
+        ChatScreens.DayHeader((CalendarDay) obj, (Function1) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 
@@ -285,7 +285,7 @@ public final class PhoneActionLambda implements Function2 {
     }
 
     private static Unit staffAvatar(Object obj, Object obj2, o_2 composer, int i) {
-        ChatScreens.renderStaffAvatar((Session) obj, (DrawerHeaderTokens) obj2, composer, b_2.A(1));
+        ChatScreens.HeaderAvatarRow((Session) obj, (DrawerHeaderTokens) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 

@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
                 // This kind passes 55 where the others pass 1. In every kind the received int is
                 // ignored.
                 int changed3 = b_2.A(55);
-                ChatScreens.renderDayNavButton((String) this.payload, (String) this.data, this.flag, (Function0) this.content, composer3, changed3);
+                ChatScreens.ArrowButton((String) this.payload, (String) this.data, this.flag, (Function0) this.content, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

@@ -666,7 +666,7 @@ public final class SheetContent implements V3.f_2 {
                         n0.F_2.l(hashCode7, compositionContext5, hashCode7, uiNodeSetter4);
                     }
                     O.b_2.x(compositionContext5, setModifier, rowMeasureC4);
-                    ChatScreens.sessionHeader((Session) this.model, compositionContext5, 0);
+                    ChatScreens.SessionHeader((Session) this.model, compositionContext5, 0);
                     n0_2 insets2 = L_2.e(compositionContext5);
                     a0.q_2 scrollElement = p0_2.a(modifierCompanion, new W_2(insets2.k, 15));
                     y.s_2 rowMeasurePolicyA6 = y.r_2.a(verticalArrangement, horizontalAlignment, compositionContext5, 0);

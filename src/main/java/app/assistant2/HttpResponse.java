@@ -19,6 +19,10 @@ public final class HttpResponse {
         return this.code >= 200 && this.code < 300;
     }
 
+    public final int getStatus() {
+        return this.code;
+    }
+
     public final int getStatusCode() {
         return this.code;
     }

@@ -85,7 +85,7 @@ object ClinicUtils {
     /**
      * Returns the last ten digits, or empty when there are fewer than ten.
      */
-    fun firstTenDigits(value: String): String =
+    @JvmStatic fun firstTenDigits(value: String): String =
         digitsOnly(value).takeIf { it.length >= 10 }?.takeLast(10).orEmpty()
 
     /**

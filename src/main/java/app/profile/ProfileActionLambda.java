@@ -28,7 +28,7 @@ public final class ProfileActionLambda implements V3.e_2 {
                 return I3.n_2.a; }
             default:
                 { final int l = O.b_2.A(flags | 1);
-                ChatScreens.renderScreenTitle(tag, composer, l);
+                ChatScreens.Chip(tag, composer, l);
                 return I3.n_2.a; }
         }
     }

@@ -64,21 +64,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import catalog.CatalogService;
 import catalog.SpecialistSchedule;
 
-import catalogrepo.Catalog;
-import catalogrepo.CatalogResult;
+import app.sync2.PricesCatalog;
+import app.sync2.PricesLoad;
 
-import catalogscreen.CatalogUiState;
+import app.prices.PricesState;
 
-import chat.ChatComposables;
-import chat.ChatThreadBody;
-import chat.ChatThreadRestart;
-import chat.ChatUiState;
-import chat.ChatViewModel;
-import chat.ConnectionErrorRestart;
-import chat.MessageRestart;
-import chat.OpenThreadEffect;
-import chat.SessionExpiredEffect;
-import chat.SyncModelRestart;
+import app.assistant.ui.ChatComposables;
+import app.assistant.ui.ChatContent;
+import app.assistant.ui.ChatScreenContent;
+import app.assistant.ui.ChatState;
+import app.assistant.ui.ChatViewModel;
+import app.assistant.ui.RetryLambda;
+import app.assistant.ui.StringDispatcher;
+import app.assistant.ui.LoadStateUpdater;
+import app.assistant.ui.RetryIfEnabled;
+import app.assistant.ui.ContentLambda;
 
 import client.Client;
 import client.ClientDetails;
@@ -131,16 +131,16 @@ import session.SessionEmailCallbacks;
 import session.SessionEmailRestart;
 import session.SessionEmailState;
 
-import app.agenda.calendar.m_2;
+import overscroll.OverscrollEffect;
 
 import ui.DismissAction;
 import app.actions.FormStateSetter;
-import ui.LifecycleEventRestart;
-import ui.LifecycleObserverEffect;
+import app.actions.DispatchFunction;
+import app.actions.InboxActionCallback;
 import ui.SemanticsConfigurer;
 import app.actions.ToggleSetter;
 
-import uistate.StateFactory;
+import app.assistant.DefaultLocalValues;
 
 import v.l_2;
 
@@ -776,7 +776,7 @@ public abstract class ScheduleUtils {
         throw new R2.l_2("Dependency cycle detected: " + Arrays.toString(cycle.toArray()));
     }
 
-    public static final void ConnectionErrorContent(ChatUiState uiState, V3.a_2 onRetry, O.o_2 composer, int changed) {
+    public static final void ConnectionErrorContent(ChatState uiState, V3.a_2 onRetry, O.o_2 composer, int changed) {
         composer.V(1465123628);
         int dirty = (composer.g(uiState) ? 4 : 2) | changed | (composer.i(onRetry) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.x()) {
@@ -787,7 +787,7 @@ public abstract class ScheduleUtils {
             if (!offline && !sessionExpired) {
                 r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ConnectionErrorRestart(uiState, onRetry, changed, 0);
+                    scope.d = new RetryLambda(uiState, onRetry, changed, 0);
                     return;
                 }
                 return;
@@ -833,7 +833,7 @@ public abstract class ScheduleUtils {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ConnectionErrorRestart(uiState, onRetry, changed, 1);
+            scope.d = new RetryLambda(uiState, onRetry, changed, 1);
         }
     }
 
@@ -859,7 +859,7 @@ public abstract class ScheduleUtils {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageRestart(changed, 1, message);
+            scope.d = new StringDispatcher(changed, 1, message);
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class ScheduleUtils {
             Object cached = composer.I();
             V_2 empty = O.k_2.a;
             if (cached == empty) {
-                cached = new StateFactory(10);
+                cached = new DefaultLocalValues(10);
                 composer.e0(cached);
             }
             V3.a_2 dialogInit = (V3.a_2) cached;
@@ -938,7 +938,7 @@ public abstract class ScheduleUtils {
             composer.U(1849434622);
             Object cached2 = composer.I();
             if (cached2 == empty) {
-                cached2 = new StateFactory(11);
+                cached2 = new DefaultLocalValues(11);
                 composer.e0(cached2);
             }
             V3.a_2 inputInit = (V3.a_2) cached2;
@@ -982,7 +982,7 @@ public abstract class ScheduleUtils {
             boolean invalid = composer.i(model) | composer.i(lifecycleOwner);
             Object cached = composer.I();
             if (invalid || cached == O.k_2.a) {
-                cached = new LifecycleObserverEffect(4, lifecycleOwner, model);
+                cached = new InboxActionCallback(4, lifecycleOwner, model);
                 composer.e0(cached);
             }
             V3.c_2 effect = (V3.c_2) cached;
@@ -993,7 +993,7 @@ public abstract class ScheduleUtils {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SyncModelRestart(model, changed, 0);
+            scope.d = new ContentLambda(model, changed, 0);
         }
     }
 
@@ -1028,7 +1028,7 @@ public abstract class ScheduleUtils {
         androidx.lifecycle.u_2 owner = lifecycleOwner;
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LifecycleEventRestart(event, owner, onEvent, changed, 1);
+            scope.d = new DispatchFunction(event, owner, onEvent, changed, 1);
         }
     }
 
@@ -1172,7 +1172,7 @@ public abstract class ScheduleUtils {
                 composer.U(1849434622);
                 Object cached = composer.I();
                 if (cached == empty) {
-                    cached = new StateFactory(14);
+                    cached = new DefaultLocalValues(14);
                     composer.e0(cached);
                 }
                 resolvedOnSessionExpired = (V3.a_2) cached;
@@ -1180,7 +1180,7 @@ public abstract class ScheduleUtils {
             }
             composer.q();
             String sessionEmail = session != null ? session.email : null;
-            String sessionUserId = session != null ? session.userId : null;
+            String sessionUserId = session != null ? session.staffId : null;
             composer.U(-1633490746);
             // A change of session email or user id replaces the remembered flag, so the session
             // dialog starts closed for the new session.
@@ -1192,7 +1192,7 @@ public abstract class ScheduleUtils {
             }
             a0_2 showSessionDialog = (a0_2) cached;
             composer.p(false);
-            a0_2 uiState = O2.b_2.B(model.uiState, composer);
+            a0_2 uiState = O2.b_2.B(model.getState(), composer);
             a0_2 latestOnThreadOpenChanged = O.b_2.w(onThreadOpenChanged, composer);
             a0_2 latestOnSessionExpired = O.b_2.w(resolvedOnSessionExpired, composer);
             composer.U(919438746);
@@ -1201,24 +1201,24 @@ public abstract class ScheduleUtils {
                 SyncModelWithLifecycle(model, composer, dirty & 14);
             }
             composer.p(false);
-            String openThreadId = ((ChatUiState) uiState.getValue()).openThreadId;
+            String openThreadId = ((ChatState) uiState.getValue()).selectedId;
             composer.U(-1633490746);
             boolean threadEffectInvalid = composer.g(latestOnThreadOpenChanged) | composer.g(uiState);
             Object cachedThreadEffect = composer.I();
             if (threadEffectInvalid || cachedThreadEffect == empty) {
-                cachedThreadEffect = new OpenThreadEffect(latestOnThreadOpenChanged, uiState, null);
+                cachedThreadEffect = new LoadStateUpdater(latestOnThreadOpenChanged, uiState, null);
                 composer.e0(cachedThreadEffect);
             }
             V3.e_2 threadEffect = (V3.e_2) cachedThreadEffect;
             composer.p(false);
             // The effect restarts whenever the open thread id changes.
             O.b_2.g(composer, threadEffect, openThreadId);
-            Boolean sessionExpired = ((ChatUiState) uiState.getValue()).sessionExpired;
+            Boolean sessionExpired = ((ChatState) uiState.getValue()).sessionExpired;
             composer.U(-1633490746);
             boolean sessionEffectInvalid = composer.g(uiState) | composer.g(latestOnSessionExpired);
             Object cachedSessionEffect = composer.I();
             if (sessionEffectInvalid || cachedSessionEffect == empty) {
-                cachedSessionEffect = new SessionExpiredEffect(uiState, latestOnSessionExpired, null);
+                cachedSessionEffect = new RetryIfEnabled(uiState, latestOnSessionExpired, null);
                 composer.e0(cachedSessionEffect);
             }
             V3.e_2 sessionEffect = (V3.e_2) cachedSessionEffect;
@@ -1238,7 +1238,7 @@ public abstract class ScheduleUtils {
             // Keyed on a constant, so this effect is set up once for the composable's lifetime.
             O.b_2.c(unit, disposeEffect, composer);
             Q2_2.a(resolvedModifier.c(androidx.compose.foundation.layout.d_2.c), null, 0L, 0L, 0.0f, 0.0f, null,
-                    W.j_2.d(-1768428468, new ChatThreadBody(model, session, showSessionDialog, onEvent, enabled, onRefresh, uiState), composer), composer, 12582912, 126);
+                    W.j_2.d(-1768428468, new ChatContent(model, session, showSessionDialog, onEvent, enabled, onRefresh, uiState), composer), composer, 12582912, 126);
             // The dialog also needs a non-null session, so a stale true flag shows nothing after
             // logout.
             if ((Boolean) showSessionDialog.getValue() && session != null) {
@@ -1262,11 +1262,11 @@ public abstract class ScheduleUtils {
         if (scope != null) {
             // The restart passes the resolved defaults, so a recomposition reuses them instead of
             // recomputing.
-            scope.d = new ChatThreadRestart(model, resolvedModifier, onThreadOpenChanged, resolvedOnSessionExpired, observeLifecycle, enabled, onEvent, onRefresh, session, changed);
+            scope.d = new ChatScreenContent(model, resolvedModifier, onThreadOpenChanged, resolvedOnSessionExpired, observeLifecycle, enabled, onEvent, onRefresh, session, changed);
         }
     }
 
-    public static final void LazyListContent(int changed, int changed1, A.D_2 state, O.o_2 composer, V3.c_2 content, a0.g_2 horizontalAlignment, q_2 modifier, m_2 overscrollEffect, l_2 flingBehavior, y.h_2 verticalArrangement, y.a0_2 contentPadding, boolean userScrollEnabled) {
+    public static final void LazyListContent(int changed, int changed1, A.D_2 state, O.o_2 composer, V3.c_2 content, a0.g_2 horizontalAlignment, q_2 modifier, OverscrollEffect overscrollEffect, l_2 flingBehavior, y.h_2 verticalArrangement, y.a0_2 contentPadding, boolean userScrollEnabled) {
         composer.V(924924659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1435,23 +1435,23 @@ public abstract class ScheduleUtils {
         return null;
     }
 
-    public static final CatalogUiState applyCatalogResult(CatalogUiState state, CatalogResult result) {
+    public static final PricesState applyCatalogResult(PricesState state, PricesLoad result) {
         j_2.e(state, "state");
         j_2.e(result, "result");
         // An expired session takes precedence even when the result also carries a catalog.
         if (result.sessionExpired) {
-            return CatalogUiState.copy(state, null, null, false, false, false, "Tu sesi\u00f3n termin\u00f3. Vuelve a entrar.",
+            return PricesState.copy$default(state, null, null, false, false, false, "Tu sesi\u00f3n termin\u00f3. Vuelve a entrar.",
                     false, false, null, false, 1043);
         }
-        Catalog catalog = result.catalog;
+        PricesCatalog catalog = result.catalog;
         if (catalog == null) {
             // The existing error text is kept when a catalog was already loaded. The generic
             // message appears only when nothing has been shown yet.
-            return CatalogUiState.copy(state, null, null, false, false, true,
-                    state.catalog == null ? "No se pudo leer el cat\u00e1logo." : state.errorMessage, false, false, null, false, 1995);
+            return PricesState.copy$default(state, null, null, false, false, true,
+                    state.catalog == null ? "No se pudo leer el cat\u00e1logo." : state.error, false, false, null, false, 1995);
         }
         // A successful load clears the error to "" and records whether it came from cache.
-        return CatalogUiState.copy(state, catalog, result.schedules, false, false, result.fromCache, "", false, false, null, false, 1992);
+        return PricesState.copy$default(state, catalog, result.modified, false, false, result.offline, "", false, false, null, false, 1992);
     }
 
     public static void applyTranslationResponses(c0.c_2 contentCapture, LongSparseArray responses) {

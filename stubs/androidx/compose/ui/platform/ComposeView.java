@@ -157,5 +157,15 @@ public class ComposeView extends ViewGroup {
         ((kotlin.jvm.functions.Function1) field.values.get("onValueChange")).invoke(text);
     }
 
+    /** Presses the keyboard's action key (Done, Go, Send …) in the text field labelled (or showing) the given text. */
+    public void pressImeAction(String label) {
+        LayoutNode n = find(label);
+        for (; n != null; n = parentOf(n)) {
+            Object actions = n.values.get("keyboardActions");
+            if (actions instanceof F.b0_2) { ((kotlin.jvm.functions.Function1) ((F.b0_2) actions).a).invoke(F.a0_2.INSTANCE); return; }
+        }
+        throw new IllegalArgumentException("\"" + label + "\" is not in a text field with keyboard actions");
+    }
+
     public String toString() { return "ComposeView" + (composer == null ? "" : composer.rootNode.children.toString()); }
 }

@@ -2,7 +2,8 @@
 package androidx.compose.ui.semantics;
 
 public class SemanticsPropertiesKt {
-    public static final c4.d_2[] a = new c4.d_2[0];
+    /** The semantics property delegates (read by index, unused). */
+    public static final c4.d_2[] a = new c4.d_2[40];
     public static void setContentDescription(SemanticsPropertyReceiver r, String value) { r.set(SemanticsProperties.a, value); }
     public static void d(SemanticsPropertyReceiver r, String value) { setContentDescription(r, value); }
     /** role = Role(value). */

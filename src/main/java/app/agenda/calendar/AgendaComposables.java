@@ -501,7 +501,7 @@ public abstract class AgendaComposables {
             }
             O.b_2.x(composer, z0.j_2.d, materialized);
             int stateFlags = dirty & 0xe;
-            ChatScreens.renderCalendarDay(state, onDay, composer, dirty & 0x7e);
+            ChatScreens.DayHeader(state, onDay, composer, dirty & 0x7e);
             // The create button stays disabled while the state is busy.
             boolean enabled = !state.busy;
             a2_2.b(onCreate,
@@ -904,7 +904,7 @@ public abstract class AgendaComposables {
             // at least 52.
             float titleHeight = density.j0(a.a_2.N(14));
             float textHeight = density.j0(a.a_2.N(12)) * 2 + titleHeight;
-            ReservationBadge badge = ChatScreens.buildGroupLabel(appointment, model.entries, model.enabled);
+            ReservationBadge badge = ChatScreens.groupBadge(appointment, model.entries, model.enabled);
             String startTime = appointment.startTime;
             String timeLabel = AssistantFormat.formatTimeLabel(startTime);
             String status = appointment.status;
@@ -975,7 +975,7 @@ public abstract class AgendaComposables {
             O0.u_2 titleWeight = O0.u_2.k;
             Oklch content = colors.content;
             Y2_2.b(title, null, ThemeKt.toColorLong(content), titleSize, null, titleWeight, null, 0L,
-                    ChatScreens.isStruckStatus(status) ? V0.l_2.d : V0.l_2.b, null, titleLineHeight, 2, false, 1, 0,
+                    ChatScreens.isCancelled(status) ? V0.l_2.d : V0.l_2.b, null, titleLineHeight, 2, false, 1, 0,
                     null, composer, 199680, 3126, 119506);
             composer.U(-2143491829);
             // The subtitle needs a width of at least 40; released cards show "falta reagendar"

@@ -1,13 +1,14 @@
 package app.assistant.api
 
-import app.access.assistantUrl
-import app.access.bankWrite
-import app.access.promotionWrite
-import app.agenda.calendar.buildRequest
+import app.assistant.ui2.AssistantUi.newAuthorizedRequest as assistantUrl
+import app.assistant.ui2.AssistantUi.isSessionUsable as bankWrite
+import app.assistant.ui2.AssistantUi.isSessionAllowed as promotionWrite
+import app.assistant.ui2.AssistantUi.newAuthorizedRequest as buildRequest
 import app.assistant2.ApiClient
-import app.assistant2.ApiResponse
+import app.assistant2.HttpResponse as ApiResponse
 import app.assistant2.Session
-import app.parse.dateAppointmentFromJson
+import app.assistant2.send
+import app.parsing.parseAppointment as dateAppointmentFromJson
 import app.sync2.AdjustmentKind
 import app.sync2.Adjustment
 import app.sync2.ExchangeAdjustment
@@ -23,10 +24,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /** Client for the assistant's appointment, staff and price endpoints. */
-internal class AssistantApi(
+class AssistantApi(
     // Connection failures are not retried, so a write is never sent twice.
     private val client: suspend (Request) -> ApiResponse =
-        ApiClient(OkHttpClient.Builder().retryOnConnectionFailure(false).build())::execute,
+        ApiClient(OkHttpClient.Builder().retryOnConnectionFailure(false).build(), 0L, 2)::send,
 ) {
 
   /** Creates the appointment in [draft], which must already pass validation. */
@@ -34,18 +35,18 @@ internal class AssistantApi(
     // Refuse before anything is sent, and before formatting a phone that has not been validated.
     require(AppointmentValidator.validate(draft, null) == null)
 
-    val telephone = AppointmentValidator.formatPhone(draft.countryCode, draft.localPhone)
+    val telephone = AppointmentValidator.formatPhone(draft.country, draft.phone)
     // Keys are the backend's field names.
     val body = JSONObject()
         .put("origen", "manual")
         .put("nombre", draft.name.trim())
         .put("tel", telephone)
         .put("sin_tel", draft.declinedPhone && telephone.isEmpty())
-        .put("servicio", draft.serviceName.trim())
+        .put("servicio", draft.service.trim())
         .put("especialista", draft.specialist)
         .put("fecha", draft.date)
         .put("hora", draft.time)
-        .put("duracion_min", draft.durationMinutes)
+        .put("duracion_min", draft.duration)
         .put("estado", draft.status)
         .put("notas", draft.notes.trim())
 
@@ -62,7 +63,7 @@ internal class AssistantApi(
       // A 2xx only counts once its body parses into an appointment with an id.
       val parsed = runCatching { dateAppointmentFromJson(response.body) }.getOrNull()
       // A 2xx whose id is blank is treated like a failure.
-      if (parsed != null && parsed.id.isNotBlank()) return AppointmentWrite(parsed, response.status)
+      if (parsed != null && parsed.id.isNotBlank()) return AppointmentWrite(parsed, response.status, null, "", 12)
     }
 
     // A rejection means it was NOT saved, so the draft is still correct. With status=0 we do
@@ -81,7 +82,7 @@ internal class AssistantApi(
     }
     // When no key arrives, "" is looked up, so any mapped problem still needs a real key.
     val problem = AppointmentValidator.problemFor(key ?: "")
-    return if (problem != null) AppointmentWrite(problem = problem, status = response.status)
+    return if (problem != null) AppointmentWrite(null, response.status, problem, "", 9)
     else {
       val fields = listOf("nombre", "tel", "servicio", "especialista", "fecha", "hora",
           "duracion_min", "estado", "notas")
@@ -90,11 +91,9 @@ internal class AssistantApi(
       val rejected = fields.firstOrNull { data?.has(it) == true }
       val labels = listOf("nombre", "teléfono", "tratamiento", "especialista", "fecha",
           "hora", "duración", "estado", "notas")
-      if (rejected != null) AppointmentWrite(
-          problem = SessionConfig(rejected, "El sistema rechazó ${labels[fields.indexOf(rejected)]}. Revisa ese campo."),
-          status = response.status)
-      else AppointmentWrite(
-          status = response.status,
+      if (rejected != null) AppointmentWrite(null, response.status,
+          SessionConfig(rejected, "El sistema rechazó ${labels[fields.indexOf(rejected)]}. Revisa ese campo."), "", 9)
+      else AppointmentWrite(null, response.status, null,
           // Status 0, a 2xx without a usable appointment, or a 5xx: it may have been saved.
           message = when {
             // This branch must come first: a 2xx reaches here only when its body gave no
@@ -106,7 +105,7 @@ internal class AssistantApi(
             response.status == 409 -> response.body.optString("message").ifBlank { "Ese horario ya no está disponible. Elige otro." }
             response.status in listOf(401, 403) -> "Tu cuenta no tiene permiso para registrar citas."
             else -> response.body.optString("message").ifBlank { "No se pudo crear la cita. Revisa los datos." }
-          })
+          }, 5)
     }
   }
 
@@ -163,12 +162,12 @@ internal class AssistantApi(
       is PromotionAdjustment -> AdjustmentKind.Promotion
       is ExchangeAdjustment -> AdjustmentKind.Exchange
     }
-    if (response.isSuccessful) return PricesWriteResult(applied = true)
+    if (response.isSuccessful) return PricesWriteResult(true, "", false, 30)
     // The reason comes from "error", and from "message" only when "error" is empty or absent.
     val reason = response.body.optString("error").ifEmpty { response.body.optString("message") }
     // Status 0 means no response arrived, and only that case is flagged as timed out.
     return PricesWriteResult(false, messageFor(type, response.status, reason),
-        timedOut = response.status == 0)
+        response.status == 0, 20)
   }
 
   companion object {

@@ -27,7 +27,7 @@ class ScheduleLoader(
      * them throws, the scope cancels the others and load() rethrows.
      */
     suspend fun load(): ServiceResult = coroutineScope {
-        val catalogDeferred = async { service.executeRequest(AssistantUi.buildCatalogRequest(session)) }
+        val catalogDeferred = async { AssistantApi.executeRequest(service, AssistantUi.buildCatalogRequest(session)) }
         val horarioDeferred = async {
             // Trimming the trailing '/' avoids a double slash before /api.
             val base = session.baseUrl.trimEnd('/')
@@ -45,7 +45,7 @@ class ScheduleLoader(
             val immutableTags: Map<Class<*>, Any> =
                 if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
             val req = v_2(url, "GET", headers, null, immutableTags)
-            service.executeRequest(req)
+            AssistantApi.executeRequest(service, req)
         }
         val snapDeferred = async {
             val base = session.baseUrl.trimEnd('/')
@@ -53,10 +53,10 @@ class ScheduleLoader(
             builder.v("$base/api/assistant/horario")
             builder.r("Cache-Control", "no-store")
             val req = builder.k()
-            val resp = service.executeRequest(req)
+            val resp = AssistantApi.executeRequest(service, req)
             // Any paso_min other than 15 or 30 gives a null snap.
-            if (resp != null && resp.a()) {
-                val paso = resp.b.optInt("paso_min")
+            if (resp != null && resp.isSuccessful) {
+                val paso = resp.body.optInt("paso_min")
                 if (paso == 15 || paso == 30) paso else null
             } else null
         }
@@ -65,24 +65,24 @@ class ScheduleLoader(
         val catalogResp = catalogDeferred.await()
         // A parse exception becomes null, so servicesLoadFailed is true; a catalog that parses to
         // an empty list is not a failure.
-        val services = if (catalogResp != null && catalogResp.a()) {
-            runCatching { ScheduleUtils.parseServices(catalogResp.b) }.getOrNull()
+        val services = if (catalogResp != null && catalogResp.isSuccessful) {
+            runCatching { ScheduleUtils.parseServiceList(catalogResp.body) }.getOrNull()
         } else null
 
         val horarioResp = horarioDeferred.await()
         // A failed, missing or unreadable schedules response becomes an empty list, so it looks
         // the same as having no schedules.
-        val schedules = if (horarioResp != null && horarioResp.a()) {
-            runCatching { ScheduleUtils.parseSpecialistSchedules(horarioResp.b) }.getOrDefault(emptyList())
+        val schedules = if (horarioResp != null && horarioResp.isSuccessful) {
+            runCatching { ScheduleUtils.parseSpecialistSchedules(horarioResp.body) }.getOrDefault(emptyList())
         } else emptyList()
 
         val snap = snapDeferred.await()
 
         ServiceResult(
-            services = services ?: emptyList(),
-            specialistSchedules = schedules,
+            items = services ?: emptyList<Any>(),
+            assignments = schedules,
             servicesLoadFailed = services == null,
-            pasoMin = snap,
+            businessHours = snap,
         )
     }
 }

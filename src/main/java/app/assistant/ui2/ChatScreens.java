@@ -3,8 +3,8 @@ package app.assistant.ui2;
 import A0.M0_2;
 import A0.Y_2;
 
-import actions.ArrowButtonRestart;
-import actions.RestartLambda;
+import app.actions.TextUpdateLambda;
+import app.actions.PhoneActionLambda;
 import app.actions.ScreenContentLambda;
 import app.actions.TextLambda;
 import app.actions.UiActionLambda;
@@ -58,7 +58,7 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import app.assistant2.Appointment;
-import model.Business;
+import app.assistant2.BusinessConfig;
 import app.assistant2.Session;
 
 import n0.F_2;
@@ -76,35 +76,35 @@ import routing.ThreadResolver;
 import app.assistant.jobs.ConversationKey;
 import session.SessionRestart;
 
-import shell.AgendaDates;
+import app.assistant.ui3.ScheduleDates;
 import shell.AgendaSingletons;
 import shell.AgendaState;
-import shell.AppointmentOrder;
-import shell.AssistantTheme;
+import app.assistant.ui3.ShellOrdering;
+import app.assistant.ui3.ThemeKt;
 import app.assistant.ui3.AssistantTokens;
-import shell.Avatars;
-import shell.BookingRange;
+import app.assistant.ui3.SessionAvatarKt;
+import app.assistant.ui3.AppointmentWindow;
 import shell.BusinessMarks;
 import shell.ChatSyncEffect;
 import shell.CloseThread;
 import shell.Fonts;
-import shell.GlowDrawLambda;
-import shell.GlowRestart;
-import shell.HeaderPalette;
+import app.assistant.ui3.GlowHeaderPainter;
+import app.assistant.ui3.DrawerHeaderContent;
+import app.assistant.ui3.DrawerHeaderTokens;
 import shell.KeepThread;
 import app.assistant.ui3.NavStack;
 import app.assistant.ui3.Oklch;
-import shell.OpenThread;
+import app.assistant.ui3.ShellOpenTarget;
 import app.assistant.ui3.ReservationBadge;
 import app.assistant.ui3.ShellDestination;
-import shell.ShellNavigation;
+import app.assistant.ui3.NavStateHolder;
 import shell.ShiftDayLambda;
 import shell.StackParentLambda;
 
-import util.RoleLabels;
-import util.TimeParser;
+import app.agenda.calendar.AgendaComposables;
+import app.agenda.calendar.AppScreensKt;
 
-import widgets.ChipRestart;
+import app.profile.ProfileActionLambda;
 import widgets.SemanticsLambda;
 
 import x0.H_2;
@@ -141,7 +141,7 @@ public abstract class ChatScreens {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.O();
         } else {
-            AssistantTokens tokens = (AssistantTokens) composer.k(AssistantTheme.LocalTokens);
+            AssistantTokens tokens = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             Session session = state.session;
             String role;
             if (session != null) {
@@ -154,14 +154,14 @@ public abstract class ChatScreens {
             LocalDate today = state.today;
             // A null range means there are no bounds, so both arrows stay enabled and the end
             // notice never shows.
-            BookingRange range = AgendaDates.bookingRange(roleOrEmpty, today);
+            AppointmentWindow range = ScheduleDates.weekRangeFrom(roleOrEmpty, today);
             LocalDate day = state.day;
             W3.j_2.e(day, "day");
             // A day on or before the first day of the range disables the back arrow; a day on or
             // after the last day disables the forward arrow and shows the notice.
-            boolean atStart = range != null && day.compareTo(range.first) <= 0;
+            boolean atStart = range != null && day.compareTo(range.start) <= 0;
             boolean atEnd;
-            if (range != null && day.compareTo(range.last) >= 0) {
+            if (range != null && day.compareTo(range.end) >= 0) {
                 atEnd = true;
             } else {
                 atEnd = false;
@@ -250,7 +250,7 @@ public abstract class ChatScreens {
                 F_2.l(centerHash, composer, centerHash, setHash);
             }
             O.b_2.x(composer, setModifier, centerMaterialized);
-            String dayLabel = AgendaDates.label(day);
+            String dayLabel = ScheduleDates.formatDayHeading(day);
             long titleSize = a.a_2.N(17);
             u_2 bold = u_2.l;
             Oklch titleColor;
@@ -259,7 +259,7 @@ public abstract class ChatScreens {
             } else {
                 titleColor = tokens.text;
             }
-            long titleArgb = AssistantTheme.color(titleColor);
+            long titleArgb = ThemeKt.toColorLong(titleColor);
             composer.U(1849434622);
             Object cachedSemantics = composer.I();
             if (cachedSemantics == emptyMarker) {
@@ -319,7 +319,7 @@ public abstract class ChatScreens {
                         + (pending > 0 ? Y_2.h(pending, " \u00b7 ", " por atender") : empty);
             }
             long subtitleSize = a.a_2.N(13);
-            Y2_2.b(subtitle, null, AssistantTheme.color(tokens.muted), subtitleSize, null, null, null, 0L, null, null,
+            Y2_2.b(subtitle, null, ThemeKt.toColorLong(tokens.muted), subtitleSize, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             composer.p(true);
             boolean canGoForward = !atEnd;
@@ -339,7 +339,7 @@ public abstract class ChatScreens {
             // The notice appears only on the last day of a known range.
             if (atEnd) {
                 long noticeSize = a.a_2.N(12);
-                long noticeColor = AssistantTheme.color(tokens.muted);
+                long noticeColor = ThemeKt.toColorLong(tokens.muted);
                 Y2_2.b("Hasta aqu\u00ed llega tu calendario: de hoy a una semana.",
                         androidx.compose.foundation.layout.c_2.k(base, 16, 0.0F, 2), noticeColor, noticeSize, null,
                         null, null, 0L, null, new V0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3126, 0, 130544);
@@ -372,7 +372,7 @@ public abstract class ChatScreens {
         // it.
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 13, state, onDay);
+            scope.d = new PhoneActionLambda(changed, 13, state, onDay);
         }
     }
 
@@ -380,7 +380,7 @@ public abstract class ChatScreens {
      * Keeps the chat thread in line with the navigation stack; the effect restarts whenever the
      * stack or the view model changes.
      */
-    public static final void ChatNavigationSync(ShellNavigation navigation, ChatViewModel chat, O.o_2 composer,
+    public static final void ChatNavigationSync(NavStateHolder navigation, ChatViewModel chat, O.o_2 composer,
             int changed) {
         W3.j_2.e(navigation, "navigation");
         W3.j_2.e(chat, "chat");
@@ -399,7 +399,7 @@ public abstract class ChatScreens {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.O();
         } else {
-            NavStack stack = navigation.stack();
+            NavStack stack = navigation.getState();
             composer.U(-1746271574);
             // The cached effect is rebuilt when navigation, stack or chat changes, so it never
             // holds an old stack.
@@ -437,7 +437,7 @@ public abstract class ChatScreens {
             // composition is kept even if a later call passes another one.
             Object cached = composer.I();
             if (cached == O.k_2.a) {
-                cached = new TextLambda(description, 15);
+                cached = new TextUpdateLambda(description, 15);
                 composer.e0(cached);
             }
             V3.c_2 semantics = (V3.c_2) cached;
@@ -445,12 +445,12 @@ public abstract class ChatScreens {
             // The shift moves the onClick bits into the first bit group of the called button, and
             // the enabled bits are passed on unchanged.
             a2_2.f(onClick, H0.m_2.a(size, false, semantics), enabled, null,
-                    W.j_2.d(-1996735227, new ScreenContentLambda(symbol, 5), composer), composer,
+                    W.j_2.d(-1996735227, new TextLambda(symbol, 5), composer), composer,
                     dirty >> 9 & 0xe | 0x30000 | dirty & 0x380, 24);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ArrowButtonRestart(symbol, description, enabled, onClick, changed, 2);
+            scope.d = new ScreenContentLambda(symbol, description, enabled, onClick, changed, 2);
         }
     }
 
@@ -465,11 +465,11 @@ public abstract class ChatScreens {
             E.d_2 shape = ((n2_2) composer.k(o2_2.a)).b;
             W0_2 localColors = L.e0_2.a;
             Q2_2.a(null, shape, ((c0_2) composer.k(localColors)).c, ((c0_2) composer.k(localColors)).d, 0.0F, 0.0F,
-                    null, W.j_2.d(-1342414160, new ScreenContentLambda(text, 7), composer), composer, 12582912, 113);
+                    null, W.j_2.d(-1342414160, new TextLambda(text, 7), composer), composer, 12582912, 113);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChipRestart(changed, 1, text);
+            scope.d = new ProfileActionLambda(changed, 1, text);
         }
     }
 
@@ -483,13 +483,13 @@ public abstract class ChatScreens {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.O();
         } else {
-            AssistantTokens tokens = (AssistantTokens) composer.k(AssistantTheme.LocalTokens);
+            AssistantTokens tokens = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             W3.j_2.e(tokens, "tokens");
             Oklch start;
             Oklch end;
             // The end colour is the header colour darkened: with lightness 0.60 and chroma 0.10 it
             // becomes 0.545 and 0.09.
-            HeaderPalette palette = new HeaderPalette(start = tokens.header,
+            DrawerHeaderTokens palette = new DrawerHeaderTokens(start = tokens.header,
                     end = Oklch.copy(start, start.lightness - 0.055, 0.9 * start.chroma, 4), tokens.glow);
             String name = session.name;
             boolean nameBlank = e4.g_2.A0(name);
@@ -505,9 +505,9 @@ public abstract class ChatScreens {
             a0.n_2 base = a0.n_2.a;
             q_2 headerModifier = u3.n_2.r(androidx.compose.foundation.layout.d_2.c(base, 1.0F));
             h0.r_2[] stops = new h0.r_2[2];
-            long startColor = AssistantTheme.color(start);
+            long startColor = ThemeKt.toColorLong(start);
             stops[0] = new h0.r_2(startColor);
-            long endColor = AssistantTheme.color(end);
+            long endColor = ThemeKt.toColorLong(end);
             stops[1] = new h0.r_2(endColor);
             List colors = J3.n_2.b0(stops);
             // Each offset packs x into the high 32 bits and y into the low 32 bits as raw float
@@ -571,23 +571,23 @@ public abstract class ChatScreens {
             // The avatar row receives only the session bits from this method's dirty value, so it
             // can skip when the session is the same.
             HeaderAvatarRow(session, palette, composer, dirty & 0xe);
-            Business business = session.business;
+            BusinessConfig business = session.business;
             O0.m_2 displayFont = Fonts.display;
             u_2 weight = u_2.i;
             long titleSize = a.a_2.N(26);
             long lineHeight = a.a_2.N(34);
             q_2 titleModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             Oklch onHeader = tokens.onHeader;
-            long onHeaderColor = AssistantTheme.color(onHeader);
+            long onHeaderColor = ThemeKt.toColorLong(onHeader);
             O0.q_2 fontStyle = new O0.q_2(0);
             V0.k_2 textAlign = new V0.k_2(3);
             Y2_2.b(business.name, titleModifier, onHeaderColor, titleSize, fontStyle, weight, displayFont, 0L, null,
                     textAlign, lineHeight, 0, false, 0, 0, null, composer, 1772592, 6, 129408);
-            long nameColor = AssistantTheme.color(onHeader);
+            long nameColor = ThemeKt.toColorLong(onHeader);
             W0_2 localTypography = g3.a;
             Y2_2.b(title, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((f3_2) composer.k(localTypography)).h, composer, 0, 0, 65530);
-            Y2_2.b(email, null, AssistantTheme.color(onHeader), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Y2_2.b(email, null, ThemeKt.toColorLong(onHeader), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((f3_2) composer.k(localTypography)).l, composer, 0, 0, 65530);
             f0_2 chipRowPolicy = e0_2.a(new y.g_2(8), a0.c_2.n, composer, 6);
             int chipRowHash = composer.P_3;
@@ -606,9 +606,9 @@ public abstract class ChatScreens {
             }
             O.b_2.x(composer, setModifier, chipRowMaterialized);
             // The role chip always shows; the demo chip is added only for demo businesses.
-            Chip(RoleLabels.label(session.role), composer, 0);
+            Chip(AgendaComposables.roleLabel(session.role), composer, 0);
             composer.U(1313759776);
-            if (business.demo) {
+            if (business.isDemo) {
                 Chip("DEMO", composer, 6);
             }
             composer.p(false);
@@ -628,7 +628,7 @@ public abstract class ChatScreens {
      * Draws the header glow. The draw lambda is rebuilt when the palette, the glow colour or the
      * top inset changes.
      */
-    public static final void HeaderGlow(HeaderPalette palette, float topInset, q_2 modifier, O.o_2 composer,
+    public static final void HeaderGlow(DrawerHeaderTokens palette, float topInset, q_2 modifier, O.o_2 composer,
             int changed) {
         composer.V(840262092);
         int dirty = (composer.g(palette) ? 4 : 2) | changed | (composer.d(topInset) ? 32 : 16)
@@ -636,13 +636,13 @@ public abstract class ChatScreens {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.O();
         } else {
-            long glow = AssistantTheme.color(palette.glow);
+            long glow = ThemeKt.toColorLong(palette.goldColor);
             composer.U(-1746271574);
             // The modifier is not part of this key; it is passed straight to the drawing call.
             boolean invalid = (dirty & 0xe) == 4 | composer.f(glow) | (dirty & 0x70) == 32;
             Object cached = composer.I();
             if (invalid || cached == O.k_2.a) {
-                cached = new GlowDrawLambda(glow, palette, topInset);
+                cached = new GlowHeaderPainter(glow, palette, topInset);
                 composer.e0(cached);
             }
             V3.c_2 onDraw = (V3.c_2) cached;
@@ -651,20 +651,20 @@ public abstract class ChatScreens {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new GlowRestart(palette, topInset, modifier, changed);
+            scope.d = new DrawerHeaderContent(palette, topInset, modifier, changed);
         }
     }
 
     /**
      * A 72 high row holding the 52 size session avatar and a round business mark.
      */
-    public static final void HeaderAvatarRow(Session session, HeaderPalette palette, O.o_2 composer, int changed) {
+    public static final void HeaderAvatarRow(Session session, DrawerHeaderTokens palette, O.o_2 composer, int changed) {
         composer.V(-743711247);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.g(palette) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.O();
         } else {
-            AssistantTokens tokens = (AssistantTokens) composer.k(AssistantTheme.LocalTokens);
+            AssistantTokens tokens = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             a0.n_2 base = a0.n_2.a;
             q_2 fullWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             float size = 72;
@@ -690,15 +690,15 @@ public abstract class ChatScreens {
             O.b_2.x(composer, z0.j_2.d, boxMaterialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // The session bits are passed on so the avatar can skip when the session is the same.
-            Avatars.SessionAvatar(session, 52, boxScope.b(base, a0.c_2.h), false, AssistantTheme.color(tokens.accent),
-                    AssistantTheme.color(tokens.onAccent), composer, dirty & 0xe | 0x30, 8);
+            SessionAvatarKt.sessionAvatar(session, 52, boxScope.b(base, a0.c_2.h), false, ThemeKt.toColorLong(tokens.accent),
+                    ThemeKt.toColorLong(tokens.onAccent), composer, dirty & 0xe | 0x30, 8);
             // The mark is a 72 square clipped to a circle, with a 1 wide border in the glow colour
             // at 0.7 alpha and 3 of inner padding.
             q_2 markModifier = androidx.compose.foundation.layout.d_2.j(boxScope.b(base, a0.c_2.i), size);
             E.d_2 circle = E.e_2.a;
             q_2 clipped = u3.n_2.q(markModifier, circle);
             // Only the alpha is replaced; the hue of the glow colour is kept.
-            long borderColor = h0.r_2.b(0.7F, AssistantTheme.color(palette.glow));
+            long borderColor = h0.r_2.b(0.7F, ThemeKt.toColorLong(palette.goldColor));
             N_2 brush = new N_2(borderColor);
             q_2 bordered = androidx.compose.foundation.layout.c_2.i(
                     clipped.c(new BorderModifierNodeElement(1, brush, circle)), 3);
@@ -707,7 +707,7 @@ public abstract class ChatScreens {
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RestartLambda(changed, 17, session, palette);
+            scope.d = new PhoneActionLambda(changed, 17, session, palette);
         }
     }
 
@@ -976,7 +976,7 @@ public abstract class ChatScreens {
             }
         }
         // The comparator argument picks the sort order; positions such as "2/3" follow it.
-        List sorted = J3.m_2.B0(members, new AppointmentOrder(3));
+        List sorted = J3.m_2.B0(members, new ShellOrdering(3));
         ArrayList active = new ArrayList<>();
         Iterator sortedIterator = sorted.iterator();
         String ownId;
@@ -1048,7 +1048,7 @@ public abstract class ChatScreens {
     public static final String formatTime(String time) {
         // Worked example: 545 minutes gives hour 9 and minute 5, so "9:05a"; 750 gives "12:30p"; 0
         // gives "12:00a".
-        Integer minutes = TimeParser.minutes(time);
+        Integer minutes = AppScreensKt.parseMinutes(time);
         if (minutes != null) {
             int total = minutes;
             int hours = total / 60;
@@ -1072,7 +1072,7 @@ public abstract class ChatScreens {
         // Decides one of three actions: keep the thread, close it, or open the thread named by the
         // top chat destination.
         ShellDestination top = ShellStacks.top(stack);
-        boolean onChat = W3.j_2.a(top.route, "chat");
+        boolean onChat = W3.j_2.a(top.section, "chat");
         CloseThread close = CloseThread.a;
         KeepThread keep = KeepThread.a;
         Object action;
@@ -1099,17 +1099,17 @@ public abstract class ChatScreens {
         } else {
             // On chat, an argument equal to the open thread keeps it; a different non-null
             // argument opens it; a null argument closes the thread.
-            String argument = top.argument;
+            String argument = top.detail;
             if (W3.j_2.a(argument, threadId)) {
                 action = keep;
             } else if (argument != null) {
-                action = new OpenThread(argument);
+                action = new ShellOpenTarget(argument);
             } else {
                 action = close;
             }
         }
-        if (action instanceof OpenThread) {
-            String target = ((OpenThread) action).threadId;
+        if (action instanceof ShellOpenTarget) {
+            String target = ((ShellOpenTarget) action).targetId;
             chat.getClass();
             W3.j_2.e(target, "id");
             // A blank target, or the thread already open, leaves the chat as it is.
@@ -1148,7 +1148,7 @@ public abstract class ChatScreens {
                         }
                         chat.polling = false;
                         chat.cursor = null;
-                        chat.update(new TextLambda(target, 10));
+                        chat.update(new TextUpdateLambda(target, 10));
                         chat.refresh();
                     }
                 }

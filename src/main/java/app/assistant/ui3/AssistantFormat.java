@@ -36,8 +36,8 @@ public abstract class AssistantFormat {
     public static final String localizeValue(String value) {
         // A null value throws here. The default value maps to itself, so it is never looked up in
         // the labels.
-        if (value.equals("") || value.equals(BusinessConfigs.current().defaultValue)) return BusinessConfigs.current().defaultValue;
-        String label = (String) BusinessConfigs.current().labels.get(value);
+        if (value.equals("") || value.equals(BusinessConfigs.current().unassignedName)) return BusinessConfigs.current().unassignedName;
+        String label = (String) BusinessConfigs.current().aliases.get(value);
         return label != null ? label : value;
     }
 

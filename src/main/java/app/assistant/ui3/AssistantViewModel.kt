@@ -4,11 +4,10 @@ import android.app.Application
 import android.app.NotificationManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.assistant.DefaultLocalValues
 import app.assistant.ui2.AssistantUi
 import app.assistant2.AssistantRepository
 import app.assistant2.EmailLink
-import app.assistant2.SelectionState
+import app.assistant2.ReservationState
 import app.assistant2.Session
 import app.assistant2.SessionException
 import app.clients.ClientRepository
@@ -28,18 +27,18 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AssistantViewModel(application: Application) : AndroidViewModel(application) {
-    val app = application as AssistantApplication
-    val repository: AssistantRepository = app.repository
-    val reminderManager = DirectoryPager(
+    @JvmField val app = application as AssistantApplication
+    @JvmField val repository: AssistantRepository = app.repository.value
+    @JvmField val reminderManager = DirectoryPager(
         handle = viewModelScope,
         cache = app.cache,
         parser = ClientRepository(),
         keyExtractor = ChatRepository(),
         ordering = LeaseCallback(this, 0)
     )
-    val mutableState = MutableStateFlow(AssistantState())
-    val state: StateFlow<AssistantState> = mutableState.asStateFlow()
-    val sessionTimer = SessionCoordinator(
+    @JvmField val mutableState = MutableStateFlow(AssistantState(3, null, null))
+    @JvmField val state: StateFlow<AssistantState> = mutableState.asStateFlow()
+    @JvmField val sessionTimer = SessionCoordinator(
         viewModelScope,
         StateActions(this, 2),
         StateActions(this, 3),
@@ -47,17 +46,17 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         LeaseCallback(this, 1)
     )
 
-    var sessionJob: Job? = null
-    var pendingAppointment: EmailLink? = null
-    var linkToken: String? = null
-    var deepLink: String? = null
-    var expiryJob: Job? = null
-    var retryJob: Job? = null
-    var retryCount = 0
-    var isStarted = false
-    var isActive = false
-    var needsRefresh = false
-    var pendingRefresh = false
+    @JvmField var sessionJob: Job? = null
+    @JvmField var pendingAppointment: EmailLink? = null
+    @JvmField var linkToken: String? = null
+    @JvmField var deepLink: String? = null
+    @JvmField var expiryJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var retryCount = 0
+    @JvmField var isStarted = false
+    @JvmField var isActive = false
+    @JvmField var needsRefresh = false
+    @JvmField var pendingRefresh = false
 
     init {
         expiryJob = viewModelScope.launch(block = SessionExpiryHandler(this, null))
@@ -65,7 +64,7 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
 
     suspend fun clearNotifications() {
         app.notificationMutex.withLock {
-            app.getSystemService(NotificationManager::class.java).cancelAll()
+            app.getSystemService(NotificationManager::class.java)?.cancelAll()
         }
     }
 
@@ -93,10 +92,10 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun runAuthRequest(
         conversion: Boolean,
-        visibility: () -> Unit = DefaultLocalValues(14),
+        visibility: () -> Unit = {},
         result: String? = null,
-        onDone: () -> Unit = DefaultLocalValues(14),
-        viewModel: () -> Unit = DefaultLocalValues(14),
+        onDone: () -> Unit = {},
+        viewModel: () -> Unit = {},
         scope: suspend () -> Session?
     ) {
         // Ignore new requests while another one is running or a session is being restored.
@@ -106,18 +105,30 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
             expiryJob?.cancel()
             // busy is set before launching, so a second call made right away is rejected by the
             // guard above.
-            mutableState.update { it.copy(busy = true, errorMessage = null) }
+            mutableState.update { AssistantState.copy(it, true, false, null, null, null, null, 0, null, null, false, null, false, false, false, null, false, 98301) }
             expiryJob = viewModelScope.launch(
                 block = LinkLoginJob(scope, onDone, this, conversion, visibility, result, viewModel, null)
             )
         }
     }
 
+    /** Password sign-in. */
+    fun login(email: String, password: String) {
+        runAuthRequest(false) { repository.authenticateAppointment(email, password) }
+    }
+
+    /** Before a new session replaces the state: stops what belonged to the previous one. */
+    fun prepareLogin() {
+        reminderManager.close()
+        resetRetry()
+        sessionTimer.cancelJobs()
+    }
+
     suspend fun restoreSavedSession(manager: Session, refreshedSession: String): Session? {
         if (state.value.closingSession) {
             return null
         }
-        val result = repository.updateAppointmentNote(manager, refreshedSession)
+        val result = repository.updateDisplayName(manager, refreshedSession)
         // closingSession is checked again because closing may start while the repository call is
         // suspended.
         if (result != null && !state.value.closingSession) {
@@ -145,28 +156,28 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         var targetDay = state.value.targetDay
         // The busy indicator appears only on first load; an agenda already shown or a failure
         // stays visible during refresh.
-        mutableState.update { it.copy(busy = !it.hasAgenda && !it.loadFailed) }
+        mutableState.update { AssistantState.copy(it, !it.loaded && !it.offline, false, null, null, null, null, 0, null, null, false, null, false, false, false, null, false, 131069) }
         try {
             if (manager) {
-                restore(repository.fetchSession())
+                restore(repository.refreshCurrent()!!)
                 // Re-read because restore may clamp targetDay into the new session's booking
                 // range.
                 targetDay = state.value.targetDay
             }
             startWatching()
-            val agenda = repository.loadDayAgenda(targetDay)
+            val agenda = repository.loadAppointmentsForDate(targetDay)
             // The user may have picked another day while loading.
             if (state.value.targetDay != targetDay) {
                 return
             }
-            mutableState.update { AssistantUi.withAgenda(it, targetDay, agenda) }
+            mutableState.update { AssistantUi.applyDayResult(it, targetDay, agenda) }
             if (isStarted && isActive) {
                 val session = state.value.session
                 if (session != null) {
-                    reminderManager.sync(session)
+                    reminderManager.startSession(session)
                 }
             }
-            if (agenda.status.pending) {
+            if (agenda.reservations.failed) {
                 scheduleBackoffRetry(targetDay)
             } else {
                 resetRetry()
@@ -180,14 +191,14 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
             if (state.value.targetDay != targetDay) {
                 return
             }
-            mutableState.update { it.copy(busy = false, loadFailed = true) }
+            mutableState.update { AssistantState.copy(it, false, false, null, null, null, null, 0, null, null, false, null, false, false, true, null, false, 114685) }
             scheduleBackoffRetry(targetDay)
             startWatching()
         }
     }
 
     fun reload() {
-        reminderManager.clear()
+        reminderManager.close()
         resetRetry()
         expiryJob?.cancel()
         expiryJob = viewModelScope.launch(block = ReloadJob(this, null))
@@ -195,8 +206,8 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun requestRefresh(manager: Boolean) {
         if (state.value.session == null || state.value.closingSession) return
-        reminderManager.isRunning?.cancel()
-        reminderManager.isRunning = null
+        (reminderManager.prepare as Job?)?.cancel()
+        reminderManager.prepare = null
         needsRefresh = true
         // A forced request is never downgraded to a normal one by a later request.
         pendingRefresh = pendingRefresh || manager
@@ -234,8 +245,8 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
             val currentSession = current.session
             // Only accept a session that belongs to the same staff member and server.
             if (currentSession != null && currentSession.staffId == session.staffId && currentSession.baseUrl == session.baseUrl) {
-                val range = ScheduleDates.bookingRange(session.role, current.today)
-                current.copy(session = session, targetDay = ScheduleDates.clamp(current.targetDay, range))
+                val range = ScheduleDates.weekRangeFrom(session.role, current.today)
+                AssistantState.copy(current, false, false, session, null, ScheduleDates.clampToRange(current.targetDay, range), null, 0, null, null, false, null, false, false, false, null, false, 131031)
             } else {
                 current
             }
@@ -250,8 +261,8 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         isActive = isShowingSplash
         // Becoming inactive stops sync, timers and retries so nothing loads in the background.
         if (!isShowingSplash) {
-            reminderManager.isRunning?.cancel()
-            reminderManager.isRunning = null
+            (reminderManager.prepare as Job?)?.cancel()
+            reminderManager.prepare = null
             sessionTimer.cancelJobs()
             resetRetry()
             needsRefresh = false
@@ -268,7 +279,7 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         if (state.value.session == null || state.value.closingSession) return
         val session = state.value.session!!
         // The requested day is clamped into the booking range for the session's role and today.
-        val date = ScheduleDates.clamp(day, ScheduleDates.bookingRange(session.role, state.value.today))
+        val date = ScheduleDates.clampToRange(day, ScheduleDates.weekRangeFrom(session.role, state.value.today))
         if (state.value.day == date && state.value.targetDay == date) {
             return
         }
@@ -281,22 +292,13 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
             val currentSession = current.session
             // Clamped again against the latest state in case the session or today changed since
             // the read above.
-            val clamped = ScheduleDates.clamp(
+            val clamped = ScheduleDates.clampToRange(
                 date,
-                if (currentSession != null) ScheduleDates.bookingRange(currentSession.role, current.today) else null
+                if (currentSession != null) ScheduleDates.weekRangeFrom(currentSession.role, current.today) else null
             )
-            current.copy(
-                busy = true,
-                day = clamped,
-                targetDay = clamped,
-                appointments = emptyList(),
-                events = emptyList(),
-                hasMore = false,
-                selection = SelectionState(),
-                hasAgenda = false,
-                refreshing = false,
-                loadFailed = false,
-                errorMessage = null
+            AssistantState.copy(
+                current, true, false, null, clamped, clamped, null, 0, emptyList<Any>(), emptyList<Any>(), false,
+                ReservationState(null, false, 7), false, false, false, null, false, 65741
             )
         }
         requestRefresh(true)
@@ -308,23 +310,23 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         val session = state.value.session ?: return
         val sessionTimer = sessionTimer
         // Watching is not restarted while it is already ticking for this same session.
-        if (sessionTimer.currentSession == session) {
-            val tickJob = sessionTimer.tickJob
+        if (sessionTimer.cachedLease == session) {
+            val tickJob = sessionTimer.refreshJob
             if (tickJob != null && tickJob.isActive) return
         }
         sessionTimer.cancelJobs()
-        sessionTimer.currentSession = session
+        sessionTimer.cachedLease = session
         val ticker = SessionTicker(sessionTimer, session, null)
-        val handle = sessionTimer.handle
-        sessionTimer.tickJob = handle.launch(block = ticker)
-        sessionTimer.watchJob = handle.launch(block = SessionStatusWatcher(sessionTimer, null))
+        val handle = sessionTimer.store
+        sessionTimer.refreshJob = handle.launch(block = ticker)
+        sessionTimer.syncJob = handle.launch(block = SessionStatusWatcher(sessionTimer, null))
     }
 
     fun refreshState(refreshedSession: Instant, manager: Boolean) {
         val scheduledRefresh = state.value
         // Computed on the current state only to detect a day change; the update below applies
         // withClock to the latest state.
-        val result = AssistantUi.withClock(scheduledRefresh, refreshedSession)
+        val result = AssistantUi.withCurrentDate(scheduledRefresh, refreshedSession)
         // When the target day moves, pending loads and retries belong to the old day and are
         // dropped.
         if (result.targetDay != scheduledRefresh.targetDay) {
@@ -334,7 +336,7 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
             needsRefresh = false
             pendingRefresh = false
         }
-        mutableState.update { AssistantUi.withClock(it, refreshedSession) }
+        mutableState.update { AssistantUi.withCurrentDate(it, refreshedSession) }
         // A new calendar day triggers a normal, not forced, refresh.
         if (manager && result.today != scheduledRefresh.today) {
             requestRefresh(false)

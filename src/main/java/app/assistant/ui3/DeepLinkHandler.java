@@ -123,7 +123,7 @@ public final class DeepLinkHandler extends O3.j_2 implements kotlin.jvm.function
             // The saved notice state is cleared only when the route handled here equals the
             // current notice URL.
             if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlinx.coroutines.flow.MutableStateFlow) noticeViewModel.noticeUrl.e).getValue(), route)) {
-                noticeViewModel.savedState.setValue(null);
+                noticeViewModel.savedState.set("noticeUrl", null);
             }
         }
 

@@ -24,7 +24,7 @@ public final class DrawerHeaderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int updateChangedFlags = O.b_2.A(1);
-        ChatScreens.renderTintedSurface(this.tokens, this.elevation, this.modifier, composer, updateChangedFlags);
+        ChatScreens.HeaderGlow(this.tokens, this.elevation, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.assistant.ui3
 
 import java.time.LocalDate
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun checkFailedDay(delayMillis: Long, owner: AssistantViewModel, failedDay: LocalDate) {
     delay(delayMillis)
@@ -16,6 +18,16 @@ internal suspend fun checkFailedDay(delayMillis: Long, owner: AssistantViewModel
 
     // Skipped if the target day changed since the failure or expiry handling is running.
     if (scopeIsActive && sessionIsUsable && !expiryIsActive && failedDay == currentTarget) {
-        owner.requestRefresh(force = false)
+        owner.requestRefresh(manager = false)
     }
+}
+
+/** Retries a day whose load failed after the backoff delay: [checkFailedDay]. */
+class FailedDayCheckCoroutine(
+    private val delayMillis: Long,
+    private val owner: AssistantViewModel,
+    private val failedDay: LocalDate,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkFailedDay(delayMillis, owner, failedDay)
 }

@@ -8,7 +8,7 @@ import app.assistant2.Session
 
 object LoginCoroutine {
     suspend fun login(
-        sourceRepository: suspend () -> Session,
+        sourceRepository: suspend () -> Session?,
         savesSessionAction: () -> Unit,
         sourceViewModel: AssistantViewModel,
         saveSession: Boolean,
@@ -24,10 +24,10 @@ object LoginCoroutine {
             // session.
             savesSessionAction()
             viewModel.prepareLogin()
-            viewModel.mutableState.value = AssistantState(session = session)
+            viewModel.mutableState.value = AssistantState(2, null, session)
             viewModel.needsRefresh = true
             viewModel.pendingRefresh = false
-            viewModel.completeLogin()
+            viewModel.runRefreshLoop()
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: Exception) {
@@ -61,7 +61,7 @@ object LoginCoroutine {
                 }
             }
             viewModel.mutableState.update { current ->
-                current.copy(isLoading = false, errorMessage = message)
+                AssistantState.copy(current, false, false, null, null, null, null, 0, null, null, false, null, false, false, false, message, false, 98301)
             }
         } finally {
             // Runs after success, failure and cancellation alike.

@@ -12,25 +12,24 @@ object LogoutCoroutine {
         // reset only after onLogout and cancelAll both succeed.
         val viewModel = sourceViewModel
         try {
-            viewModel.work().executeWithLock(session) {
+            viewModel.app.pushRegistrar().executeWithLock(session) {
                 viewModel.app.onLogout()
             }
-            viewModel.reminderManager.cancelAll()
-            viewModel.mutableState.value = AssistantState()
+            viewModel.reminderManager.close()
+            viewModel.mutableState.value = AssistantState(2, null, null)
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: Exception) {
             viewModel.mutableState.update { current ->
-                current.copy(
-                    isLoading = false,
-                    isLoggingOut = false,
-                    errorMessage = "No se pudo cerrar la sesión. Intenta salir otra vez."
+                AssistantState.copy(
+                    current, false, false, null, null, null, null, 0, null, null, false, null, false, false, false,
+                    "No se pudo cerrar la sesión. Intenta salir otra vez.", false, 98297
                 )
             }
             // Launched in viewModelScope rather than awaited here, so the refresh continues even
             // if the calling coroutine is cancelled.
             viewModel.viewModelScope.launch {
-                viewModel.refresh()
+                viewModel.validateSession(true)
             }
         }
     }

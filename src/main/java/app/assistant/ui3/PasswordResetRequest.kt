@@ -9,8 +9,9 @@ import org.json.JSONObject
 internal class PasswordResetRequest(
     private val api: PasswordResetViewModel,
     private val email: String,
-) {
-    suspend operator fun invoke() {
+    completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val request = Request.Builder()
             .url(
                 "https://api.acme.example/" +
@@ -37,6 +38,6 @@ internal class PasswordResetRequest(
             else -> "No se pudo solicitar el enlace. Intenta otra vez más tarde."
         }
         // Replaces the whole state instead of copying it, so only the message is set.
-        api.stateFlow.value = PasswordResetState(message, 0)
+        api.stateFlow.value = PasswordResetState(message, 1)
     }
 }

@@ -7,10 +7,7 @@ internal suspend fun readSession(owner: AssistantViewModel) {
         val appointment = owner.repository.loadCurrentAppointment()
         // Replaces the whole state, so fields not named take their AssistantState defaults.
         owner.mutableState.value =
-            AssistantState(
-                session = appointment,
-                error = null
-            )
+            AssistantState(2, null, appointment)
         // Without a stored appointment there is nothing to refresh.
         if (appointment == null) return
         owner.pendingRefresh = true
@@ -20,9 +17,6 @@ internal suspend fun readSession(owner: AssistantViewModel) {
         throw error
     } catch (_: Exception) {
         owner.mutableState.value =
-            AssistantState(
-                error = "No se pudo leer la sesión cifrada. Vuelve a entrar.",
-                emailLinkError = null
-            )
+            AssistantState(10, "No se pudo leer la sesión cifrada. Vuelve a entrar.", null)
     }
 }

@@ -41,7 +41,7 @@ public final class ReloadIfNeededAction extends O3.j_2 implements Function2 {
         // reschedule runs only while the lease captured at creation is still current in the app's
         // session cache. A lease that is no longer current makes this a no-op.
         if (assistantViewModel.app.sessionCache.isCurrent(cacheKey)) {
-            assistantViewModel.reschedule();
+            assistantViewModel.requestRefresh(true);
         }
         return Unit.INSTANCE;
     }

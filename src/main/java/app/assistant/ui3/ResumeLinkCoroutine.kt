@@ -1,21 +1,29 @@
 package app.assistant.ui3
 
-import kotlinx.coroutines.flow.first
+import app.assistant2.BiometricAuthApi
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun resumeLink(owner: AssistantViewModel) {
     // Waits until the state satisfies the continuation check before touching the pending
     // appointment.
-    owner.state.first(ValidationContinuation())
+    j4.x_2.f(owner.state, ValidationContinuation(2, null))
     val appointment = owner.pendingAppointment ?: return
     // Cleared before validation starts, so the appointment is consumed only once.
     owner.pendingAppointment = null
     owner.linkToken = appointment.hashToken()
-    owner.startValidation(
-        queued = false,
-        onPreview = { token, remote -> owner.syncRemoteLinkOrPreview(token, appointment, remote) },
-        onResults = { token, day, results, fingerprint ->
-            owner.startPendingLink(appointment, token, day, results, fingerprint)
-        },
-        onFailure = { token, error -> owner.failLink(appointment, token, error) }
-    )
+    owner.runAuthRequest(
+        false,
+        result = "Este enlace no es válido. Solicita uno nuevo desde la app.",
+        onDone = { ConversationSyncAction(owner, appointment, 0).a() },
+        viewModel = { ConversationSyncAction(owner, appointment, 1).a() }
+    ) { BiometricAuthApi().verifyEmailLink(appointment) }
+}
+
+/** Signs in with the opened e-mail link once the state is idle: [resumeLink]. */
+class ResumeLinkCoroutine(
+    private val owner: AssistantViewModel,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resumeLink(owner)
 }

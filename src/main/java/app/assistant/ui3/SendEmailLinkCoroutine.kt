@@ -4,11 +4,13 @@ import app.assistant2.BiometricAuthApi
 import app.assistant2.HttpException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun sendEmailLink(email: String, owner: AssistantViewModel) {
     try {
         BiometricAuthApi().requestEmailLink(email)
-        owner.mutableState.update { it.copy(restoring = false, emailLinkSent = true) }
+        owner.mutableState.update { AssistantState.copy(it, false, false, null, null, null, null, 0, null, null, false, null, false, false, false, null, true, 65533) }
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
@@ -20,7 +22,16 @@ internal suspend fun sendEmailLink(email: String, owner: AssistantViewModel) {
         }
 
         owner.mutableState.update {
-            it.copy(restoring = false, emailLinkError = message)
+            AssistantState.copy(it, false, false, null, null, null, null, 0, null, null, false, null, false, false, false, message, false, 98301)
         }
     }
+}
+
+/** Asks for a sign-in link by e-mail: [sendEmailLink]. */
+class SendEmailLinkCoroutine(
+    private val email: String,
+    private val owner: AssistantViewModel,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendEmailLink(email, owner)
 }

@@ -6,7 +6,7 @@ import app.assistant2.Session;
  * Owns the three session jobs and the last cached id and lease for one store.
  */
 public final class SessionCoordinator {
-    public final G1.a_2 store;
+    public final kotlinx.coroutines.CoroutineScope store;
     public final StateActions loginStore;
     public final StateActions leaseStore;
     public final StateActions cacheStore;
@@ -18,7 +18,7 @@ public final class SessionCoordinator {
     public Long cachedId;
     public Session cachedLease;
 
-    public SessionCoordinator(G1.a_2 store, StateActions loginStore, StateActions leaseStore, StateActions cacheStore, LeaseCallback leaseListener) {
+    public SessionCoordinator(kotlinx.coroutines.CoroutineScope store, StateActions loginStore, StateActions leaseStore, StateActions cacheStore, LeaseCallback leaseListener) {
         this.store = store;
         this.loginStore = loginStore;
         this.leaseStore = leaseStore;

@@ -4,16 +4,16 @@ import kotlinx.coroutines.launch
 
 /** Al vencer la sesión: cancela lo pendiente, limpia el estado y publica el aviso de sesión terminada. */
 internal suspend fun sessionExpiredHandler(owner: AssistantViewModel) {
-    owner.reminderManager.cancelAll()
-    owner.sessionTimer.cancel()
-    owner.cancelRetry()
+    owner.reminderManager.close()
+    owner.sessionTimer.cancelJobs()
+    owner.resetRetry()
     owner.needsRefresh = false
     owner.clearNotifications()
     // Launched on the app scope, so cancelling the caller does not stop it.
-    owner.app.scope.launch {
-        owner.app.pushRegistrar().withLock()
+    owner.app.applicationScope.launch {
+        owner.app.pushRegistrar().unregisterDevice()
     }
     // Replaces the whole state, so only the error remains.
     owner.mutableState.value =
-        AssistantState(error = "Tu sesión terminó. Vuelve a entrar.")
+        AssistantState(10, "Tu sesión terminó. Vuelve a entrar.", null)
 }

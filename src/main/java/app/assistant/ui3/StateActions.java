@@ -41,16 +41,16 @@ public final class StateActions implements Function0 {
                 // and cancels retry and the session timer.
                 AssistantViewModel assistantViewModel2 = this.controller;
                 DirectoryPager directoryPager = assistantViewModel2.reminderManager;
-                kotlinx.coroutines.Job activeJob = (kotlinx.coroutines.Job) directoryPager.handle;
+                kotlinx.coroutines.Job activeJob = (kotlinx.coroutines.Job) directoryPager.prepare;
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }
-                directoryPager.handle = null;
+                directoryPager.prepare = null;
                 assistantViewModel2.isStarted = false;
-                assistantViewModel2.cancelRetry();
+                assistantViewModel2.resetRetry();
                 assistantViewModel2.needsRefresh = false;
                 assistantViewModel2.pendingRefresh = false;
-                assistantViewModel2.sessionTimer.cancel();
+                assistantViewModel2.sessionTimer.cancelJobs();
                 return Unit.INSTANCE;
             case 2:
                 this.controller.requestRefresh(false);
@@ -68,7 +68,7 @@ public final class StateActions implements Function0 {
                     }
                 }
             default:
-                this.controller.reschedule();
+                this.controller.requestRefresh(true);
                 return Unit.INSTANCE;
         }
     }

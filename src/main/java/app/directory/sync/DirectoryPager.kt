@@ -433,8 +433,8 @@ class DirectoryPager() {
           }
           filtered
         }
-    // A prune resets pruneMark to 1. The pruned flag stays true once set, and knownTotal changes
-    // only when keys were fetched.
+    // A prune restarts paging at page 1 with more to load, since the rows shifted; the total
+    // changes only when keys were fetched.
     val pruned = kept.size != merged.size
     return DirectoryFeed(
         kept,

@@ -151,7 +151,7 @@ import platform.CompositionLocals;
 import platform.FilterPredicate;
 import platform.HandleConfig;
 import platform.ItemProvider;
-import platform.StringFormats;
+import app.core.StringFormats;
 
 import popup.DialogDisposer;
 import popup.DialogLayout;
@@ -544,7 +544,7 @@ public abstract class UiHelpers {
      * a"b\ becomes "a\"b\\".
      */
     public static final String quoteAndEscape(String value) {
-        return StringFormats.concat3("\"", StringEscaper.replace(StringEscaper.replace(value, "\\", "\\\\"), "\"", "\\\""), "\"");
+        return StringFormats.concat("\"", StringEscaper.replace(StringEscaper.replace(value, "\\", "\\\\"), "\"", "\\\""), "\"");
     }
 
     /**
@@ -592,7 +592,7 @@ public abstract class UiHelpers {
         Intrinsics.checkNotNullParameter(key, "key");
         Bundle nested = bundle.getBundle(key);
         if (nested == null) {
-            throw new IllegalArgumentException(StringFormats.concat3("No valid saved state was found for the key '", key,
+            throw new IllegalArgumentException(StringFormats.concat("No valid saved state was found for the key '", key,
                     "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         }
         return nested;
@@ -652,7 +652,7 @@ public abstract class UiHelpers {
                 after = Character.codePointAt(source, end);
             }
             // Widen the range over whitespace that touches punctuation or separators.
-            if (ScheduleUtils.isWhitespace(before) && (ScheduleUtils.isPunctuationChar(after) || ScheduleUtils.isSeparatorChar(after))) {
+            if (ScheduleUtils.isWordSeparator(before) && (ScheduleUtils.isPunctuation(after) || ScheduleUtils.isWhitespaceOrNbsp(after))) {
                 // Steps back by whole code points, so a surrogate pair moves start by 2. The walk
                 // stops at 0 or just after the first non-whitespace code point.
                 do {
@@ -661,16 +661,16 @@ public abstract class UiHelpers {
                         break;
                     }
                     before = Character.codePointBefore(source, start);
-                } while (ScheduleUtils.isWhitespace(before));
+                } while (ScheduleUtils.isWordSeparator(before));
                 range = AppHelpers.textRange(start, end);
-            } else if (ScheduleUtils.isWhitespace(after) && (ScheduleUtils.isPunctuationChar(before) || ScheduleUtils.isSeparatorChar(before))) {
+            } else if (ScheduleUtils.isWordSeparator(after) && (ScheduleUtils.isPunctuation(before) || ScheduleUtils.isWhitespaceOrNbsp(before))) {
                 // Mirrors the backward walk: end moves forward over whitespace until the text end
                 // or the first non-whitespace code point.
                 while (true) {
                     end += Character.charCount(after);
                     if (end != source.text.length()) {
                         after = Character.codePointAt(source, end);
-                        if (ScheduleUtils.isWhitespace(after)) {
+                        if (ScheduleUtils.isWordSeparator(after)) {
                             continue;
                         }
                     }
@@ -856,7 +856,7 @@ public abstract class UiHelpers {
                             owner = null;
                         }
                         if (owner == null) {
-                            ViewParent parent = ScheduleUtils.parentOf(view);
+                            ViewParent parent = ScheduleUtils.getParentOrDelegate(view);
                             if (parent instanceof View) {
                                 view = (View) parent;
                                 continue;

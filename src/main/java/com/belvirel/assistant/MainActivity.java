@@ -600,28 +600,28 @@ public final class MainActivity extends l_2 {
         EmailLink link = (EmailLink) (result instanceof kotlin.Result.Failure ? null : result);
         ViewModelLazy model = this.magicLinkModel;
         if (link == null) {
-            ((AssistantViewModel) model.getValue()).rejectLink();
+            ((AssistantViewModel) model.getValue()).restartSync();
         } else {
             AssistantViewModel viewModel = (AssistantViewModel) model.getValue();
             // A token equal to usedToken is ignored completely: it is neither rejected nor
             // restarted.
-            if (!Intrinsics.areEqual(link.getToken(), viewModel.usedToken)) {
+            if (!Intrinsics.areEqual(link.hashToken(), viewModel.deepLink)) {
                 // Reopening the current token only counts as a rejection when no sign-in is
                 // pending. Otherwise the running sign-in continues.
-                if (Intrinsics.areEqual(link.getToken(), viewModel.currentToken)) {
-                    if (((AssistantState) ((MutableStateFlow) viewModel.repository.state).getValue()).pendingSignIn == null) {
-                        viewModel.rejectLink();
+                if (Intrinsics.areEqual(link.hashToken(), viewModel.linkToken)) {
+                    if (!((AssistantState) viewModel.mutableState.getValue()).busy) {
+                        viewModel.restartSync();
                     }
                 } else {
                     // A new link: remember it and restart the sign-in job.
-                    viewModel.pendingLink = link;
+                    viewModel.pendingAppointment = link;
                     // The previous job is cancelled before a new one starts, so at most one link
                     // job runs.
-                    Job job = viewModel.linkJob;
+                    Job job = viewModel.sessionJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.linkJob = g4.w_2.s(U_2.h(viewModel), null, null, new ResumeLinkCoroutine(viewModel, null), 3);
+                    viewModel.sessionJob = g4.w_2.s(U_2.h(viewModel), null, null, new ResumeLinkCoroutine(viewModel, null), 3);
                 }
             }
         }

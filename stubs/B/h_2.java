@@ -1,0 +1,4 @@
+// Stand-in for LazyLayoutStickyItems policy (minified).
+package B;
+
+public interface h_2 { }

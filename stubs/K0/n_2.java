@@ -1,0 +1,4 @@
+// Stand-in for LinkAnnotation (minified).
+package K0;
+
+public abstract class n_2 { }

@@ -1,0 +1,7 @@
+// Stand-in for ActivityResultContract.SynchronousResult (minified): a = the value.
+package l3;
+
+public class c_2 {
+    public final Object a;
+    public c_2(Object value) { a = value; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for foundation OverscrollEffect (readable alias); nothing scrolls here.
+package overscroll;
+
+public interface OverscrollEffect { }

@@ -1,0 +1,4 @@
+// Stand-in for FlingBehavior (minified).
+package v;
+
+public interface l_2 { }
