@@ -4,7 +4,7 @@ package A;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
-public class j_2 implements lazylist.LazyListScope, lazy.LazyListScope {
+public class j_2 implements lazylist.LazyListScope, lazy.LazyListScope, foundation.LazyListScope {
     static final class Item { final Object key; final int count; final Object content; final boolean indexed;
         Item(Object key, int count, Object content, boolean indexed) { this.key = key; this.count = count; this.content = content; this.indexed = indexed; } }
     final ArrayList<Item> items = new ArrayList<>();

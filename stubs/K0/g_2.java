@@ -1,8 +1,9 @@
-// Stand-in for AnnotatedString (minified): b = text, a = annotations (may be null).
+// Stand-in for AnnotatedString (minified): b = text, c = span styles (ranges).
 package K0;
 
 public class g_2 {
-    public final java.util.List a; public final String b;
-    public g_2(String text) { this.b = text; this.a = null; }
+    public final String b; public final java.util.ArrayList c;
+    public g_2(String text, java.util.ArrayList spanStyles) { b = text; c = spanStyles; }
+    public g_2(String text) { this(text, null); }
     public String toString() { return b; }
 }

@@ -3,6 +3,7 @@ package V0;
 
 public final class l_2 {
     public static final l_2 b = new l_2(0), c = new l_2(1), d = new l_2(2);
-    public final int mask;
-    public l_2(int mask) { this.mask = mask; }
+    /** The decoration mask. */
+    public final int a;
+    public l_2(int mask) { this.a = mask; }
 }

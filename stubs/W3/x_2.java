@@ -11,5 +11,11 @@ public final class x_2 {
         return this;
     }
 
+    /** set(name, value) */
+    public x_2 d(String name, String value) {
+        builder.set(name, value);
+        return this;
+    }
+
     public p4.l_2 b() { return new p4.l_2(builder.build()); }
 }

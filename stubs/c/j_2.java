@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
-public class j_2 {
+public class j_2 implements backpress.ResultLauncher {
     public final Object a;
     public final Context b;
     public kotlin.jvm.functions.Function1 c;

@@ -3,4 +3,7 @@ package canvas;
 
 public class CanvasState {
     public graphics.DrawTarget canvas;
+    public unit.Density density;
+    public unit.LayoutDirection layoutDirection;
+    public long size;
 }

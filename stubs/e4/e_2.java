@@ -15,6 +15,11 @@ public final class e_2 {
         this.e = this.regex.toPattern();
     }
 
+    /** matches(input) */
+    public boolean b(CharSequence input) {
+        return regex.matches(input);
+    }
+
     /** findAll(input, 0) */
     public static Sequence a(e_2 regex, CharSequence input) {
         return regex.regex.findAll(input, 0);

@@ -3,4 +3,5 @@ package foundation;
 
 public interface LazyListScope {
     static void item(Object scope, Object key, Object content, int mask) { ((A.j_2) scope).item(key, content); }
+    void items(int count, Object key, Object contentType, Object itemContent);
 }

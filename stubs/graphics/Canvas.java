@@ -4,4 +4,6 @@ package graphics;
 public class Canvas implements DrawTarget {
     public final android.graphics.Canvas canvas;
     public Canvas(android.graphics.Canvas canvas) { this.canvas = canvas; }
+    public void save() { canvas.save(); }
+    public void restore() { canvas.restore(); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for PointerInputChange (minified).
+// Stand-in for PointerInputChange (minified): b = uptimeMillis, k = historical changes, l = position.
 package t0;
 
 public class q_2 {
-    /** position and previousPosition (packed offsets). */
-    public long c;
-    public long g;
+    public long b, l;
+    public java.util.List k;
 }

@@ -3,6 +3,9 @@
 package x4;
 
 public final class d_2 {
+    public static double F(double value, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    public static int H(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    public static kotlin.ranges.IntRange l0(int start, int end) { return kotlin.ranges.RangesKt.until(start, end); }
     private d_2() {
     }
 
@@ -19,6 +22,11 @@ public final class d_2 {
             : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
         return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras)
             .get(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    /** kotlin.ranges.RangesKt.step(progression, step) */
+    public static kotlin.ranges.IntProgression h0(kotlin.ranges.IntProgression progression, int step) {
+        return kotlin.ranges.RangesKt.step(progression, step);
     }
 
     /** kotlin.ResultKt.throwOnFailure(result) */

@@ -248,7 +248,7 @@ public final Object a() {
             ((AssistantViewModel) this.receiver).setActive(false);
             SessionSyncController sessionController = ((ClientsViewModel) this.second).store;
             sessionController.saveDraft();
-            sessionController.sessionRefresher.cancel();
+            sessionController.clientFilter.cancel();
             kotlinx.coroutines.Job oldSessionJob = sessionController.sessionJob;
             if (oldSessionJob != null) {
                 oldSessionJob.cancel(null);

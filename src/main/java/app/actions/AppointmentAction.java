@@ -15,7 +15,6 @@ import androidx.lifecycle.U_2;
 
 import app.appointments.ClientsViewModel;
 import app.appointments.ClinicalEditorState;
-import app.appointments.OpenFileCoroutine;
 import app.appointments.SessionSyncController;
 
 import app.assistant.api.AppointmentDraft;
@@ -253,8 +252,8 @@ public final class AppointmentAction implements Function0 {
             // Does nothing without a session or while a file is already opening, so repeated taps
             // start no second open.
             if (session != null) {
-               kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.stateFlow;
-               if (!((ClinicalEditorState)stateFlow.getValue()).opening) {
+               kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.editorState;
+               if (!((ClinicalEditorState)stateFlow.getValue()).creating) {
                   String phone = profile.phone;
                   List alerts = ClientAlertCatalog.alerts;
                   // Only the digits are counted. For example, "(55) 1234-5678" has 10 digits and
@@ -266,15 +265,15 @@ public final class AppointmentAction implements Function0 {
                      // Rebuilds from the latest value and retries until i accepts it, so a
                      // concurrent update is not overwritten.
                      while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                           ClinicalEditorState.copy$default((ClinicalEditorState)value, null, null, null, 0, false, null, error, 127))) {}
+                           ClinicalEditorState.copy((ClinicalEditorState)value, null, null, null, 0, false, null, error, 127))) {}
                   } else {
                      // The version is read before launching so the coroutine gets the session
                      // generation it started under.
-                     int version = store.sessionVersion;
+                     int version = store.epoch;
                      Object value;
                      while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                           ClinicalEditorState.copy$default((ClinicalEditorState)value, null, null, null, 0, true, null, "", 95))) {}
-                     store.launch(new OpenFileCoroutine(store, version, session, profile, null));
+                           ClinicalEditorState.copy((ClinicalEditorState)value, null, null, null, 0, true, null, "", 95))) {}
+                     store.openFile(version, session, profile);
                   }
                }
             }
@@ -287,8 +286,8 @@ public final class AppointmentAction implements Function0 {
             String alertId = (String)receiver;
             Intrinsics.checkNotNullParameter(alertId, "id");
             SessionSyncController store = clientsViewModel.store;
-            kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.stateFlow;
-            List ids = ((ClinicalEditorState)stateFlow.getValue()).alertIds;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = store.editorState;
+            List ids = ((ClinicalEditorState)stateFlow.getValue()).alerts;
             List alerts = ClientAlertCatalog.alerts;
             Intrinsics.checkNotNullParameter(ids, "ids");
             List updated;
@@ -309,8 +308,8 @@ public final class AppointmentAction implements Function0 {
             Object value;
             // The local state is updated first, then the same list is sent as a patch.
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                  ClinicalEditorState.copy$default((ClinicalEditorState)value, null, updated, null, 0, false, null, null, 251))) {}
-            store.applyPatch(new ClinicalPatch(6, null, updated));
+                  ClinicalEditorState.copy((ClinicalEditorState)value, null, updated, null, 0, false, null, null, 251))) {}
+            store.applyPatch(new ClinicalPatch(6, null, new ArrayList(updated)));
             return unit;
          }
          case 14:

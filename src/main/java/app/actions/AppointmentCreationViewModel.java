@@ -5,7 +5,7 @@ import app.assistant.api.AssistantApi;
 
 import app.assistant2.Session;
 
-import app.core.FunctionAdapter;
+import app.core.FocusFunctionAdapter;
 
 import kotlinx.coroutines.Job;
 
@@ -18,7 +18,7 @@ import kotlin.Pair;
 public final class AppointmentCreationViewModel {
    public final G1.a_2 scope;
    public final AssistantApi repository;
-   public final FunctionAdapter api;
+   public final FocusFunctionAdapter api;
    public final UiCallbackLambda validator;
    public final SetupLambda navigator;
    public final NotificationSetupContinuation notifier;
@@ -31,7 +31,7 @@ public final class AppointmentCreationViewModel {
    public int sessionVersion;
    public boolean draftPending;
 
-   public AppointmentCreationViewModel(G1.a_2 scope, AssistantApi repository, FunctionAdapter api, UiCallbackLambda validator, SetupLambda navigator, NotificationSetupContinuation notifier) {
+   public AppointmentCreationViewModel(G1.a_2 scope, AssistantApi repository, FocusFunctionAdapter api, UiCallbackLambda validator, SetupLambda navigator, NotificationSetupContinuation notifier) {
       this.scope = scope;
       this.repository = repository;
       this.api = api;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.belvirel.assistant.AssistantApplication;
 
 import app.assistant2.AssistantRepository;
-import app.core.FunctionAdapter;
+import app.core.FocusFunctionAdapter;
 import app.defaults.DefaultAction;
 import app.draft.DraftLambda;
 
@@ -27,7 +27,7 @@ public final class AssistantViewModel extends AndroidViewModel {
     public final AssistantApplication application;
     public Function1 errorHandler;
     public Function0 navigator;
-    public final AppointmentCreationController retryStore;
+    public final AppointmentCreationViewModel retryStore;
     public final t_2 uiState;
 
     public AssistantViewModel(Application application) {
@@ -40,22 +40,22 @@ public final class AssistantViewModel extends AndroidViewModel {
         this.navigator = new DefaultAction(14);
         // Built on viewModelScope, so the controller's coroutines are cancelled when this view
         // model is cleared.
-        this.retryStore = new AppointmentCreationController(ViewModelKt.getViewModelScope(this), new DraftLambda(0), new FunctionAdapter(1, (AssistantRepository) this.application.repository.getValue(), AssistantRepository.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new ViewModelLambda(0, this), new ViewModelCallbackLambda(0, this), new ViewModelSuspendLambda(this, null, 0));
-        this.uiState = this.retryStore.state;
+        this.retryStore = new AppointmentCreationViewModel(ViewModelKt.getViewModelScope(this), new DraftLambda(0), new FocusFunctionAdapter(1, (AssistantRepository) this.application.repository.getValue(), AssistantRepository.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new ViewModelLambda(0, this), new ViewModelCallbackLambda(0, this), new ViewModelSuspendLambda(this, null, 0));
+        this.uiState = this.retryStore.stateHolder;
     }
 
     /**
      * While a save is in progress this does nothing and the error stays on screen.
      */
     public final void dismissError() {
-        AppointmentCreationController controller = this.retryStore;
-        if (!((AppointmentCreationState) ((MutableStateFlow) controller.state.e).getValue()).saving) {
+        AppointmentCreationViewModel controller = this.retryStore;
+        if (!((AppointmentCreationState) ((MutableStateFlow) controller.stateHolder.e).getValue()).saving) {
             MutableStateFlow mutableState;
             Object value;
             // Atomic update of the state: retried until no other writer changed it in between
             do {
-                mutableState = controller.mutableState;
-            } while (!mutableState.compareAndSet(value = mutableState.getValue(), AppointmentCreationState.copy((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 509)));
+                mutableState = controller.stateFlow;
+            } while (!mutableState.compareAndSet(value = mutableState.getValue(), AppointmentCreationState.copy$default((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 509)));
         }
     }
 }

@@ -24,7 +24,7 @@ import app.chat2.FileSession;
 
 import app.clients.ClientProfile;
 
-import app.core.FunctionAdapter;
+import app.core.FocusFunctionAdapter;
 import app.core.WorkerAction;
 
 import app.directory.DirectoryFeed;
@@ -114,8 +114,8 @@ public final class ComposeSwitchBlock implements Function3 {
                     Iterator $endGroup = ((List) items).iterator();
                     while ($endGroup.hasNext()) {
                         Pair v2 = (Pair) $endGroup.next();
-                        String s1 = (String) v2.first;
-                        String s2 = (String) v2.second;
+                        String s1 = (String) v2.getFirst();
+                        String s2 = (String) v2.getSecond();
                         W.d_2 stringKey = W.j_2.d(-144475403, new TextLambda(s2, 0), $composer);
                         $composer.U(-1746271574);
                         Function1 onSelect = (Function1) target;
@@ -227,7 +227,7 @@ public final class ComposeSwitchBlock implements Function3 {
                     boolean changed3 = $composer.i(pricesViewModel);
                     Object empty5 = $composer.I();
                     if (changed3 || empty5 == O.k_2.a) {
-                        Object empty6 = new FunctionAdapter(1, pricesViewModel, PricesViewModel.class, "changePromotion", "changePromotion(Z)V", 0, 12);
+                        Object empty6 = new FocusFunctionAdapter(1, pricesViewModel, PricesViewModel.class, "changePromotion", "changePromotion(Z)V", 0, 12);
                         $composer.e0(empty6);
                         empty5 = empty6;
                     }

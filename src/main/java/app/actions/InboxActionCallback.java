@@ -168,7 +168,7 @@ public final class InboxActionCallback implements V3.c_2 {
                 ApiResponse response = (ApiResponse) receiver;
                 W3.j_2.e(response, "r");
                 JSONObject body = response.body;
-                String detalle = e4.g_2.O0(ChatMappersKt.readString("detalle", body)).toString();
+                String detalle = e4.g_2.O0(ChatMappersKt.optString("detalle", body)).toString();
                 int status = response.status;
                 // Any 2xx status is success and ends here. Every later branch handles a failure.
                 if (200 <= status && status < 300) {
@@ -189,7 +189,7 @@ public final class InboxActionCallback implements V3.c_2 {
                 // that mentions none of them leaves result null and ends in describeError, because
                 // every later branch needs a different status.
                 if (status == 400) {
-                    if (ChatMappersKt.mentions("faltan_datos", body)) {
+                    if (ChatMappersKt.containsErrorMessage("faltan_datos", body)) {
                         Object problemas = body.opt("problemas");
                         Iterable faltantes;
                         // "problemas" may be an object or an array. Any other value gives an empty
@@ -237,33 +237,33 @@ public final class InboxActionCallback implements V3.c_2 {
                             nombres = detalle.length() == 0 ? "Faltan datos para armar esta plantilla." : detalle;
                         }
                         result = new TemplateResult(13, nombres, false);
-                    } else if (ChatMappersKt.mentions("plantilla_no_permitida", body)) {
+                    } else if (ChatMappersKt.containsErrorMessage("plantilla_no_permitida", body)) {
                         result = new TemplateResult(13, "El panel y el servidor no coinciden en las plantillas disponibles. Recarga la p\u00e1gina antes de volver a intentar.", false);
-                    } else if (ChatMappersKt.mentions("sin_whatsapp", body)) {
+                    } else if (ChatMappersKt.containsErrorMessage("sin_whatsapp", body)) {
                         String texto = detalle.length() == 0 ? "Esta conversaci\u00f3n no tiene WhatsApp asociado." : detalle;
                         result = new TemplateResult(13, texto, false);
-                    } else if (ChatMappersKt.mentions("sin_cita", body)) {
+                    } else if (ChatMappersKt.containsErrorMessage("sin_cita", body)) {
                         result = new TemplateResult(13, "Esta plantilla habla de una cita pr\u00f3xima y este cliente no tiene ninguna. Si solt\u00f3 su hora y sigue pendiente de reagendar, mu\u00e9vele esa misma cita en vez de crearle otra.", false);
                     }
                 }
                 if (result == null) {
-                    if (status == 403 && ChatMappersKt.mentions("cuenta inactiva", body)) {
+                    if (status == 403 && ChatMappersKt.containsErrorMessage("cuenta inactiva", body)) {
                         result = new TemplateResult(13, "La cuenta de WhatsApp del negocio est\u00e1 inactiva. Hay que reactivarla antes de mandar mensajes.", false);
-                    } else if (status == 404 && ChatMappersKt.mentions("conversaci\u00f3n no encontrada", body)) {
+                    } else if (status == 404 && ChatMappersKt.containsErrorMessage("conversaci\u00f3n no encontrada", body)) {
                         result = new TemplateResult(13, "Esa conversaci\u00f3n ya no existe. Recarga la lista.", false);
-                    } else if (status == 404 && ChatMappersKt.mentions("cita no encontrada", body)) {
+                    } else if (status == 404 && ChatMappersKt.containsErrorMessage("cita no encontrada", body)) {
                         result = new TemplateResult(13, "Esa cita ya no existe. Revisa la pr\u00f3xima cita antes de mandar la plantilla.", false);
-                    } else if (status == 409 && ChatMappersKt.mentions("duplicada", body)) {
+                    } else if (status == 409 && ChatMappersKt.containsErrorMessage("duplicada", body)) {
                         // Only the duplicate case builds a result with 1 and can allow forcing.
                         // Forcing depends on whether the body has a "forzar" key at all, whatever
                         // its value.
                         boolean canForce = body.has("forzar");
                         String texto5 = detalle.length() == 0 ? "El servidor marc\u00f3 esta plantilla como repetida." : detalle;
                         result = new TemplateResult(1, texto5, canForce);
-                    } else if (status == 409 && ChatMappersKt.mentions("hilo_bloqueado", body)) {
+                    } else if (status == 409 && ChatMappersKt.containsErrorMessage("hilo_bloqueado", body)) {
                         String texto6 = detalle.length() == 0 ? "El hilo est\u00e1 bloqueado. Quita el bloqueo si quieres escribirle." : detalle;
                         result = new TemplateResult(13, texto6, false);
-                    } else if (status == 502 && ChatMappersKt.mentions("meta_rechazo", body)) {
+                    } else if (status == 502 && ChatMappersKt.containsErrorMessage("meta_rechazo", body)) {
                         String input = detalle;
                         // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64). find() accepts a
                         // match anywhere in detalle.
@@ -276,7 +276,7 @@ public final class InboxActionCallback implements V3.c_2 {
                         String texto7 = reviewPattern.matcher(input).find() ? "Esta plantilla est\u00e1 en revisi\u00f3n de WhatsApp y todav\u00eda no se puede mandar. Suele tardar unos minutos; mientras tanto usa otra." : detalle.length() > 0 ? "WhatsApp rechaz\u00f3 la plantilla: ".concat(detalle) : "WhatsApp rechaz\u00f3 la plantilla, pero no explic\u00f3 el motivo.";
                         result = new TemplateResult(13, texto7, false);
                     } else {
-                        String fallback = ChatMappersKt.describeError(status, body);
+                        String fallback = ChatMappersKt.unrecognizedResponseMessage(status, body);
                         result = new TemplateResult(13, fallback, false);
                     }
                 }
@@ -360,7 +360,7 @@ public final class InboxActionCallback implements V3.c_2 {
                 String bannerError = switch (operation) {
                     case "atendida" -> {
                         if (status == 404) {
-                            String backendDetail = ChatMappersKt.readString("error", body);
+                            String backendDetail = ChatMappersKt.optString("error", body);
                             // For a 404, the backend error is checked for "conversac" to tell a
                             // missing conversation apart from other 404s.
                             boolean unknownConversation = e4.g_2.q0(backendDetail, "conversac", true);
@@ -372,7 +372,7 @@ public final class InboxActionCallback implements V3.c_2 {
                         if (status == 404) {
                             yield "Todav\u00eda no se puede bloquear: falta la pieza del servidor y ya est\u00e1 pedida. Asistente sigue contest\u00e1ndole por ahora.";
                         }
-                        String backendMessage = ChatMappersKt.readString("message", body);
+                        String backendMessage = ChatMappersKt.optString("message", body);
                         boolean noBackendMessage = backendMessage.length() == 0;
                         yield noBackendMessage ? "No se pudo cambiar el bloqueo. Int\u00e9ntalo otra vez." : backendMessage;
                     }
@@ -387,17 +387,17 @@ public final class InboxActionCallback implements V3.c_2 {
                             String metaRejectMatcher = "blocked|OAuthException|inhabilit";
                             Pattern nativePattern = Pattern.compile(metaRejectMatcher, 66);
                             W3.j_2.d(nativePattern, "compile(...)");
-                            String visibleMeta = ChatMappersKt.readString("detalle", body);
+                            String visibleMeta = ChatMappersKt.optString("detalle", body);
                             // detalle is checked first. message is checked only when detalle is
                             // empty.
-                            String metaInput = visibleMeta.length() == 0 ? ChatMappersKt.readString("message", body) : visibleMeta;
+                            String metaInput = visibleMeta.length() == 0 ? ChatMappersKt.optString("message", body) : visibleMeta;
                             yield nativePattern.matcher(metaInput).find() ? "WhatsApp tiene bloqueada la l\u00ednea del negocio, as\u00ed que este mensaje no va a salir por m\u00e1s que lo intentes. Cont\u00e9stale desde tu tel\u00e9fono mientras se resuelve." : "WhatsApp no acept\u00f3 el mensaje. Int\u00e9ntalo otra vez en un momento.";
                         }
                         // The fallback order is message, then error, then a fixed text.
-                        String backendMessage = ChatMappersKt.readString("message", body);
+                        String backendMessage = ChatMappersKt.optString("message", body);
                         boolean noBackendMessage2 = backendMessage.length() == 0;
                         if (noBackendMessage2) {
-                            String backendError = ChatMappersKt.readString("error", body);
+                            String backendError = ChatMappersKt.optString("error", body);
                             boolean noBackendError = backendError.length() == 0;
                             yield noBackendError ? "No se pudo enviar el mensaje." : backendError;
                         }
@@ -477,12 +477,12 @@ public final class InboxActionCallback implements V3.c_2 {
                 // A ten-digit id may also be a phone number or WhatsApp id.
                 if (phonePattern.matcher(id).matches()) {
                     // The same id is encoded once for each field it is compared against.
-                    String idValue = ConversationUtils.toJsonString(id);
-                    String telValue = ConversationUtils.toJsonString(id);
-                    String waIdValue = ConversationUtils.toJsonString(id);
+                    String idValue = ConversationUtils.quote(id);
+                    String telValue = ConversationUtils.quote(id);
+                    String waIdValue = ConversationUtils.quote(id);
                     clause = A0.Y_2.n(new StringBuilder("(id = ").append(idValue).append(" || tel ~ ").append(telValue).append(" || wa_id ~ "), waIdValue, ")");
                 } else {
-                    clause = n0.F_2.h("id = ", ConversationUtils.toJsonString(id));
+                    clause = n0.F_2.h("id = ", ConversationUtils.quote(id));
                 }
                 // The channel condition is always combined with the id clause, so only WhatsApp
                 // conversations are returned.

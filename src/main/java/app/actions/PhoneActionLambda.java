@@ -132,14 +132,14 @@ public final class PhoneActionLambda implements Function2 {
                 ContactChannel channel = (ContactChannel) obj;
                 String country = (String) obj2;
                 Intrinsics.checkNotNullParameter(channel, "action");
-                Set codes = PhoneNumbers.codes;
+                Set codes = PhoneNumbers.usAreaCodes;
                 ContactPhone phone = (ContactPhone) this.target;
                 Intrinsics.checkNotNullParameter(phone, "phone");
                 String uri = null;
                 resolve: {
                     // A phone whose country code can be chosen only takes a code from the known list
-                    if (phone.countryEditable) {
-                        List countries = PhoneNumbers.countries;
+                    if (phone.askCountry) {
+                        List countries = PhoneNumbers.countryOptions;
                         // An empty list leaves uri null, so nothing opens.
                         if (countries != null && countries.isEmpty()) {
                             break resolve;
@@ -161,9 +161,9 @@ public final class PhoneActionLambda implements Function2 {
                         Intrinsics.checkNotNullParameter(number, "number");
                         // The steps below read code and number from this rebuilt phone, not from
                         // the original.
-                        phone = new ContactPhone(number, country, false, phone.label);
+                        phone = new ContactPhone(number, country, false, phone.defaulted);
                     }
-                    String countryCodeNoPlus = phone.countryCode;
+                    String countryCodeNoPlus = phone.country;
                     String localNumber = phone.number;
                     // A call needs both parts non-empty. Code "1" and number "5550001234" give
                     // "tel:+15550001234".

@@ -12,7 +12,7 @@ import app.ui.medical.UiHelpers;
 /**
  * Composable lambda that re-invokes a screen with its captured arguments.
  */
-public final class RetryAction implements V3.e_2 {
+public final class RetryAction implements V3.e_2, kotlin.jvm.functions.Function1 {
 public final int kind;
 public final Object receiver;
 public final boolean flag;
@@ -43,6 +43,22 @@ public RetryAction(Session receiver, boolean flag, ProfileState second, AvatarVi
     this.third = third;
     this.callback = callback;
     this.changed = changed;
+}
+
+/** Kind 13: the lazy-list key of a price row, its section and service id. */
+public RetryAction(String section, int kind) {
+    this.kind = kind;
+    this.receiver = section;
+    this.flag = false;
+    this.second = null;
+    this.third = null;
+    this.callback = null;
+    this.changed = 0;
+}
+
+@Override
+public final Object invoke(Object item) {
+    return ((String) this.receiver) + "-" + ((app.prices.IndexedPrice) item).item.id;
 }
 
 @Override

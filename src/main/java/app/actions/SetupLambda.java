@@ -64,7 +64,7 @@ public final class SetupLambda implements Function0 {
                     return ChatStateHelpers.initialState((ChatState) ((SessionManager) this.marker).currentState.invoke());
                 case 3:
                     // Reads the current list at call time from the read-only flow.
-                    return ((ClientsState) ((ClientsViewModel) this.marker).uiStateReadonly.getValue()).list;
+                    return ((ClientsState) ((ClientsViewModel) this.marker).state.getValue()).list;
                 case 4: {
                     f.c_2 selectedType = f.c_2.a;
                     f.b_2 initialType = f.b_2.a;

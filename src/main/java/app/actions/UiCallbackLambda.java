@@ -143,7 +143,7 @@ public final class UiCallbackLambda implements Function1 {
                 case 7: {
                     DirectoryListState directoryState = (DirectoryListState) it;
                     Intrinsics.checkNotNullParameter(directoryState, "value");
-                    MutableStateFlow uiState = ((ClientsViewModel) this.marker).uiState;
+                    MutableStateFlow uiState = ((ClientsViewModel) this.marker).store.uiState;
                     Object value;
                     // Compare-and-set loop. If another writer changed uiState in between, it
                     // rereads and retries, so the copy may run several times and must stay free of

@@ -127,7 +127,7 @@ public final class ClientPanelContent implements V3.f_2 {
                                 ClientAlert alert = (ClientAlert) iterator.next();
                                 if (alert.blocksHifu && ids.contains(alert.id)) {
                                     long containerColor = ((c0_2) composer.k(e0_2.a)).c;
-                                    Q2_2.a(null, ((n2_2) composer.k(o2_2.a)).b, containerColor, 0L, 0.0f, 0.0f, null, ClinicalNoticeComposables.hifuWarning, composer, 12582912, 121);
+                                    Q2_2.a(null, ((n2_2) composer.k(o2_2.a)).b, containerColor, 0L, 0.0f, 0.0f, null, ClinicalNoticeComposables.lambda$511248460, composer, 12582912, 121);
                                     break;
                                 }
                             }
@@ -156,7 +156,7 @@ public final class ClientPanelContent implements V3.f_2 {
                         // The editNote reference is tied to the view model instance and is
                         // recreated only when that instance changes.
                         if (viewModelChanged || editNote == empty) {
-                            editNote = new A0.u_2(1, clientsViewModel, ClientsViewModel.class, "editNote", "editNote(Ljava/lang/String;)V", 0, 10);
+                            editNote = new app.core.FocusFunctionAdapter(1, clientsViewModel, ClientsViewModel.class, "editNote", "editNote(Ljava/lang/String;)V", 0, 10);
                             composer.e0(editNote);
                         }
                         W3.h_2 editNoteReference = (W3.h_2) editNote;
@@ -174,7 +174,7 @@ public final class ClientPanelContent implements V3.f_2 {
                         composer.p(false);
                         a0.q_2 noteModifier = androidx.compose.ui.focus.a_2.b(fillWidthModifier, (V3.c_2) focusCallback);
                         V3.c_2 callback = (V3.c_2) editNoteReference;
-                        Q1_2.a(clinicalEditorState.note, callback, noteModifier, false, null, ClinicalNoticeComposables.noteLabel, ClinicalNoticeComposables.notePlaceholder, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 14155776, 805306368, 7864120);
+                        Q1_2.a(clinicalEditorState.note, callback, noteModifier, false, null, ClinicalNoticeComposables.lambda$n2039833552, ClinicalNoticeComposables.lambda$n1088001713, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 14155776, 805306368, 7864120);
                         composer.p(false);
                     }
                     // The error line follows either branch and appears only when the error text is

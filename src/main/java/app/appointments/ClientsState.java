@@ -28,12 +28,7 @@ public final class ClientsState {
      * error, and today taken from the current instant.
      */
     public ClientsState() {
-        DirectoryListState initialList = new DirectoryListState(new DirectoryFeed(), new DirectoryFeed(), "", true, false, false);
-        java.util.Map emptyDetails = J3.w_2.e;
-        Locale locale = AssistantFormat.LOCALE;
-        Instant instant = Instant.now();
-        W3.j_2.d(instant, "now(...)");
-        this(initialList, emptyDetails, null, false, false, "", AssistantFormat.localDateOf(instant));
+        this(new DirectoryListState(new DirectoryFeed(), new DirectoryFeed(), "", true, false, false), J3.w_2.e, null, false, false, "", AssistantFormat.localDateOf(Instant.now()));
     }
 
     public ClientsState(DirectoryListState list, Map details, String selected, boolean detailLoading, boolean offline, String error, LocalDate today) {

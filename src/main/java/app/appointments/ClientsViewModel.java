@@ -8,7 +8,7 @@ import androidx.lifecycle.U_2;
 import app.assistant2.AssistantRepository;
 import app.assistant2.SessionCache;
 import app.clients.ClientRepository;
-import app.core.FunctionAdapter;
+import app.core.FocusFunctionAdapter;
 
 import com.belvirel.assistant.AssistantApplication;
 
@@ -18,17 +18,17 @@ public final class ClientsViewModel extends AndroidViewModel {
     public final j4.t_2 events;
 
     public ClientsViewModel(Application application) {
-        W3.j_2.e(application, "application");
         super(application);
+        W3.j_2.e(application, "application");
         // The cast requires the app's Application class to be AssistantApplication; any other
         // class throws ClassCastException.
         AssistantApplication app = (AssistantApplication) application;
         G1.a_2 scope = U_2.h(this);
-        ClientRepository repository = new ClientRepository(null, 7);
+        ClientRepository repository = new ClientRepository();
         AssistantRepository assistantRepository = (AssistantRepository) app.repository.getValue();
         // Passes AssistantRepository.refresh as a suspend function reference that the controller
         // can call.
-        FunctionAdapter refresh = new FunctionAdapter(1, assistantRepository, AssistantRepository.class, "refresh",
+        FocusFunctionAdapter refresh = new FocusFunctionAdapter(1, assistantRepository, AssistantRepository.class, "refresh",
                 "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
         SessionCache sessionCache = app.sessionCache;
         store = new SessionSyncController(scope, sessionCache, repository, refresh);

@@ -21,25 +21,9 @@ public final class ClinicalEditorState {
      * creating at false, and message and error at "".
      */
     public ClinicalEditorState(String clientKey, ClinicalRecord record, int mask) {
-        String key = (mask & 1) != 0 ? "" : clientKey;
-        String recordNote = null;
-        ClinicalRecord initialRecord;
-        if ((mask & 2) != 0) {
-            initialRecord = null;
-        } else {
-            initialRecord = record;
-        }
-        Object recordAlerts;
-        if (initialRecord != null) {
-            recordAlerts = initialRecord.alerts;
-        } else {
-            recordAlerts = null;
-        }
-        Object initialAlerts = recordAlerts == null ? J3.v_2.e : recordAlerts;
-        if (initialRecord != null) {
-            recordNote = initialRecord.note;
-        }
-        this(key, initialRecord, (List) initialAlerts, recordNote == null ? "" : recordNote, 0, false, "", "");
+        this((mask & 1) != 0 ? "" : clientKey, (mask & 2) != 0 ? null : record,
+                (mask & 2) != 0 || record == null || record.alerts == null ? (List) J3.v_2.e : (List) record.alerts,
+                (mask & 2) != 0 || record == null || record.clinicalNotes == null ? "" : record.clinicalNotes, 0, false, "", "");
     }
 
     public ClinicalEditorState(String clientKey, ClinicalRecord record, List alerts, String note, int pending, boolean creating, String message, String error) {

@@ -3,8 +3,8 @@ package app.appointments
 import app.assistant2.Session
 import app.clients.ClientProfile
 import app.clients.ClinicalWriteResult
-import app.clients.phoneDigits
-import app.clients.readClientRecord
+import app.clients.ClinicUtils.digitsOnly as phoneDigits
+import app.clients.ClinicUtils.parsePatient as readClientRecord
 import kotlinx.coroutines.flow.update
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -34,7 +34,7 @@ suspend fun SessionSyncController.openFileCoroutine(
         .header("Cache-Control", "no-store")
         .method("POST", payload.toString().toRequestBody("application/json".toMediaType()))
         .build()
-    val req = api.http.execute(request)
+    val req = api.http.execute(request) as app.assistant2.HttpResponse
     // The epoch can change while the request is in flight, so it is checked again before any state
     // is touched.
     if (appEpoch != epoch) return@openFileCoroutine
@@ -44,25 +44,25 @@ suspend fun SessionSyncController.openFileCoroutine(
         return
     }
     val expediente =
-        if (req.successful) runCatching { readClientRecord(req.body) }.getOrNull() else null
+        if (req.isSuccessful) runCatching { req.body.readClientRecord() }.getOrNull() else null
     val resultado =
         if (req.code == 400) {
             ClinicalWriteResult(
                 "Ya hay un expediente con ese teléfono.",
-                alreadyExists = true,
+                0,
             )
         } else {
-            ClinicalWriteResult("No se pudo abrir el expediente.")
+            ClinicalWriteResult("No se pudo abrir el expediente.", 4)
         }
     pendingCloudRefreshes++
-    _clinicalEditor.update { state ->
+    editorState.update { state ->
         if (state.clientKey != ref.key) {
             state
         } else if (expediente != null) {
-            ClinicalEditorState(ref.key, expediente)
+            ClinicalEditorState(ref.key, expediente, 0)
         } else {
             // A duplicate clears the message instead of showing an error.
-            state.copy(saving = false, message = if (resultado.alreadyExists) "" else resultado.message)
+            ClinicalEditorState.copy(state, null, state.alerts, state.note, 0, false, if (resultado.alreadyExists) "" else resultado.message, "", 0x9E)
         }
     }
     expediente?.let { setSelectedDetail(it, ref.key) }

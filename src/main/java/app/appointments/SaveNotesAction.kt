@@ -23,7 +23,7 @@ internal suspend fun EditorViewModel.SaveNotesAction(
     val s = session ?: fallbackSession
     val id = record.id
     val notas = patch.clinicalNotes
-    val call = sessionApi.client.execute(
+    val call = clientsApi.http.execute(
         Request.Builder()
             .url((s.baseUrl + "/api/collections/clientes/records").toHttpUrl().newBuilder().addPathSegment(id).build())
             .header("Authorization", s.token)
@@ -37,14 +37,14 @@ internal suspend fun EditorViewModel.SaveNotesAction(
                 }.toString().toRequestBody("application/json".toMediaType()),
             )
             .build(),
-    )
+    ) as app.assistant2.HttpResponse
     // On 401/403 the session is refreshed; the result tells whether it is still valid
     val retry = if (call.code !in listOf(401, 403)) true else reloadSession()
     // The epoch may have changed during the request or session reload, so a result for an editor
     // that moved on is dropped.
     if (epoch != version) return
     val updated = if (call.isSuccessful()) {
-        runCatching { ClinicUtils.parsePatient(call.body) }.getOrNull()
+        runCatching { with(ClinicUtils) { call.body.parsePatient() } }.getOrNull()
     } else null
     // An empty string means success; any failure, including an unparseable body, gets a message.
     val error = if (updated != null) "" else when (call.code) {
@@ -57,14 +57,14 @@ internal suspend fun EditorViewModel.SaveNotesAction(
     // is kept.
     if (notas != null && drafts[id] == notas) drafts.remove(id)
     editorState.update { current ->
-        if (current.selected?.id != id) current else {
+        if (current.record?.id != id) current else {
             // If the reply could not be parsed, the record already shown stays selected.
-            val baseRecord = updated ?: current.selected
-            current.copy(
-                selected = baseRecord,
-                pendingCount = (current.pendingCount - 1).coerceAtLeast(0),
-                message = if (current.pendingCount > 1) "Guardando…" else if (error.isEmpty()) "Guardado" else "",
-                error = error,
+            val baseRecord = updated ?: current.record
+            ClinicalEditorState.copy(
+                current, baseRecord, current.alerts, current.note,
+                (current.pending - 1).coerceAtLeast(0),
+                false, if (current.pending > 1) "Guardando…" else if (error.isEmpty()) "Guardado" else "",
+                error, 0x24,
             )
         }
     }

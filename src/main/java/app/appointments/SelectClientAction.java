@@ -9,9 +9,9 @@ public final class SelectClientAction extends O3.j_2 implements V3.e_2 {
     public final String $clientKey;
 
     public SelectClientAction(ClientsViewModel viewModel, String clientKey, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this$0 = viewModel;
         $clientKey = clientKey;
-        super(2, continuation);
     }
 
     @Override
@@ -69,9 +69,8 @@ public final class SelectClientAction extends O3.j_2 implements V3.e_2 {
                             UtilsKt.withClientProfile((ClinicalEditorState) editorValue, detail)));
                 }
                 int detailMode = store.detailMode;
-                EndGuidedTask2 task = new EndGuidedTask2(detailMode, store, null);
                 // Stored so that the next selection change can cancel it.
-                store.sessionJob = g4.w_2.s(store.scope, null, null, task, 3);
+                store.sessionJob = store.loadDetail(detailMode);
             }
         }
         return I3.n_2.a;

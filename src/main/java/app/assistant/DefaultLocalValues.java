@@ -1,8 +1,8 @@
 package app.assistant;
 
-import app.assistant.ui3.BadgeList;
-import app.assistant.ui3.NoBadge;
-import app.assistant.ui3.PaletteFactory;
+import app.assistant.ui3.NavStateHolder;
+import app.assistant.ui3.NavStackEmpty;
+import app.assistant.ui3.AssistantPalettes;
 import app.assistant.ui3.ScrollAnchor;
 import app.assistant.ui3.ThemeControl;
 import app.assistant.ui3.ThemeMode;
@@ -61,7 +61,7 @@ public final class DefaultLocalValues implements V3.a_2 {
             case 14:
                 return I3.n_2.a;
             case 15:
-                return PaletteFactory.buildPalette(false);
+                return AssistantPalettes.buildPalette(false);
             case 16:
                 return new ThemeControl(ThemeMode.System, new ProfileSemantics(23));
             case 17:
@@ -75,7 +75,7 @@ public final class DefaultLocalValues implements V3.a_2 {
             case 21:
                 return O.b_2.s("");
             case 22:
-                return new BadgeList(NoBadge.INSTANCE);
+                return new NavStateHolder(NavStackEmpty.INSTANCE);
             // Any seed above 22, or a negative one, returns a new ProfileTasks(15, null, null).
             default:
                 return new ProfileTasks(15, null, null);

@@ -27,11 +27,11 @@ import org.json.JSONObject
 import java.time.LocalDate
 
 internal class ClientRepository(
-    private val http: ApiClient = ApiClient(),
+    internal val http: ApiClient = ApiClient(),
     private val execute: suspend (Request) -> HttpResponse = { http.execute(it) as HttpResponse },
     private val session: (Session) -> Session = { it },
 ) {
-    private val pager = DirectoryPager(
+    internal val pager = DirectoryPager(
         DirectoryKind.Clients,
         ::read,
         ::parseClientSummary,

@@ -3,8 +3,8 @@ package app.core;
 import A0.G_2;
 import A0.t_2;
 import api.RequestHandler;
-import assistant.AssistantViewModel;
-import data.ApiService;
+import app.assistant.ui3.AssistantViewModel;
+import app.assistant2.ApiClient;
 
 /**
  * Several two-argument function references share this class; {@code caseId} selects the target.
@@ -31,11 +31,11 @@ public final class BinaryFunctionAdapter extends W3.h_2 implements V3.e_2 {
             case 1:
                 p4.v_2 request1 = (p4.v_2) p0;
                 kotlin.coroutines.Continuation continuation1 = (kotlin.coroutines.Continuation) p1;
-                return ((ApiService) this.f).execute(request1, continuation1);
+                return ((ApiClient) this.f).execute(request1.request(), continuation1);
             case 2:
                 p4.v_2 request2 = (p4.v_2) p0;
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) p1;
-                return ((ApiService) this.f).execute(request2, continuation2);
+                return ((ApiClient) this.f).execute(request2.request(), continuation2);
             case 3:
                 p4.v_2 request3 = (p4.v_2) p0;
                 kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) p1;
@@ -117,21 +117,21 @@ public final class BinaryFunctionAdapter extends W3.h_2 implements V3.e_2 {
             case 5:
                 p4.v_2 request5 = (p4.v_2) p0;
                 kotlin.coroutines.Continuation continuation5 = (kotlin.coroutines.Continuation) p1;
-                return ((ApiService) this.f).execute(request5, continuation5);
+                return ((ApiClient) this.f).execute(request5.request(), continuation5);
             case 6:
                 p4.v_2 request6 = (p4.v_2) p0;
                 kotlin.coroutines.Continuation continuation6 = (kotlin.coroutines.Continuation) p1;
-                return ((ApiService) this.f).execute(request6, continuation6);
+                return ((ApiClient) this.f).execute(request6.request(), continuation6);
             case 7:
                 p4.v_2 request7 = (p4.v_2) p0;
                 kotlin.coroutines.Continuation continuation7 = (kotlin.coroutines.Continuation) p1;
-                return ((ApiService) this.f).execute(request7, continuation7);
+                return ((ApiClient) this.f).execute(request7.request(), continuation7);
             default:
                 String firstValue = (String) p0;
                 String secondValue = (String) p1;
                 AssistantViewModel assistantViewModel = (AssistantViewModel) this.f;
-                // Both strings are passed on in order to the action block.
-                AssistantViewModel.runAction(assistantViewModel, false, null, null, null, new M.r_2(assistantViewModel, firstValue, secondValue, null, 2), 30);
+                // Both strings are passed on in order: email, then password.
+                assistantViewModel.login(firstValue, secondValue);
                 return I3.n_2.a;
         }
     }

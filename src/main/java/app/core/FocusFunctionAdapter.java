@@ -11,11 +11,10 @@ import java.time.LocalDate;
 import java.util.concurrent.CancellationException;
 
 import A0.G_2;
-import appointments.AppointmentCreationController;
 import app.actions.AppointmentCreationState;
 import app.actions.AppointmentCreationViewModel;
 import app.assistant.ui3.AssistantState;
-import assistant.AssistantViewModel;
+import app.assistant.ui3.AssistantViewModel;
 import app.assistant.ui3.SendEmailLinkCoroutine;
 import app.sync2.CatalogExchange;
 import app.sync2.CatalogPromotion;
@@ -164,7 +163,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 String prefix = (String) p0;
                 ClientsViewModel clientsViewModel = (ClientsViewModel) this.f;
                 SessionSyncController filterStore = clientsViewModel.store;
-                filterStore.clientFilter.update(prefix, false);
+                filterStore.clientFilter.setQuery(prefix, false);
                 return I3.n_2.a;
             case 9:
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p0;
@@ -174,7 +173,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 String query = (String) p0;
                 ClientsViewModel clients3 = (ClientsViewModel) this.f;
                 SessionSyncController ui = clients3.store;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ui.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ui.editorState;
                 // Retries with a freshly read value until i accepts the replacement, so a
                 // concurrent writer's change is not overwritten by a stale copy.
                 while (true) {
@@ -467,8 +466,8 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 return I3.n_2.a;
             case 22:
                 V3.c_2 transform = (V3.c_2) p0;
-                AppointmentCreationViewModel appointmentViewModel = (AppointmentCreationViewModel) this.f;
-                AppointmentCreationController retryStore = appointmentViewModel.retryStore;
+                app.actions.AssistantViewModel appointmentViewModel = (app.actions.AssistantViewModel) this.f;
+                AppointmentCreationViewModel retryStore = appointmentViewModel.retryStore;
                 j4.t_2 state2 = retryStore.stateHolder;
 
                 // Ignored while saving.
@@ -495,7 +494,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                     do {
                         previousAppointment = stateFlow2.getValue();
                         appointmentState = (AppointmentCreationState) previousAppointment;
-                        updatedAppointment = AppointmentCreationState.copy(appointmentState, transformedDraft, false, false, false, null, null, "", false, 414);
+                        updatedAppointment = AppointmentCreationState.copy$default(appointmentState, transformedDraft, false, false, false, null, null, "", false, 414);
                     } while (!stateFlow2.compareAndSet(previousAppointment, updatedAppointment));
                 }
                 return I3.n_2.a;

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import app.actions.AppointmentCreationController;
 import app.actions.AppointmentCreationState;
 import app.actions.AppointmentCreationViewModel;
 import app.actions.AppointmentSaveContinuation;
@@ -183,8 +182,8 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                 case 15:
                     SessionSyncController sessionSyncController = ((ClientsViewModel) obj).store;
                     // The refresh is skipped while a detail load is in progress.
-                    if (!((ClientsState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionSyncController.holder.e).getValue()).detailLoading) {
-                        sessionSyncController.sessionRefresher.c();
+                    if (!((ClientsState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionSyncController.uiStateReadonly.e).getValue()).detailLoading) {
+                        sessionSyncController.clientFilter.loadMore();
                     }
                     return I3.n_2.a;
                 case 16:
@@ -419,7 +418,7 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                     ((AssistantViewModel) obj).reload();
                     return I3.n_2.a;
                 case 28:
-                    AppointmentCreationController controller = ((AppointmentCreationViewModel) obj).controller;
+                    AppointmentCreationViewModel controller = ((app.actions.AssistantViewModel) obj).retryStore;
                     j4.t_2 stateHolder = controller.stateHolder;
                     AppointmentDraft appointmentDraft = ((AppointmentCreationState) ((kotlinx.coroutines.flow.MutableStateFlow) stateHolder.e).getValue()).draft;
                     // A save needs both a draft and a session key, and the form must be open, not
@@ -439,28 +438,28 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                                     Object previous;
                                     // Retry until the compare-and-set succeeds.
                                     while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
-                                            AppointmentCreationState.copy((AppointmentCreationState) previous, null, false, false, false, null, sessionConfigE, null,
+                                            AppointmentCreationState.copy$default((AppointmentCreationState) previous, null, false, false, false, null, sessionConfigE, null,
                                             false, 479))) {
                                     }
                                 } else {
                                     // requestId and retryInput are read before the state update
                                     // and job launch, so the job carries the values from the time
                                     // of the request.
-                                    int requestId = controller.requestId;
-                                    kotlin.Pair retryInput = controller.retryInput;
+                                    int requestId = controller.sessionVersion;
+                                    kotlin.Pair retryInput = controller.sessionKey;
                                     Object previous;
                                     while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
-                                            AppointmentCreationState.copy((AppointmentCreationState) previous, null, false, false, true, null, null, "",
+                                            AppointmentCreationState.copy$default((AppointmentCreationState) previous, null, false, false, true, null, null, "",
                                             false, 407))) {
                                     }
                                     AppointmentSaveContinuation saveContinuation = new AppointmentSaveContinuation(controller, requestId, retryInput, appointmentDraft, null);
                                     // The save job is kept in loadJob.
-                                    controller.loadJob = g4.w_2.s(controller.scope, null, null, saveContinuation, 3);
+                                    controller.draftJob = g4.w_2.s(controller.scope, null, null, saveContinuation, 3);
                                 }
                             } else {
                                 Object previous;
                                 while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
-                                        AppointmentCreationState.copy((AppointmentCreationState) previous, null, false, false, false, null, null,
+                                        AppointmentCreationState.copy$default((AppointmentCreationState) previous, null, false, false, false, null, null,
                                         "No se pudo verificar el horario del negocio. Reintenta la consulta; tu borrador se conserva.",
                                         false, 447))) {
                                 }

@@ -45,4 +45,9 @@ public final class InboxUiHelpers {
         }
         return null;
     }
+
+    /** rememberSaveable: kept by its inputs for the composition. */
+    public static Object rememberSaved(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return u3.n_2.L(inputs, saver, init, composer, changed, defaults);
+    }
 }

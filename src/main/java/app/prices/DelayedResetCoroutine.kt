@@ -2,9 +2,9 @@ package app.prices
 
 import kotlinx.coroutines.delay
 
-suspend fun SessionController.delayedReset(delayMillis: Long) {
+internal suspend fun SessionController.delayedReset(delayMillis: Long) {
     // Cancelling during this wait skips both the reset and the reschedule.
     delay(delayMillis)
-    backoffJob = null
+    retryJob = null
     scheduleBackoff()
 }

@@ -10,6 +10,8 @@ public abstract class PricesLambdas {
     public static final W.d_2 changeLabelLambda;
     public static final W.d_2 sampleLambda;
     public static final W.d_2 searchLambda;
+    public static final W.d_2 searchLabel;
+    public static final W.d_2 retryLabel;
 
     static {
         // All five lambdas are built once when the class loads and shared by every caller.
@@ -19,5 +21,7 @@ public abstract class PricesLambdas {
         sampleLambda = new W.d_2(-99999891, PriceTextContent.sampleAmount, false);
         // Wraps the currencySymbolA body.
         searchLambda = new W.d_2(323542973, PriceTextContent.currencySymbolA, false);
+        searchLabel = new W.d_2(-1437160466, PriceTextContent.searchHint, false);
+        retryLabel = new W.d_2(1710412259, PricesActionContent.retryButton, false);
     }
 }

@@ -17,16 +17,16 @@ public final class PricesViewModel extends AndroidViewModel {
     public final AssistantApplication assistant;
     public final SessionController controller;
     public final j4.t_2 stateFlow;
-    public V3.c_2 onDismiss;
+    public kotlin.jvm.functions.Function1 onDismiss;
 
     public PricesViewModel(Application application) {
-        W3.j_2.e(application, "application");
         super(application);
+        W3.j_2.e(application, "application");
         // The application must be an AssistantApplication, otherwise this cast throws
         // ClassCastException.
         this.assistant = (AssistantApplication) application;
         this.onDismiss = new UiActionLambda(28);
-        this.controller = new SessionController(androidx.lifecycle.U_2.h(this), new AssistantApi(1), new SessionLambda(this, null, 0), new UiCallbackLambda(8, this), new SessionLambda(this, null, 1));
+        this.controller = new SessionController(androidx.lifecycle.U_2.h(this), new AssistantApi(), SessionLambdaKt.repositorySessionLoader(this), new UiCallbackLambda(8, this), SessionLambdaKt.storedSessionLoader(this));
         // Exposes the controller's state flow directly instead of keeping a separate copy.
         this.stateFlow = this.controller.state;
     }
@@ -43,7 +43,7 @@ public final class PricesViewModel extends AndroidViewModel {
             // The mask argument is ignored, so this is the same initial state that the constructor
             // builds.
             PricesState initial = new PricesState(2047);
-            this.controller.mutableState.k(null, initial);
+            this.controller.mutableState.setValue(initial);
         }
         this.controller.active = true;
         this.controller.pending = true;

@@ -3,6 +3,6 @@ package app.prices
 /**
  * Reconnecting only reruns the offline check and does nothing else.
  */
-suspend fun SessionController.reconnect() {
-    offlineCheck()
+internal suspend fun SessionController.reconnect() {
+    runLoop()
 }

@@ -11,7 +11,7 @@ import app.sync2.PromotionAdjustment
 import app.sync2.Adjustment
 import app.sync2.CompareCatalogs
 import app.assistant.ui2.AssistantUi
-import app.schedule.ScheduleUtils.applyCatalogResult
+import app.schedule.ScheduleUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CancellationException
@@ -28,21 +28,23 @@ import kotlin.coroutines.coroutineContext
 
 internal class SessionController(
     private val scope: CoroutineScope,
-    private val repository: AssistantApi,
+    internal val repository: AssistantApi,
     private val remoteSource: suspend () -> Session?,
     private val listener: (Session) -> Unit,
     private val localSource: suspend () -> Session?
 ) {
-    private val state = MutableStateFlow(UiState())
-    val uiState: StateFlow<UiState> = state.asStateFlow()
-    private var session: Session? = null
-    private var online = false
-    var active = false
-    private var pending = false
+    @JvmField val mutableState = MutableStateFlow(PricesState(0))
+    @JvmField val state = j4.t_2(mutableState)
+    @JvmField val stateFlow = mutableState
+    val uiState: StateFlow<PricesState> = mutableState.asStateFlow()
+    @JvmField var session: Session? = null
+    @JvmField var online = false
+    @JvmField var active = false
+    @JvmField var pending = false
     private var suspended = false
     private var retryCount = 0
-    private var refreshJob: Job? = null
-    private var retryJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    internal var retryJob: Job? = null
     private var sessionJob: Job? = null
 
     fun reset() {
@@ -56,13 +58,13 @@ internal class SessionController(
         session = null
         online = false
         suspended = false
-        state.value = UiState()
+        mutableState.value = PricesState(0)
     }
 
     fun stopIfIdle(): Boolean {
         // Returns true whenever a dialog is open, but the dialog stays while a save is running.
-        if (uiState.value.dialog == null) return false
-        if (!uiState.value.saving) state.update { it.copy(dialog = null) }
+        if (uiState.value.editor == null) return false
+        if (!uiState.value.saving) mutableState.update { it.copy(editor = null) }
         return true
     }
 
@@ -73,12 +75,12 @@ internal class SessionController(
             // previous account's catalog is not shown. This happens only when a session was
             // already held.
             if (nextSession == null || it.baseUrl != nextSession.baseUrl || it.email != nextSession.email) {
-                state.value = UiState(loading = true)
+                mutableState.value = PricesState(0)
             }
         }
         this.session = nextSession
         if (nextSession == null) {
-            state.update { it.applyCatalogResult(PricesLoad(signedOut = true)) }
+            mutableState.update { it.applyCatalogResult(PricesLoad(signedOut = true)) }
             return null
         }
         publishState(online)
@@ -100,7 +102,7 @@ internal class SessionController(
                 session = nextSession
                 suspended = false
                 publishState(online)
-                state.update { it.copy(failed = false) }
+                mutableState.update { it.copy(offline = false) }
                 listener(nextSession)
                 sessionOk = true
             } else {
@@ -111,9 +113,9 @@ internal class SessionController(
             // signed-out session.
             throw e
         } catch (e: SessionException) {
-            state.update { it.applyCatalogResult(PricesLoad(signedOut = true)) }
+            mutableState.update { it.applyCatalogResult(PricesLoad(signedOut = true)) }
         } catch (e: Exception) {
-            state.update { it.copy(loading = false, failed = true) }
+            mutableState.update { it.copy(loading = false, offline = true) }
         }
         return sessionOk
     }
@@ -132,39 +134,39 @@ internal class SessionController(
         return true
     }
 
-    private suspend fun handleWriteResult(event: Adjustment, result: PricesWriteResult) {
+    internal suspend fun handleWriteResult(event: Adjustment, result: PricesWriteResult) {
         val message = result.message
         if (result.reauthRequired) {
             // suspended blocks editing until refreshSession succeeds, and updateSession returns
             // early until then.
             suspended = true
             publishState(online)
-            state.update { it.copy(message = message) }
+            mutableState.update { it.copy(saving = false, error = message) }
             refreshSession()
             return
         }
         if (result.signedOut) {
-            state.update { it.applyCatalogResult(PricesLoad(signedOut = true)) }
+            mutableState.update { it.applyCatalogResult(PricesLoad(signedOut = true)) }
             return
         }
         if (!result.applied) {
-            state.update {
-                val dialog = if (event is PriceAdjustment) it.dialog?.copy(message = message) else it.dialog
-                it.copy(failed = it.failed || result.failed, message = message, dialog = dialog)
+            mutableState.update {
+                val dialog = if (event is PriceAdjustment) it.editor?.let { e -> PriceEditor.copy(e, null, message, 4) } else it.editor
+                it.copy(saving = false, offline = it.offline || result.failed, error = message, editor = dialog)
             }
             return
         }
-        state.update { it.copy(dialog = null) }
+        mutableState.update { it.copy(editor = null) }
         pending = false
         updateSession()
         // Exchange changes get one more background update, replacing any earlier one still
         // running.
         if (event is ExchangeAdjustment && !uiState.value.sessionExpired) {
             sessionJob?.cancel()
-            state.update { it.copy(syncing = true) }
+            mutableState.update { it.copy(exchangeSaved = true) }
             sessionJob = scope.launch {
                 updateSession()
-                state.update { it.copy(syncing = false) }
+                mutableState.update { it.copy(exchangeSaved = false) }
             }
         }
     }
@@ -176,7 +178,7 @@ internal class SessionController(
             if (!active || !pending || uiState.value.sessionExpired) return
             pending = false
             updateSession()
-        } while (!uiState.value.failed)
+        } while (!uiState.value.offline)
         scheduleBackoff()
     }
 
@@ -215,13 +217,13 @@ internal class SessionController(
         // When editing is not possible, any open dialog is closed.
         val canEdit = !suspended && !uiState.value.sessionExpired && currentSession != null &&
             AssistantUi.isSessionUsable(sessionOk, currentSession)
-        state.update {
+        mutableState.update {
             val nextSession = session
             it.copy(
                 canEdit = canEdit,
                 canChangePromotion = !suspended && !it.sessionExpired && nextSession != null &&
                     AssistantUi.isSessionAllowed(sessionOk, nextSession),
-                dialog = if (canEdit) it.dialog else null
+                editor = if (canEdit) it.editor else null
             )
         }
     }
@@ -234,10 +236,10 @@ internal class SessionController(
             // write's outcome.
             refreshJob?.cancel()
             cancelRetry()
-            state.update { it.copy(saving = true, message = "", syncing = false) }
+            mutableState.update { it.copy(saving = true, error = "", exchangeSaved = false) }
             refreshJob = scope.launch {
                 val currentSession = session ?: return@launch
-                handleWriteResult(event, repository.applyChange(currentSession, event))
+                handleWriteResult(event, repository.applyChange(currentSession, event, online))
             }
         }
     }
@@ -246,14 +248,14 @@ internal class SessionController(
         if (suspended && !refreshSession()) return
         // The loading flag shows only on the first load, not while a catalog is displayed or after
         // a failure.
-        state.update { it.copy(loading = it.catalog == null && !it.failed) }
+        mutableState.update { it.copy(loading = it.catalog == null && !it.offline) }
         try {
             val currentSession = fetchSession() ?: return
-            val result = coroutineScope(CompareCatalogs(repository, currentSession))
+            val result = CompareCatalogs(repository, currentSession).load()
             // The result is dropped if the stored session changed while the catalogs were
             // compared.
             if (!validateSession(currentSession, false)) return
-            state.update { it.applyCatalogResult(result) }
+            mutableState.update { it.applyCatalogResult(result) }
             // Success or sign-out resets the backoff count, but an error result keeps it.
             if (result.signedOut || !result.error) {
                 cancelRetry()
@@ -261,7 +263,25 @@ internal class SessionController(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            state.update { it.applyCatalogResult(PricesLoad(error = true)) }
+            mutableState.update { it.applyCatalogResult(PricesLoad(error = true)) }
         }
+    }
+
+    // Entry points the screens call.
+    fun submit(event: Adjustment) = handleEvent(event)
+
+    fun savePrice(event: PriceAdjustment) = handleEvent(event)
+
+    fun closeEditor() {
+        mutableState.update { it.copy(editor = null) }
+    }
+
+    fun dismiss() {
+        stopIfIdle()
+    }
+
+    fun refresh() {
+        cancelRetry()
+        requestUpdate()
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 // Session sources handed to SessionController: one asks the assistant repository,
 // the other reads the stored session on the IO dispatcher.
 internal fun PricesViewModel.repositorySessionLoader(): suspend () -> Session? = {
-    dependencies.assistantRepository.loadSession()
+    assistant.repository.value.refreshCurrent()
 }
 
 /**
  * The stored session is read on the IO dispatcher, and the caller's dispatcher resumes afterwards.
  */
 internal fun PricesViewModel.storedSessionLoader(): suspend () -> Session? = {
-    withContext(Dispatchers.IO) { readStoredSession() }
+    withContext(Dispatchers.IO) { assistant.sessionStore().loadSession() }
 }

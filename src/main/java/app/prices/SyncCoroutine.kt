@@ -1,26 +1,26 @@
 package app.prices
 
-import app.permissions.isSessionAllowed
-import app.permissions.isSessionUsable
+import app.assistant.ui2.AssistantUi.isSessionAllowed
+import app.assistant.ui2.AssistantUi.isSessionUsable
 import app.sync2.Adjustment
 import app.sync2.PromotionAdjustment
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
-suspend fun SessionController.sync(request: Adjustment) {
+internal suspend fun SessionController.sync(request: Adjustment) {
     try {
         val localSession = session
-        val currentSession = loadSession()
+        val currentSession = fetchSession()
         if (currentSession == null) {
             return
         }
         // A different staff member or server is now active: start over.
         if (localSession?.staffId != currentSession.staffId || localSession?.baseUrl != currentSession.baseUrl) {
             pending = true
-            retryLoop()
+            runLoop()
             return
         }
-        if (!state.value.syncEnabled) {
+        if (!uiState.value.canEdit) {
             return
         }
         if (!isSessionUsable(online, currentSession)) {
@@ -31,8 +31,8 @@ suspend fun SessionController.sync(request: Adjustment) {
         }
         val outcome = repository.applyChange(currentSession, request, online)
         // The result is applied only when it belongs to the same session.
-        if (isSameSession(currentSession, outcome.refreshSession)) {
-            applyRequest(request, outcome)
+        if (validateSession(currentSession, true)) {
+            handleWriteResult(request, outcome)
         }
     } catch (exception: CancellationException) {
         throw exception
@@ -44,15 +44,15 @@ suspend fun SessionController.sync(request: Adjustment) {
         // Runs on every exit, including early returns and cancellation, so syncing is always
         // cleared.
         stateFlow.update { current ->
-            current.copy(syncing = false)
+            current.copy(saving = false)
         }
     }
     // Early returns inside the try skip these checks. Only completion or a caught error reaches
     // them.
-    if (retryEnabled && pending) {
-        offlineCheck()
+    if (active && pending) {
+        runLoop()
     }
-    if (state.value.offline) {
-        scheduleRetry()
+    if (uiState.value.offline) {
+        scheduleBackoff()
     }
 }

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.assistant2.Session
-import app.assistant2.UploadResponse
+import app.assistant2.HttpResponse as UploadResponse
 import app.http.isAuthFailure
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 class AvatarChangeJob(
     val action: suspend (Session) -> UploadResponse,
     val session: Session,
-    val repository: ProfileRepository,
+    val repository: AvatarViewModel,
     val version: Long,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -29,7 +29,7 @@ class AvatarChangeJob(
                 // Auth failure is checked before success and sets no message; only the finally
                 // block runs after it.
                 status.isAuthFailure() -> {
-                    repository.authHandler.onUnauthorized()
+                    repository.onPickResult.invoke()
                 }
 
                 // Success needs a successful response with "ok" true and an "avatar" field.
@@ -51,7 +51,7 @@ class AvatarChangeJob(
                         }.toMap()
 
                         repository.currentUser = user
-                        repository.avatarStore.onSaved(user, repository.authHandler, thumbs)
+                        repository.avatarRepository.update(user, repository.onPickResult as V3.a_2, thumbs)
 
                         repository.stateFlow.update {
                             // An empty avatar after saving means the photo was removed.
@@ -89,8 +89,8 @@ class AvatarChangeJob(
             }
         } finally {
             // Only the latest request clears the in-progress flag.
-            if (version == repository.activeRequest) {
-                repository.stateFlow.update { it.copy(sending = false) }
+            if (version == repository.requestId) {
+                repository.stateFlow.update { it.copy(editing = false) }
             }
         }
     }

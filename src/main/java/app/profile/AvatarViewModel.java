@@ -37,6 +37,7 @@ import java.util.LinkedHashMap;
 public final class AvatarViewModel extends AndroidViewModel {
     public final ProfileViewModel avatarRepository;
     public kotlinx.coroutines.Job deleteJob;
+    public kotlinx.coroutines.Job emailJob;
     public Object onCropResult;
     public Function0 onPickResult;
     public Function1 onSave;
@@ -44,7 +45,7 @@ public final class AvatarViewModel extends AndroidViewModel {
     public kotlinx.coroutines.Job pickJob;
     public long requestId;
     public final ApiClient selection;
-    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ProfileState> stateFlow;
     public final MutableStateHolder uiState;
     public kotlinx.coroutines.Job uploadJob;
     public Session currentUser;
@@ -91,9 +92,9 @@ public final class AvatarViewModel extends AndroidViewModel {
         }
 
         jobs.clear();
-        repository.cache.clear();
+        repository.repository.invalidate();
 
-        repository.current = null;
+        repository.session = null;
         repository.results = EmptyMap.INSTANCE;
         repository.retryPending = false;
         repository.onRejected = new DefaultLocalValues(14);
@@ -101,7 +102,7 @@ public final class AvatarViewModel extends AndroidViewModel {
         // Mask 15 has bits 1 and 2 set, so owner and filename both become empty strings and both
         // bitmaps are null.
         AvatarImages avatarImages = new AvatarImages(15, null, null);
-        kotlinx.coroutines.flow.MutableStateFlow state = repository.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow state = repository.cache;
         state.getClass();
         state.setValue(avatarImages);
 
@@ -143,8 +144,19 @@ public final class AvatarViewModel extends AndroidViewModel {
                     state = ProfileState.copy(state, false, null, true, null, null, 19);
                 } while (!mutableState.compareAndSet(value, state));
 
-                this.uploadJob = CoroutineBuilders.launch(U_2.h(this), null, null, new AvatarChangeJob(composableAction, session, this, currentRequestId, null), 3);
+                this.uploadJob = CoroutineBuilders.launch(U_2.h(this), null, null, new AvatarChangeJob(composableAction, session, this, currentRequestId), 3);
             }
         }
+    }
+
+    /**
+     * The signed-in session with the new photo name; null when the account changed meanwhile.
+     */
+    public final Session saveAvatar(Session session, String avatar) {
+        Session current = this.currentUser;
+        if (current == null || !current.staffId.equals(session.staffId) || !current.baseUrl.equals(session.baseUrl)) {
+            return null;
+        }
+        return new Session(session.token, session.staffId, session.email, session.role, session.baseUrl, session.name, avatar, session.canEditPrices, session.business);
     }
 }

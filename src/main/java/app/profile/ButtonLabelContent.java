@@ -39,7 +39,7 @@ public final class ButtonLabelContent implements V3.f_2 {
                 int changed2 = ((Number) changedArg).intValue();
                 W3.j_2.e(buttonScope2, "$this$Button");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    Y2_2.b(this.profile.sendingTest ? "Mandando…" : "Mandar aviso de prueba", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    Y2_2.b(this.profile.sending ? "Mandando…" : "Mandar aviso de prueba", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.O();
                 }

@@ -59,7 +59,7 @@ public final class ContactInfoContent implements V3.f_2 {
             V3.a_2 onClick = (V3.a_2) action;
             composer.p(false);
             a2_2.h(onClick, null, enabled, null, null, null, null, ProfileComposables.EmailRowContent, composer, 805306368, 506);
-            String error = this.profile.emailError;
+            String error = this.profile.emailMessage;
             // A null emailError shows nothing. Any other value, even an empty one, is rendered.
             if (error != null) {
                 ProfileViews.ErrorMessage(error, composer, 0);

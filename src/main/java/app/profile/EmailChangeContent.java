@@ -115,7 +115,7 @@ public final class EmailChangeContent implements V3.e_2 {
                     }
                     composer2.p(false);
                     composer2.U(-571597682);
-                    String error = profileState.emailError;
+                    String error = profileState.emailMessage;
                     // Only a non-null emailError is shown. An empty string still renders.
                     if (error != null) {
                         ProfileViews.ErrorMessage(error, composer2, 0);

@@ -3,11 +3,12 @@ package app.profile
 import app.assistant2.Session
 import app.http.HttpRequest
 import app.http.isAuthFailure
+import app.http.send
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class EmailChangeJob(
-    val repository: ProfileRepository,
+    val repository: AvatarViewModel,
     val user: Session,
     val newEmail: String,
     val version: Long,
@@ -17,7 +18,7 @@ class EmailChangeJob(
         val model = repository.stateFlow
 
         try {
-            val response = repository.client.send(
+            val response = repository.selection.send(
                 request =
                     HttpRequest.forEmailChange(
                         user,
@@ -28,7 +29,7 @@ class EmailChangeJob(
             // Auth failure sets no message. The finally block still clears sending for the latest
             // request.
             if (response.status.isAuthFailure()) {
-                repository.authHandler.onUnauthorized()
+                repository.onPickResult.invoke()
                 return
             }
 
@@ -61,8 +62,8 @@ class EmailChangeJob(
             }
         } finally {
             // Only the latest request clears the in-progress flag.
-            if (version == repository.activeRequest) {
-                model.update { it.copy(sending = false) }
+            if (version == repository.requestId) {
+                model.update { it.copy(editing = false) }
             }
         }
     }

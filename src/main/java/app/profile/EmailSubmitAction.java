@@ -36,7 +36,7 @@ public final class EmailSubmitAction implements V3.a_2 {
                 String email = e4.g_2.O0((String) this.emailState.getValue()).toString();
                 AvatarViewModel avatarViewModel2 = this.viewModel;
                 W3.j_2.e(email, "email");
-                Session session = avatarViewModel2.session;
+                Session session = avatarViewModel2.currentUser;
                 if (session != null) {
                     Job job = avatarViewModel2.emailJob;
                     // A request starts only when there is a session, no emailJob for which b() is
@@ -44,15 +44,15 @@ public final class EmailSubmitAction implements V3.a_2 {
                     // nothing.
                     if ((job == null || !job.isActive()) && !e4.g_2.A0(email)) {
                         // generation is captured before the state update and handed to the job.
-                        long generation = avatarViewModel2.generation;
-                        kotlinx.coroutines.flow.MutableStateFlow mutableState = avatarViewModel2.state;
+                        long generation = avatarViewModel2.requestId;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableState = avatarViewModel2.stateFlow;
                         // Mark the state as sending, then start the change request
                         while (true) {
                             Object value = mutableState.getValue();
                             // Retries with a fresh read until i accepts the copy. The job is
                             // launched only after that, once per call.
                             if (mutableState.compareAndSet(value, ProfileState.copy((ProfileState) value, false, null, true, null, null, 11))) {
-                                avatarViewModel2.emailJob = g4.w_2.s(U_2.h(avatarViewModel2), null, null, new EmailChangeJob(avatarViewModel2, session, email, generation, null), 3);
+                                avatarViewModel2.emailJob = g4.w_2.s(U_2.h(avatarViewModel2), null, null, new EmailChangeJob(avatarViewModel2, session, email, generation), 3);
                                 break;
                             }
                         }

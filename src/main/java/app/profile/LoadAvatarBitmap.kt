@@ -11,7 +11,7 @@ import app.files.FileItem
             repository: FileRepository,
             session: Session,
             size: Int,
-            url: String,
+            url: String?,
         ): Bitmap? =
             repository.loadThumbnail(
                 session,

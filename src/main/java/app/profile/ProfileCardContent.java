@@ -97,7 +97,7 @@ public final class ProfileCardContent implements V3.f_2 {
             O.b_2.x(composer, setModifier, headerModifier);
             Session session = this.account;
             SessionAvatarKt.SessionAvatar(session, 80, null, true, 0L, 0L, composer, 3120, 52);
-            String name = session.displayName;
+            String name = session.name;
             // The email is shown instead of displayName whenever e4.g_2.A0 returns true for
             // displayName.
             if (e4.g_2.A0(name)) {
@@ -152,7 +152,7 @@ public final class ProfileCardContent implements V3.f_2 {
             a2_2.h(onPick, null, enabled, null, null, null, null, pickLabel, composer, 805306368, 506);
             composer.U(-1051480405);
             // The delete button appears only when e4.g_2.A0 returns false for photo.
-            if (!e4.g_2.A0(session.photo)) {
+            if (!e4.g_2.A0(session.avatar)) {
                 composer.U(5004770);
                 a0_2 mutableState = this.emailState;
                 boolean stateChanged = composer.g(mutableState);
@@ -178,7 +178,7 @@ public final class ProfileCardContent implements V3.f_2 {
             }
             composer.p(false);
             composer.U(60290565);
-            String error = profileState.profileError;
+            String error = profileState.avatarMessage;
             // profileError is shown only when it is non-null. An empty string still produces an
             // ErrorMessage.
             if (error != null) {

@@ -1,15 +1,15 @@
 package app.profile;
 
-import app.files.ReportInfo;
+import app.files.SendReport;
 
 public final class ProfileState {
     public final boolean sending;
-    public final ReportInfo report;
+    public final SendReport report;
     public final boolean editing;
     public final String avatarMessage;
     public final String emailMessage;
 
-    public ProfileState(boolean sending, ReportInfo report, boolean editing, String avatarMessage, String emailMessage) {
+    public ProfileState(boolean sending, SendReport report, boolean editing, String avatarMessage, String emailMessage) {
         this.sending = sending;
         this.report = report;
         this.editing = editing;
@@ -21,16 +21,16 @@ public final class ProfileState {
      * Default state: not sending, not editing, and no report or messages.
      */
     public ProfileState() {
-        this(false, (ReportInfo) null, false, (String) null, (String) null);
+        this(false, (SendReport) null, false, (String) null, (String) null);
     }
 
     // Each set bit in flags keeps the current value instead of the given one.
-    public static ProfileState copy(ProfileState state, boolean sending, ReportInfo report, boolean editing, String avatarMessage, String emailMessage, int flags) {
+    public static ProfileState copy(ProfileState state, boolean sending, SendReport report, boolean editing, String avatarMessage, String emailMessage, int flags) {
         // Flag bits map as follows: 1 sending, 2 report, 4 editing, 8 avatarMessage, 16
         // emailMessage. For example, flags 30 replaces only sending, flags 31 returns a state
         // equal to the input, and flags 0 takes every given value.
         boolean sending2 = (flags & 1) != 0 ? state.sending : sending;
-        ReportInfo report2 = (flags & 2) != 0 ? state.report : report;
+        SendReport report2 = (flags & 2) != 0 ? state.report : report;
         boolean editing2 = (flags & 4) != 0 ? state.editing : editing;
         String avatarMessage2 = (flags & 8) != 0 ? state.avatarMessage : avatarMessage;
         String emailMessage2 = (flags & 16) != 0 ? state.emailMessage : emailMessage;

@@ -30,8 +30,8 @@ public final class ProfileSuspendLambda extends O3.j_2 implements V3.e_2 {
         // The field named avatarRepository holds a ProfileViewModel. profilePending is already
         // true by the time launchLoad runs.
         ProfileViewModel viewModel = this.viewModel.avatarRepository;
-        viewModel.profilePending = true;
-        viewModel.launchLoad(512);
+        viewModel.retryPending = true;
+        viewModel.load(512);
         return I3.n_2.a;
     }
 

@@ -43,10 +43,10 @@ public final class ProfileViewModel {
         W3.j_2.e(current, "current");
         W3.j_2.e(onRejected, "onRejected");
         AvatarImages avatarImages = (AvatarImages) ((kotlinx.coroutines.flow.MutableStateFlow) this.stateReader.e).getValue();
-        boolean sameKey = W3.j_2.a(avatarImages.key, SessionKeys.keyOf(current));
-        String photo = current.photo;
+        boolean sameKey = W3.j_2.a(avatarImages.owner, SessionKeys.keyOf(current));
+        String photo = current.avatar;
         // A different account or photo invalidates everything loaded so far
-        if (!sameKey || !W3.j_2.a(avatarImages.photo, photo)) {
+        if (!sameKey || !W3.j_2.a(avatarImages.filename, photo)) {
             // Every tracked job gets a(null) before the map is cleared, so no job for the old key
             // or photo stays tracked.
             LinkedHashMap linkedHashMap = this.jobs;
@@ -55,7 +55,7 @@ public final class ProfileViewModel {
                 ((Job) it.next()).cancel(null);
             }
             linkedHashMap.clear();
-            this.repository.clear();
+            this.repository.invalidate();
             this.results = J3.w_2.e;
             AvatarImages reset = new AvatarImages(12, SessionKeys.keyOf(current), photo);
             kotlinx.coroutines.flow.MutableStateFlow mutableState = this.cache;
@@ -83,7 +83,7 @@ public final class ProfileViewModel {
         Session current = this.session;
         if (current != null) {
             // Nothing is loaded when e4.g_2.A0 returns true for the photo.
-            if (e4.g_2.A0(current.photo)) {
+            if (e4.g_2.A0(current.avatar)) {
                 current = null;
             }
             if (current != null) {

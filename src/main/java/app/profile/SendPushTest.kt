@@ -1,7 +1,7 @@
 package app.profile
 
 import app.assistant2.Session
-import app.assistant.ui2.ChatUtils
+import app.assistant.ui2.AssistantUi as ChatUtils
 import app.files.EndpointResult
 import app.files.SendReport
 import kotlinx.coroutines.flow.update
@@ -9,16 +9,19 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import app.http.send
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ProfileViewModel.sendPushTest(session: Session) {
-        val response = avatarRepository.execute(
+private suspend fun AvatarViewModel.sendPushTest(session: Session) {
+        val response = selection.send(
             Request.Builder()
                 .url(session.baseUrl + "/api/assistant/push/prueba")
                 .header("Authorization", session.token)
                 .post("{}".toRequestBody("application/json".toMediaType()))
                 .build(),
         )
-        _state.update {
+        stateFlow.update {
             val report = when {
                 response.status == 401 -> SendReport("error", "Tu sesión terminó. Vuelve a entrar.")
                 // This more specific 403 must come before the generic 403 check. Otherwise an
@@ -110,3 +113,12 @@ private suspend fun ProfileViewModel.sendPushTest(session: Session) {
             )
         }
     }
+
+/** The test-push job the notifications section launches. */
+class SendPushTest(
+    private val model: AvatarViewModel,
+    private val session: Session,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.sendPushTest(session)
+}

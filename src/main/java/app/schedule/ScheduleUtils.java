@@ -156,6 +156,9 @@ public abstract class ScheduleUtils {
     public static b_2 clientCache;
     public static e_2 editorCache;
     public static j0.b_2 settingsCache;
+    public static graphics.ImageBitmap shadowBitmap;
+    public static graphics.Canvas shadowCanvas;
+    public static canvas.CanvasDrawScope shadowScope;
 
     /**
      * Returns -1 when there is no layout, no coordinates, or the position misses every line once

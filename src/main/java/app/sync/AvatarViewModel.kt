@@ -24,7 +24,7 @@ class AvatarViewModel : ViewModel() {
     /**
      * Repository work runs in viewModelScope and is cancelled when the ViewModel is cleared.
      */
-    private val repository = DeviceRepository(viewModelScope, AssistantApi())
+    @JvmField internal val repository = DeviceRepository(viewModelScope, AssistantApi())
     private val imageLoader = FileRepository()
     /** Current authenticated session. */
     var account: Session? = null

@@ -1,7 +1,7 @@
 package app.sync
 
-import app.agenda.calendar.isAuthError
-import app.agenda.calendar.parseUser
+
+import app.agenda.calendar.AppScreensKt.parseUser
 import app.assistant.api.AssistantApi
 import app.assistant.ui2.AssistantUi
 import app.assistant.ui3.ScheduleDates
@@ -23,26 +23,26 @@ import kotlinx.coroutines.launch
  * session invalidation.
  */
 internal class DeviceRepository(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val api: AssistantApi
 ) {
     /**
      * Only fetches and saves whose captured version still equals this counter may change the
      * state.
      */
-    private val stateFlow = MutableStateFlow(TeamState())
-    val state: StateFlow<TeamState> = stateFlow.asStateFlow()
-    var account: Session? = null
+    @JvmField val stateFlow = MutableStateFlow(TeamState())
+    @JvmField val state = j4.t_2(stateFlow)
+    @JvmField var account: Session? = null
     /**
      * Bumped only by reset; work started under an older value drops its result.
      */
-    private var version = 0L
-    private var running = false
-    private var refreshJob: Job? = null
+    @JvmField var version = 0L
+    @JvmField var running = false
+    @JvmField var refreshJob: Job? = null
     private var retryJob: Job? = null
-    private var pending = false
+    @JvmField var pending = false
     private var retryCount = 0
-    private var permissions = emptyMap<String, Job>()
+    @JvmField var permissions = emptyMap<String, Job>()
     var onStale: () -> Unit = {}
 
     /** Requests the staff list for a version captured when work started. */
@@ -108,7 +108,7 @@ internal class DeviceRepository(
                 permissions = permissions - staffId
                 // A refresh requested while saves were pending was deferred; it runs once the last
                 // save finishes.
-                if (pending && state.value.pending.isEmpty()) scheduleRefresh()
+                if (pending && stateFlow.value.pending.isEmpty()) scheduleRefresh()
             }
         }
     }
@@ -156,13 +156,13 @@ internal class DeviceRepository(
     }
 
     fun scheduleRefresh() {
-        if (!running || state.value.sessionExpired) return
+        if (!running || stateFlow.value.sessionExpired) return
         val session = account ?: return
         if (!ScheduleDates.isAdminRole(session.role)) return
         // Set before the busy check, so a request made during a refresh or retry makes the loop
         // fetch again.
         pending = true
-        if (refreshJob?.isActive == true || retryJob?.isActive == true || state.value.pending.isNotEmpty()) return
+        if (refreshJob?.isActive == true || retryJob?.isActive == true || stateFlow.value.pending.isNotEmpty()) return
         val expected = version
         refreshJob = scope.launch {
             while (true) {

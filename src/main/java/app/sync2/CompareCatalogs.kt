@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Loads the catalog and the record update times concurrently.
  */
-class CompareCatalogs(private val client: AssistantApi, private val server: Session) {
+internal class CompareCatalogs(private val client: AssistantApi, private val server: Session) {
     suspend fun load(): PricesLoad =
         coroutineScope {
             val catReq = async { PingServer(client, server).ping() }
@@ -23,7 +23,7 @@ class CompareCatalogs(private val client: AssistantApi, private val server: Sess
                 listOf(401, 403)
             // A 401 or 403 on either request gives a default PricesLoad, discarding the other
             // result.
-            if (catRes.code in blocked || recRes.code in blocked) return@coroutineScope PricesLoad()
+            if (catRes.code in blocked || recRes.code in blocked) return@coroutineScope PricesLoad(signedOut = true)
             val catalog = if (catRes.isSuccessful()) runCatching { ChatScreens.parseCatalog(catRes.body) }.getOrNull() else null
             val updated = if (recRes.isSuccessful()) runCatching { ChatScreens.parseUpdatedMap(recRes.body) }.getOrNull() else null
             // A failed or unparsable response leaves that part null; the flag is true if either is

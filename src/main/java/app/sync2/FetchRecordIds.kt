@@ -2,14 +2,14 @@ package app.sync2
 
 import app.assistant.api.AssistantApi
 import app.assistant.ui2.AssistantUi
-import app.assistant2.Response
+import app.assistant2.HttpResponse as Response
 import app.assistant2.Session
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Fetches the id and update time of each service record.
  */
-class FetchRecordIds(private val client: AssistantApi, private val server: Session) {
+internal class FetchRecordIds(private val client: AssistantApi, private val server: Session) {
     suspend fun fetch(): Response {
         val req =
             AssistantUi.newAuthorizedRequest(
@@ -26,8 +26,8 @@ class FetchRecordIds(private val client: AssistantApi, private val server: Sessi
                 .addQueryParameter("fields", "id,updated")
                 .build()
         // Replaces the request URL so the query asks for 200 per page and only id and updated.
-        req.url = httpUrl
-        req.prepare()
-        return client.executor.executeRequest(req.build())
+        req.url(httpUrl)
+        req.m()
+        return client.execute(req.build())
     }
 }

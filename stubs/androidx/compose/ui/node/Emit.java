@@ -9,12 +9,12 @@ public final class Emit {
     public static void slot(Composer c, Object content, Object scope) {
         if (content == null) return;
         c.U(0x510);
-        if (content instanceof kotlin.jvm.functions.Function0)
-            ((kotlin.jvm.functions.Function0) content).invoke();
-        else if (content instanceof kotlin.jvm.functions.Function3 && (scope != null || !(content instanceof kotlin.jvm.functions.Function2)))
+        if (content instanceof kotlin.jvm.functions.Function3 && (scope != null || !(content instanceof kotlin.jvm.functions.Function2)))
             ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 0);
-        else
+        else if (content instanceof kotlin.jvm.functions.Function2)
             ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+        else
+            ((kotlin.jvm.functions.Function0) content).invoke();
         c.p(false);
     }
     /** A node of the given kind whose children are the slots, in order. */

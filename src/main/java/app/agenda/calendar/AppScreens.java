@@ -232,7 +232,7 @@ public abstract class AppScreens {
             // Computed from the window's own end. Example: window start 480, end 1080 gives (1080
             // - 480) / 60 * 88 = 880.
             float scrollOffset = computeScrollOffset(window.end, window);
-            AssistantTokens assistantTokens = (AssistantTokens) composer.consume(ThemeKt.localTokens);
+            AssistantTokens assistantTokens = (AssistantTokens) composer.consume(ThemeKt.BindActivityEffect);
             ViewMode viewMode = ViewMode.Timeline;
             // valueOf stays null when z is false, so i only reaches the anchor layout while z is
             // true.
@@ -277,7 +277,7 @@ public abstract class AppScreens {
                 & 599187) == 599186 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AssistantTokens assistantTokens = (AssistantTokens) composer.consume(ThemeKt.localTokens);
+            AssistantTokens assistantTokens = (AssistantTokens) composer.consume(ThemeKt.BindActivityEffect);
             RowMeasure fillFraction = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 340), 0.88f);
             // Only the third corner size argument is 24; the other three use f, which is 0. The
             // resulting shape is rounded on one corner only.
@@ -461,7 +461,7 @@ public abstract class AppScreens {
     public static final void showThemeSection(int i, Composer composer) {
         composer.startGroup(-2137508170);
         if (i != 0 || !composer.isSkipping()) {
-            ThemeControl themeControl = (ThemeControl) composer.consume(ThemeKt.localThemeControl);
+            ThemeControl themeControl = (ThemeControl) composer.consume(ThemeKt.AppTheme);
             Modifier companion = Modifier.Companion;
             RowMeasure padding = androidx.compose.foundation.layout.c_2.k(companion, 16, 0.0f, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.measurePolicy(Arrangements.top, Alignments.start, composer, 0);

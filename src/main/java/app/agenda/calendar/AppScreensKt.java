@@ -17,7 +17,7 @@ import app.actions.StateResetAction;
 
 import app.appointments.ClientsViewModel;
 import app.appointments.NoticeRestart;
-import app.appointments.SaverLambdas;
+import app.appointments.MatchFunction;
 
 import app.assistant.ui.ChatSyncRestart;
 import app.assistant.ui.ChatViewModel;
@@ -27,46 +27,40 @@ import app.assistant.ui.SectionTopBar;
 import app.assistant.ui.SessionResetAction;
 
 import app.assistant.ui3.Absence;
-import app.assistant.ui3.AccountEffect;
+import app.assistant.ui3.SelectionSyncCoroutine;
 import app.assistant.ui3.AppointmentSorters;
 import app.assistant.ui3.AssistantPalette;
 import app.assistant.ui3.AssistantState;
 import app.assistant.ui3.AssistantViewModel;
-import app.assistant.ui3.AuthLocals;
 import app.assistant.ui3.AuthViewModel;
 import app.assistant.ui3.AvatarColors;
-import app.assistant.ui3.AvatarLocals;
 import app.assistant.ui3.ChatSyncEffect;
 import app.assistant.ui3.ColumnStatus;
 import app.assistant.ui3.CredentialFieldsRestart;
 import app.assistant.ui3.CredentialSubmitter;
-import app.assistant.ui3.DrawerContent;
 import app.assistant.ui3.EditorEffect;
 import app.assistant.ui3.EditorReference;
 import app.assistant.ui3.GridWindow;
-import app.assistant.ui3.LifecycleAction;
-import app.assistant.ui3.LoginLabels;
+import app.assistant.ui3.StateActions;
+import app.assistant.ui3.ChatRowLambdas;
 import app.assistant.ui3.LoginScreenRestart;
-import app.assistant.ui3.LoginUiState;
-import app.assistant.ui3.MainContent;
+import app.assistant.ui3.BiometricState;
 import app.assistant.ui3.MinuteBand;
-import app.assistant.ui3.NavSection;
-import app.assistant.ui3.NavSections;
+import app.assistant.ui3.NativeSection;
+import app.assistant.ui3.NavTabs;
 import app.assistant.ui3.NavStateHolder;
 import app.assistant.ui3.NavigateAction;
-import app.assistant.ui3.NoticeEffect;
 import app.assistant.ui3.NoticeViewModel;
 import app.assistant.ui3.NowLineDraw;
 import app.assistant.ui3.NowLineRestart;
 import app.assistant.ui3.PaletteColor;
 import app.assistant.ui3.PaletteDrawers;
 import app.assistant.ui3.PlacedAppointment;
-import app.assistant.ui3.Roles;
-import app.assistant.ui3.SaverRestore;
+import app.assistant.ui3.ScheduleDates;
+import app.assistant.ui3.SectionSemanticsMapper;
 import app.assistant.ui3.SectionContext;
-import app.assistant.ui3.SessionLoadEffect;
+import app.assistant.ui3.SessionSyncCoroutine;
 import app.assistant.ui3.ShellActions;
-import app.assistant.ui3.ShellContent;
 import app.assistant.ui3.ShellRestart;
 import app.assistant.ui3.StaffColumn;
 import app.assistant.ui3.StaffHeaderRestart;
@@ -95,7 +89,7 @@ import app.screens.ChatNavigation;
 import app.screens.ScreenHelpers;
 import app.screens.SectionSync;
 
-import app.shell.DefaultStates;
+import app.assistant.DefaultLocalValues;
 import app.shell.SectionScaffoldRestart;
 import app.shell.ShellBackAction;
 import app.shell.VisibilityToggle;
@@ -173,17 +167,17 @@ public abstract class AppScreensKt {
             // The auth setup runs on every ON_RESUME, not only the first one.
             Y3.a_2.e(androidx.lifecycle.o_2.ON_RESUME, null, onResume, composer, 6);
             Session currentSession = ((AssistantState) state.getValue()).session;
-            String username = currentSession != null ? currentSession.username : null;
+            String username = currentSession != null ? currentSession.staffId : null;
             Session sameSession = ((AssistantState) state.getValue()).session;
             String baseUrl = sameSession != null ? sameSession.baseUrl : null;
             composer.U(-1633490746);
             boolean accountChanged = composer.i(authViewModel) | composer.g(state);
             Object accountSlot = composer.I();
             if (accountChanged || accountSlot == empty) {
-                accountSlot = new AccountEffect(authViewModel, state, null);
+                accountSlot = new SelectionSyncCoroutine(authViewModel, state, null);
                 composer.e0(accountSlot);
             }
-            V3.e_2 accountEffect = (V3.e_2) accountSlot;
+            kotlin.jvm.functions.Function2 accountEffect = (kotlin.jvm.functions.Function2) accountSlot;
             composer.p(false);
             // The account effect is keyed on the session's username and base URL. It restarts when
             // either changes, and it also runs with nulls while logged out.
@@ -193,7 +187,7 @@ public abstract class AppScreensKt {
             composer.U(1849434622);
             Object saveSlot = composer.I();
             if (saveSlot == empty) {
-                saveSlot = new SaverLambdas(16);
+                saveSlot = new MatchFunction(16);
                 composer.e0(saveSlot);
             }
             V3.e_2 save = (V3.e_2) saveSlot;
@@ -201,16 +195,16 @@ public abstract class AppScreensKt {
             composer.U(1849434622);
             Object restoreSlot = composer.I();
             if (restoreSlot == empty) {
-                restoreSlot = new SaverRestore(3);
+                restoreSlot = new SectionSemanticsMapper(3);
                 composer.e0(restoreSlot);
             }
-            V3.c_2 restore = (V3.c_2) restoreSlot;
+            kotlin.jvm.functions.Function1 restore = (kotlin.jvm.functions.Function1) restoreSlot;
             composer.p(false);
             H.q_2 saver = r0.c_2.L(save, restore);
             composer.U(1849434622);
             Object initSlot = composer.I();
             if (initSlot == empty) {
-                initSlot = new DefaultStates(22);
+                initSlot = new DefaultLocalValues(22);
                 composer.e0(initSlot);
             }
             V3.a_2 init = (V3.a_2) initSlot;
@@ -260,33 +254,33 @@ public abstract class AppScreensKt {
             boolean startChanged = composer.i(assistantViewModel);
             Object startSlot = composer.I();
             if (startChanged || startSlot == empty) {
-                startSlot = new LifecycleAction(assistantViewModel, 0);
+                startSlot = new StateActions(assistantViewModel, 0);
                 composer.e0(startSlot);
             }
-            V3.a_2 onStart = (V3.a_2) startSlot;
+            kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startSlot;
             composer.p(false);
             Y3.a_2.e(androidx.lifecycle.o_2.ON_START, null, onStart, composer, 6);
             composer.U(5004770);
             boolean stopChanged = composer.i(assistantViewModel);
             Object stopSlot = composer.I();
             if (stopChanged || stopSlot == empty) {
-                stopSlot = new LifecycleAction(assistantViewModel, 1);
+                stopSlot = new StateActions(assistantViewModel, 1);
                 composer.e0(stopSlot);
             }
-            V3.a_2 onStop = (V3.a_2) stopSlot;
+            kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) stopSlot;
             composer.p(false);
             Y3.a_2.e(androidx.lifecycle.o_2.ON_STOP, null, onStop, composer, 6);
             Session session = ((AssistantState) state.getValue()).session;
             // The system bars follow the palette's dark flag and whether a session exists.
-            ThemeKt.SystemBars(((AssistantPalette) composer.k(ThemeKt.LocalPalette)).dark, session != null, composer, 0);
+            ThemeKt.bindActivityEffect(((app.assistant.ui3.AssistantTokens) composer.k(ThemeKt.BindActivityEffect)).dark, session != null, composer, 0);
             Boolean loaded = ((AssistantState) state.getValue()).loaded;
-            Boolean synced = ((AssistantState) state.getValue()).synced;
+            Boolean synced = ((AssistantState) state.getValue()).closingSession;
             composer.U(-1224400529);
             boolean loadChanged = composer.g(state) | composer.i(editor) | composer.i(session) | composer.i(assistantViewModel) | composer.g(navigation) | composer.i(clientsViewModel) | composer.i(avatarViewModel) | composer.i(chatViewModel)
                     | composer.i(pricesViewModel) | composer.i(syncViewModel);
             Object loadSlot = composer.I();
             if (loadChanged || loadSlot == empty) {
-                loadSlot = new SessionLoadEffect(editor, session, assistantViewModel, navigation, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, state, null);
+                loadSlot = new SessionSyncCoroutine(editor, session, assistantViewModel, navigation, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, state, null);
                 composer.e0(loadSlot);
             }
             V3.e_2 loadEffect = (V3.e_2) loadSlot;
@@ -294,12 +288,12 @@ public abstract class AppScreensKt {
             // The load effect restarts whenever the session, loaded or synced changes.
             O.b_2.i(session, loaded, synced, loadEffect, composer);
             O.p0_2[] provided = new O.p0_2[2];
-            provided[0] = AvatarLocals.localAvatars.a((AvatarImages) avatars.getValue());
-            provided[1] = AuthLocals.localAuthViewModel.a(authViewModel);
+            provided[0] = app.assistant.ui3.SessionAvatarKt.avatarStyleLocal.a((AvatarImages) avatars.getValue());
+            provided[1] = app.assistant.ui3.SectionDefaults.defaultTheme.a(authViewModel);
             // Avatars and the auth view model are provided to everything below. LoginScreen reads
             // the auth view model from AuthLocals, so it must be composed inside this provider.
             O.b_2.b(provided,
-                    W.j_2.d(-1066204836, new MainContent(session, assistantViewModel, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, editor, noticeViewModel, navigation, authViewModel, state, authState), composer),
+                    W.j_2.d(-1066204836, new app.assistant.ui3.SessionContent(session, assistantViewModel, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, editor, noticeViewModel, navigation, authViewModel, state, authState), composer),
                     composer, 56);
         }
         O.r0_2 scope = composer.r();
@@ -325,7 +319,7 @@ public abstract class AppScreensKt {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             f0.i_2 focusManager = (f0.i_2) composer.k(M0_2.i);
-            LocalDate selectedDate = state.selectedDate;
+            LocalDate selectedDate = state.day;
             composer.U(5004770);
             boolean dateChanged = composer.g(selectedDate);
             Object selectedIdSlot = composer.I();
@@ -347,7 +341,7 @@ public abstract class AppScreensKt {
                 candidate = appointments.next();
             } while (!((Appointment) candidate).id.equals((String) selectedId.getValue()));
             Appointment selectedAppointment = (Appointment) candidate;
-            ArrayList allSections = NavSections.all;
+            ArrayList allSections = NavTabs.tabs;
             Session session = state.session;
             // Shell needs a logged-in session. A null session throws IllegalArgumentException
             // here.
@@ -362,7 +356,7 @@ public abstract class AppScreensKt {
             while (index < size) {
                 Object item = allSections.get(index);
                 index++;
-                if (!((NavSection) item).id.equals("team") || Roles.isAdmin(role)) {
+                if (!((NativeSection) item).id.equals("team") || ScheduleDates.isAdminRole(role)) {
                     sections.add(item);
                 }
             }
@@ -372,19 +366,19 @@ public abstract class AppScreensKt {
             while (position < count) {
                 Object item = sections.get(position);
                 position++;
-                if (((NavSection) item).id.equals(ScreenHelpers.route(navigation.current()).sectionId)) {
+                if (((NativeSection) item).id.equals(app.assistant.ui2.ChatSessionScreens.currentDestination(navigation.getState()).section)) {
                     matched = item;
                     break;
                 }
             }
-            NavSection current = (NavSection) matched;
+            NativeSection current = (NativeSection) matched;
             // The route may name a section missing from the filtered list, such as team for a
             // non-admin. In that case a section from the filtered list is used, so a stale route
             // cannot open a hidden section.
-            NavSection section = current == null ? (NavSection) J3.m_2.o0(sections) : current;
+            NativeSection section = current == null ? (NativeSection) J3.m_2.o0(sections) : current;
             // Chat counts as open only in the chat section and only when the route carries a
             // conversation.
-            boolean chatOpen = section.id.equals("chat") && ScreenHelpers.route(navigation.current()).conversation != null;
+            boolean chatOpen = section.id.equals("chat") && app.assistant.ui2.ChatSessionScreens.currentDestination(navigation.getState()).detail != null;
             O.a0_2 pricesState = O2.b_2.B(pricesViewModel.state, composer);
             O.a0_2 editorState = O2.b_2.B(editor.state, composer);
             composer.U(1849434622);
@@ -508,9 +502,9 @@ public abstract class AppScreensKt {
             ChatNavigation.Effect(navigation, chatViewModel, composer, navigationFlags | dirty >> 9 & 0x70);
             // Drawer swipes are off while the appointment sheet or the editor is showing.
             boolean gesturesEnabled = selectedAppointment == null && !((AppointmentCreationState) editorState.getValue()).visible;
-            G1_2.c(W.j_2.d(2042226215, new DrawerContent(state, sections, section, shellActions, resetSession), composer), null, drawerState, gesturesEnabled, 0L,
+            G1_2.c(W.j_2.d(2042226215, new app.assistant.ui3.SectionContent(state, sections, section, shellActions, resetSession), composer), null, drawerState, gesturesEnabled, 0L,
                     W.j_2.d(2054167852,
-                    new ShellContent(section, state, assistantViewModel, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, navigation, shellActions, selectedId, resetSession, editor, chatOpen,
+                    new app.assistant.ui3.SectionScreen(section, state, assistantViewModel, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, navigation, shellActions, selectedId, resetSession, editor, chatOpen,
                     dismissDrawer, snackbarHostState), composer), composer, 196614);
             composer.U(-1224400529);
             // The back handler is rebuilt whenever any state it consults changes. It therefore
@@ -669,7 +663,7 @@ public abstract class AppScreensKt {
             composer.p(false);
             F.b0_2 emailActions = new F.b0_2(emailAction, 62);
             a0.n_2 modifier = a0.n_2.a;
-            Q1_2.a(email, onEmailChange, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), enabled, null, LoginLabels.emailLabel, null, null, null, null,
+            Q1_2.a(email, onEmailChange, androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), enabled, null, ChatRowLambdas.lambda3, null, null, null, null,
                     null, false, null, emailKeyboard, emailActions, true, 0, 0, null, null, composer, dirty & 0xe | 0x180180 | dirty & 0x70, 12582912,
                     8159152);
             // In email-link mode only the email field is shown.
@@ -697,7 +691,7 @@ public abstract class AppScreensKt {
             composer.p(false);
             F.b0_2 passwordActions = new F.b0_2(doneAction, 62);
             a0.q_2 fill = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-            W.d_2 label = LoginLabels.passwordLabel;
+            W.d_2 label = ChatRowLambdas.lambda4;
             W.d_2 toggle = W.j_2.d(1122971867, new VisibilityToggle(passwordVisible, 4), composer);
             int passwordDirty = dirty >> 6;
             Q1_2.a(password, onPasswordChange, fill, enabled, null, label, null, null, toggle, null, null, false, transformation, passwordKeyboard, passwordActions, true, 0, 0, null, null,
@@ -717,13 +711,13 @@ public abstract class AppScreensKt {
         if ((dirty & 0x12493) == 74898 && composer.x()) {
             composer.O();
         } else {
-            V0_2 authState = O2.b_2.B(((AuthViewModel) composer.k(AuthLocals.localAuthViewModel)).uiState, composer);
+            V0_2 authState = O2.b_2.B(((AuthViewModel) composer.k(app.assistant.ui3.SectionDefaults.defaultTheme)).uiState, composer);
             Object[] emailInputs = new Object[0];
             composer.U(1849434622);
             Object emailInitSlot = composer.I();
             O.V_2 empty = O.k_2.a;
             if (emailInitSlot == empty) {
-                emailInitSlot = new DefaultStates(18);
+                emailInitSlot = new DefaultLocalValues(18);
                 composer.e0(emailInitSlot);
             }
             V3.a_2 emailInit = (V3.a_2) emailInitSlot;
@@ -741,7 +735,7 @@ public abstract class AppScreensKt {
             composer.U(1849434622);
             Object modeInitSlot = composer.I();
             if (modeInitSlot == empty) {
-                modeInitSlot = new DefaultStates(19);
+                modeInitSlot = new DefaultLocalValues(19);
                 composer.e0(modeInitSlot);
             }
             V3.a_2 modeInit = (V3.a_2) modeInitSlot;
@@ -842,7 +836,7 @@ public abstract class AppScreensKt {
             }
             V3.a_2 selectLink = (V3.a_2) linkSlot;
             composer.p(false);
-            L.b0_2.a(linkSelected, selectLink, LoginLabels.emailLinkTab, null, enabled, null, null, null, null, composer, 384, 4072);
+            L.b0_2.a(linkSelected, selectLink, ChatRowLambdas.lambda1, null, enabled, null, null, null, null, composer, 384, 4072);
             boolean passwordSelected = !(Boolean) emailLinkMode.getValue();
             composer.U(5004770);
             boolean passwordModeChanged = composer.g(emailLinkMode);
@@ -853,13 +847,13 @@ public abstract class AppScreensKt {
             }
             V3.a_2 selectPassword = (V3.a_2) passwordModeSlot;
             composer.p(false);
-            L.b0_2.a(passwordSelected, selectPassword, LoginLabels.passwordTab, null, enabled, null, null, null, null, composer, 384, 4072);
+            L.b0_2.a(passwordSelected, selectPassword, ChatRowLambdas.lambda2, null, enabled, null, null, null, null, composer, 384, 4072);
             composer.p(true);
             composer.U(-1701631595);
             // One biometric button is shown per stored account, and only when biometrics are
             // enabled. An empty account list shows no buttons.
-            if (((LoginUiState) authState.getValue()).biometricEnabled) {
-                for (BiometricAccount account : (List<BiometricAccount>) ((LoginUiState) authState.getValue()).accounts) {
+            if (((BiometricState) authState.getValue()).available) {
+                for (BiometricAccount account : (List<BiometricAccount>) ((BiometricState) authState.getValue()).accounts) {
                     a0.q_2 accountModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     composer.U(-1633490746);
                     boolean accountChanged = (dirty & 0x70000) == 131072 | composer.g(account);
@@ -875,7 +869,7 @@ public abstract class AppScreensKt {
                 }
             }
             composer.p(false);
-            String biometricError = ((LoginUiState) authState.getValue()).biometricError;
+            String biometricError = ((BiometricState) authState.getValue()).message;
             composer.U(-1701621371);
             if (biometricError != null) {
                 composer.U(1849434622);
@@ -968,7 +962,7 @@ public abstract class AppScreensKt {
             // The password reset link is offered only in password mode, and it uses the email
             // currently typed.
             if (!(Boolean) emailLinkMode.getValue()) {
-                AgendaUi.PasswordResetLink((String) email.getValue(), enabled, null, composer, 0);
+                AppScreens.showLoginScreen((String) email.getValue(), enabled, null, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -994,16 +988,16 @@ public abstract class AppScreensKt {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.O();
         } else {
-            O.a0_2 message = O2.b_2.B(noticeViewModel.message, composer);
+            O.a0_2 message = O2.b_2.B(noticeViewModel.noticeUrl, composer);
             String value = (String) message.getValue();
             composer.U(-1746271574);
             boolean effectChanged = (dirty & 0x70) == 32 | composer.g(message) | composer.i(noticeViewModel);
             Object effectSlot = composer.I();
             if (effectChanged || effectSlot == O.k_2.a) {
-                effectSlot = new NoticeEffect(message, onNotice, noticeViewModel, null);
+                effectSlot = new app.assistant.ui3.DeepLinkHandler(message, onNotice, noticeViewModel, null);
                 composer.e0(effectSlot);
             }
-            V3.e_2 effect = (V3.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.p(false);
             // The effect is keyed on the current message. It restarts for each new message and
             // stays idle while the message is unchanged.
@@ -1015,7 +1009,7 @@ public abstract class AppScreensKt {
         }
     }
 
-    public static final void SectionScaffold(NavSection section, SectionContext context, boolean chatOpen, V3.a_2 onBack, D2_2 snackbarHostState, V3.a_2 onMenu, O.o_2 composer, int changed) {
+    public static final void SectionScaffold(NativeSection section, SectionContext context, boolean chatOpen, V3.a_2 onBack, D2_2 snackbarHostState, V3.a_2 onMenu, O.o_2 composer, int changed) {
         composer.V(432875714);
         if (((changed | (composer.g(section) ? 4 : 2) | (composer.i(context) ? 32 : 16) | (composer.h(chatOpen) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024)
                 | (composer.i(onMenu) ? 131072 : 65536)) & 0x12493) == 74898 && composer.x()) {
@@ -1058,7 +1052,7 @@ public abstract class AppScreensKt {
                 effectSlot = new ChatSyncEffect(chatViewModel, pricesViewModel, assistantViewModel, null);
                 composer.e0(effectSlot);
             }
-            V3.e_2 effect = (V3.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.p(false);
             // The effect is keyed only on the three view models. It restarts when an instance is
             // replaced, not when their state changes.
@@ -1766,7 +1760,7 @@ public abstract class AppScreensKt {
     public static final D1.a_2 adminRequest(Session session, String path) {
         // Only admins may build these requests. Any other role gets IllegalArgumentException
         // before a request exists.
-        if (!Roles.isAdmin(session.role)) {
+        if (!ScheduleDates.isAdminRole(session.role)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         D1.a_2 builder = new D1.a_2();

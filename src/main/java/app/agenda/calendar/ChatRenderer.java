@@ -4,13 +4,13 @@ import L.Y2_2;
 import L.d3_2;
 import L.e3_2;
 
-import A3.ComposeSwitchBlock;
-import A3.RestartLambda;
-import A3.TextLambda;
-import A3.TextUpdateLambda;
+import app.actions.ComposeSwitchBlock;
+import app.actions.RestartLambda;
+import app.actions.TextLambda;
+import app.actions.TextUpdateLambda;
 
-import C3.ButtonContent;
-import C3.ComposeLambdaWrapper;
+import app.assistant.ui.ButtonContent;
+import app.assistant.ui.ComposeLambdaWrapper;
 
 import android.graphics.Path;
 import android.os.Looper;
@@ -147,7 +147,7 @@ public abstract class ChatRenderer {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.O();
         } else {
-            AssistantTokens assistantTokens = (AssistantTokens) composer.k(ThemeKt.LocalAssistantTokens);
+            AssistantTokens assistantTokens = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             a0.q_2 decorated = InboxUiHelpers.decorate(modifier);
             long backgroundColor = h0.r_2.b(0.45F, ThemeKt.toColorLong(assistantTokens.primaryContainer));
             h0.F_2 shape = h0.H_2.a;
@@ -269,7 +269,7 @@ public abstract class ChatRenderer {
                 | (composer.i(onProfile) ? 2048 : 1024)) & 1171) == 1170 && composer.x()) {
             composer.O();
         } else {
-            AssistantTokens assistantTokens = (AssistantTokens) composer.k(ThemeKt.LocalAssistantTokens);
+            AssistantTokens assistantTokens = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             float topBarDefault = e3_2.a;
             long headerColor = ThemeKt.toColorLong(assistantTokens.drawerHeader);
             Oklch onHeader = assistantTokens.onDrawerHeader;

@@ -1,6 +1,6 @@
 package app.assistant.api;
 
-import core.StringFormats;
+import app.core.StringFormats;
 
 import node.NodeUpdater;
 

@@ -41,7 +41,7 @@ public abstract class AppointmentValidator {
             supported = false;
         }
         if (supported) {
-            stepRange = x4.d_2.h0(new b4.g_2(BusinessConfigs.current().startMinutes, BusinessConfigs.current().endMinutes, 1), slotMinutes);
+            stepRange = x4.d_2.h0(new b4.g_2(BusinessConfigs.current().openingMinute, BusinessConfigs.current().lastStartMinute, 1), slotMinutes);
             ArrayList arrayList = new ArrayList(J3.o_2.g0(stepRange));
             Iterator it = stepRange.iterator();
             while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
@@ -245,7 +245,7 @@ public abstract class AppointmentValidator {
             }
             // Plain string comparison works because formatMinutes pads to the same HH:mm shape, so
             // "09:30" sorts before "18:00". The closing time itself is accepted.
-            if (!(parsedTime instanceof kotlin.Result.Failure) && draftTime.compareTo(formatMinutes(BusinessConfigs.current().startMinutes)) >= 0 && draftTime.compareTo(formatMinutes(BusinessConfigs.current().endMinutes)) <= 0) {
+            if (!(parsedTime instanceof kotlin.Result.Failure) && draftTime.compareTo(formatMinutes(BusinessConfigs.current().openingMinute)) >= 0 && draftTime.compareTo(formatMinutes(BusinessConfigs.current().lastStartMinute)) <= 0) {
                 // The grid check runs only when a slot size is given. A size other than 15 or 30
                 // throws from buildTimeSlots.
                 if (slotMinutes != null && !buildTimeSlots(slotMinutes.intValue()).contains(draftTime)) {

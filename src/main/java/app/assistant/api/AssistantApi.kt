@@ -95,7 +95,7 @@ class AssistantApi(
           SessionConfig(rejected, "El sistema rechazó ${labels[fields.indexOf(rejected)]}. Revisa ese campo."), "", 9)
       else AppointmentWrite(null, response.status, null,
           // Status 0, a 2xx without a usable appointment, or a 5xx: it may have been saved.
-          message = when {
+          when {
             // This branch must come first: a 2xx reaches here only when its body gave no
             // appointment with an id, and none of these cases proves the write failed.
             response.status == 0 || response.isSuccessful || response.status >= 500 ->
@@ -169,6 +169,9 @@ class AssistantApi(
     return PricesWriteResult(false, messageFor(type, response.status, reason),
         response.status == 0, 20)
   }
+
+  /** Sends [request] as it is; failures are thrown to the caller. */
+  suspend fun execute(request: Request): ApiResponse = client(request)
 
   companion object {
     /** Sends [request] through [api]; any failure other than cancellation comes back as null. */

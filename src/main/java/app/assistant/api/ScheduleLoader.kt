@@ -45,7 +45,7 @@ class ScheduleLoader(
             val immutableTags: Map<Class<*>, Any> =
                 if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
             val req = v_2(url, "GET", headers, null, immutableTags)
-            AssistantApi.executeRequest(service, req)
+            AssistantApi.executeRequest(service, req.request())
         }
         val snapDeferred = async {
             val base = session.baseUrl.trimEnd('/')
@@ -73,8 +73,8 @@ class ScheduleLoader(
         // A failed, missing or unreadable schedules response becomes an empty list, so it looks
         // the same as having no schedules.
         val schedules = if (horarioResp != null && horarioResp.isSuccessful) {
-            runCatching { ScheduleUtils.parseSpecialistSchedules(horarioResp.body) }.getOrDefault(emptyList())
-        } else emptyList()
+            runCatching { ScheduleUtils.parseSpecialistSchedules(horarioResp.body) }.getOrDefault(emptyList<Any>())
+        } else emptyList<Any>()
 
         val snap = snapDeferred.await()
 

@@ -3,7 +3,8 @@ package app.assistant.jobs
 import android.content.Context
 import app.agenda.calendar.ChatRenderer
 import app.assistant.ui2.ChatScreens
-import app.assistant.ui2.ChatUtils
+import app.assistant.ui2.getFirebaseMessaging
+import app.assistant.ui2.fetchWithTimeout
 import app.assistant2.PocketBaseClient
 import app.assistant2.Session
 import app.assistant2.SessionStore
@@ -30,7 +31,7 @@ class PushRegistrar(
 
     suspend fun unregisterDevice() = lock.withLock {
         runSafely {
-            ChatUtils.getFirebaseMessaging(context)?.let { clearStoredRegistration(it) }
+            getFirebaseMessaging(context)?.let { clearStoredRegistration(it) }
         }
     }
 
@@ -41,7 +42,7 @@ class PushRegistrar(
     }
 
     private suspend fun unregister(session: Session) {
-        val messaging = ChatUtils.getFirebaseMessaging(context) ?: return
+        val messaging = getFirebaseMessaging(context) ?: return
         // The two steps are guarded separately so that a failed server call still clears the local
         // registration.
         runSafely {
@@ -62,7 +63,7 @@ class PushRegistrar(
             Executors.newSingleThreadExecutor(n2.a_2("Firebase-" + "Messaging-" + "Network-" + "Io")).execute(j3.n_2(messaging, taskCompletionSource, 1))
             taskCompletionSource.task
         }).also { cachedTokenTask = it }
-        val deletion = ChatUtils.fetchWithTimeout(taskRef, 3_000L)
+        val deletion = fetchWithTimeout(taskRef, 3_000L)
         // A deletion that timed out stays cached and is awaited again on the next call. It is
         // dropped only once complete.
         if (taskRef.isComplete) cachedTokenTask = null
@@ -85,8 +86,8 @@ class PushRegistrar(
     ): RegistrationResult {
         return lock.withLock {
             if (!isCurrentRegistration(expectedKey)) return@withLock RegistrationSkipped
-            val messaging = ChatUtils.getFirebaseMessaging(context) ?: return@withLock RegistrationSkipped
-            val token = ChatUtils.fetchWithTimeout(messaging.token, 2_000L).getOrNull()
+            val messaging = getFirebaseMessaging(context) ?: return@withLock RegistrationSkipped
+            val token = fetchWithTimeout(messaging.token, 2_000L).getOrNull()
             // The session can change while the token fetch waits up to two seconds, so the check
             // is repeated before registering.
             if (token == null || !isCurrentRegistration(expectedKey)) return@withLock RegistrationSkipped

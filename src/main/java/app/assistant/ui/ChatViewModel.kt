@@ -38,13 +38,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-internal class ChatViewModel(application: Application) : AndroidViewModel(application) {
-    private val app = application as AssistantApplication
-    private val api = ChatRepository()
-    private val prefs: SharedPreferences = application.getSharedPreferences("chat", Context.MODE_PRIVATE)
-    private val mutableState = MutableStateFlow(ChatState(null, "", 0L, false, prefs.getBoolean("recent", false), 0))
+class ChatViewModel(application: Application) : AndroidViewModel(application) {
+    val app = application as AssistantApplication
+    val api = ChatRepository()
+    val prefs: SharedPreferences = application.getSharedPreferences("chat", Context.MODE_PRIVATE)
+    val mutableState = MutableStateFlow(ChatState(null, "", 0L, false, prefs.getBoolean("recent", false), 0))
     val state: StateFlow<ChatState> = mutableState.asStateFlow()
-    private val lifecycleHelper = CacheOwner(
+    val lifecycleHelper = CacheOwner(
         viewModelScope,
         ::reload,
         { active },
@@ -52,7 +52,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         ::clockChanged,
         { session }
     )
-    private val conversationSync = SessionManager(
+    val conversationSync = SessionManager(
         viewModelScope,
         api,
         app.sessionCache,
@@ -60,17 +60,17 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         ::update,
         { sessionGeneration }
     )
-    private var session: Session? = null
+    var session: Session? = null
     private var fileSession: FileSession? = null
-    private var refreshJob: Job? = null
-    private var loadJob: Job? = null
-    private var active = false
-    private var pendingRefresh = false
-    private var retryJob: Job? = null
-    private var retryCount = 0
+    var refreshJob: Job? = null
+    var loadJob: Job? = null
+    var active = false
+    var pendingRefresh = false
+    var retryJob: Job? = null
+    var retryCount = 0
     var clearOnSend = false
-    private var sessionGeneration = 0L
-    private var lastTemplateId: String? = null
+    var sessionGeneration = 0L
+    var lastTemplateId: String? = null
 
     fun start(session: Session?) {
         // Repeated calls while active are ignored. The chat is reset only when the session
@@ -146,7 +146,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
-    private suspend fun refreshCycle(session: Session, generation: Long) {
+    suspend fun refreshCycle(session: Session, generation: Long) {
         if (state.value.selectedId == null) {
             conversationSync.listLoader.load(session)
             if (active && sessionGeneration == generation) {
@@ -225,7 +225,7 @@ internal class ChatViewModel(application: Application) : AndroidViewModel(applic
         stop()
     }
 
-    private fun onRequestError(error: Exception, gen: Long) {
+    fun onRequestError(error: Exception, gen: Long) {
         // An auth failure expires the session even if the generation has changed since the request
         // started.
         if (error is HttpStatusException && error.statusCode in setOf(401, 403)) {

@@ -15,7 +15,7 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
         )
         // The user switched chats while waiting. Drop the response, but clear the pending
         // confirmation if this request is still the current one.
-        if (session != presenter.selectedChat) {
+        if (session != presenter.session) {
             if (requestId == presenter.sessionGeneration) {
                 presenter.mutableState.value = presenter.state.value.copy(pendingConfirmation = null)
                 return
@@ -25,7 +25,7 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
         // Auth expiry is reported without returning, so the stale-request check below still
         // applies.
         if (response.status == 401 || response.status == 403) {
-            presenter.handleAuthExpired()
+            presenter.expire()
         }
         // A newer request has superseded this one
         if (requestId != presenter.sessionGeneration) {
@@ -45,7 +45,7 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
             responseHandler(response)
         }
         presenter.lastTemplateId = null
-        presenter.scheduleRefresh()
+        presenter.reload()
         if (requestId == presenter.sessionGeneration) {
             presenter.mutableState.value = presenter.state.value.copy(pendingConfirmation = null)
         }

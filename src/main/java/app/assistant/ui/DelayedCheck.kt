@@ -6,6 +6,6 @@ suspend fun delayedCheck(delayMillis: Long, presenter: ChatViewModel, requestId:
     delay(delayMillis)
     // Skipped if the presenter went inactive or a newer request started meanwhile.
     if (presenter.active && requestId == presenter.sessionGeneration) {
-        presenter.scheduleRefresh()
+        presenter.reload()
     }
 }

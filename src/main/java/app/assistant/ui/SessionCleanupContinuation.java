@@ -44,8 +44,8 @@ public final class SessionCleanupContinuation extends SuspendLambdaBase implemen
         ChatSupport.throwIfFailure(obj);
         ChatViewModel owner = this.owner;
         // Only react if the session is still the selected one
-        if (Intrinsics.areEqual(owner.selectedChat, this.session)) {
-            owner.handleAuthExpired();
+        if (Intrinsics.areEqual(owner.getSession(), this.session)) {
+            owner.expire();
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ suspend fun SessionLoadJob(store: ChatViewModel, session: Session, timestamp: Lo
         // slot.
         if (store.pendingRefresh && store.active && store.loadJob == null) {
             store.pendingRefresh = false
-            store.scheduleRefresh()
+            store.reload()
         }
     }
 }

@@ -13,10 +13,10 @@ suspend fun SessionReadCoroutine(preloaded: Session?, store: ChatViewModel) {
 
         // No session is treated as an expired login.
         if (session == null) {
-            store.handleAuthExpired()
+            store.expire()
             return
         }
-        if (store.selectedChat != session) {
+        if (store.session != session) {
             store.selectChat(session)
         }
         // A freshly read session still has to be handed to the sync side
@@ -24,7 +24,7 @@ suspend fun SessionReadCoroutine(preloaded: Session?, store: ChatViewModel) {
             store.conversationSync.setSession(session)
         }
         store.lifecycleHelper.bindSession(session)
-        store.scheduleRefresh()
+        store.reload()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -1,3 +1,5 @@
+@file:JvmName("ChatSessionScreens")
+
 package app.assistant.ui2
 
 import A.s_2
@@ -22,8 +24,8 @@ import core.AvailabilityToggleRestart
 import core.BreakBand
 import core.ChatSessionScreenRestart
 import core.DayAvailability
-import core.Destination
-import core.EmptyStack
+import app.assistant.ui3.ShellDestination as Destination
+import app.assistant.ui3.NavStackEmpty as EmptyStack
 import core.GuardedToggle
 import core.LocalAppColors
 import app.assistant.ui3.NavStack
@@ -32,7 +34,7 @@ import core.ScheduleComparator
 import core.SessionExpiryEffect
 import core.SessionStateLoader
 import core.SessionUiState
-import core.StackEntry
+import app.assistant.ui3.ShellBackStackEntry as StackEntry
 import core.StackLambdas
 import core.ToggleButtonContent
 import core.hasTeamAccess
@@ -501,6 +503,7 @@ fun AvailabilityBadge(count: Int, changed: Int, composer: O.o_2, toggle: V3.a_2,
     }
 }
 
+@JvmName("buildStatusText")
 fun absenceLabel(info: Absence): String {
     // For example, a label "Lunes" with an empty note gives "No viene hoy · Lunes", and the note
     // "cita" gives "No viene hoy · Lunes · cita". Only an empty note is dropped, and a blank one
@@ -511,6 +514,7 @@ fun absenceLabel(info: Absence): String {
     return "$reason \u00b7 ${info.label}$suffix"
 }
 
+@JvmName("formatDayStatus")
 fun availabilitySummary(day: DayAvailability, fallback: String): String {
     // An absence takes precedence over breaks, and the fallback is used only when there are
     // neither.
@@ -519,6 +523,7 @@ fun availabilitySummary(day: DayAvailability, fallback: String): String {
         ?: fallback
 }
 
+@JvmName("normalizeText")
 fun normalizeSearch(text: String): String {
     // NFD splits "Á" into "A" plus U+0301. After stripping, " Ángel " becomes "angel".
     val decomposed = Normalizer.normalize(text, Normalizer.Form.NFD)
@@ -527,11 +532,13 @@ fun normalizeSearch(text: String): String {
     return stripped.trim().lowercase()
 }
 
+@JvmName("formatTimeBand")
 fun formatBand(band: BreakBand, compact: Boolean): String {
     // Compact form joins the times with a bare en dash, otherwise it is spaced.
     return formatMinutes(band.startMinutes) + (if (compact) "\u2013" else " \u2013 ") + formatMinutes(band.endMinutes)
 }
 
+@JvmName("formatSummary")
 fun availabilityStatus(day: DayAvailability, fallback: String, withPrefix: Boolean): String {
     val absence = day.absence
     if (absence != null) {
@@ -548,6 +555,7 @@ fun availabilityStatus(day: DayAvailability, fallback: String, withPrefix: Boole
     return "Fuera " + formatBand(first, true) + (if (breaks.size > 1) " +${breaks.size - 1}" else "")
 }
 
+@JvmName("addScheduleEntry")
 fun withScheduleEntry(day: DayAvailability, entry: ScheduleEntry): DayAvailability {
     val rawLabel = entry.label
     val trimmed = rawLabel.trim()
@@ -585,6 +593,7 @@ fun withScheduleEntry(day: DayAvailability, entry: ScheduleEntry): DayAvailabili
     return day
 }
 
+@JvmName("rebuildStack")
 fun restoreStack(stack: NavStack, role: String?): NavStack {
     val pairs = stackEntries(stack).chunked(2)
     var result: NavStack = EmptyStack
@@ -613,6 +622,7 @@ fun isMutatingMethod(method: String): Boolean {
     return method != "GET" && method != "HEAD"
 }
 
+@JvmName("pushDestination")
 fun push(stack: NavStack, destination: Destination): NavStack {
     // Only the top entry is compared, so the same destination deeper in the stack is still pushed.
     if (currentDestination(stack) == destination) {
@@ -685,13 +695,14 @@ fun readMetadata(buffer: MappedByteBuffer): x1.b_2 {
 }
 
 // Flattens the stack, oldest entry first, into section/argument pairs.
+@JvmName("stackToPairs")
 fun stackEntries(stack: NavStack): ArrayList<String> {
     val entries = generateSequence(stack, StackLambdas(1)).filterIsInstance<StackEntry>().toList()
     val flat = ArrayList<String>()
     for (entry in entries.asReversed()) {
         val destination = entry.destination
         // A null argument is stored as "", so every entry is exactly two strings.
-        flat.addAll(listOf(destination.section, destination.argument ?: ""))
+        flat.addAll(listOf(destination.section, destination.detail ?: ""))
     }
     return flat
 }

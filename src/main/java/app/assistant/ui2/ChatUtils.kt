@@ -1,3 +1,5 @@
+@file:JvmName("ChatUtils")
+
 package app.assistant.ui2
 
 import actions.ContactLauncher
@@ -47,7 +49,7 @@ import app.assistant.ui3.ShellBackStackEntry
 import app.assistant.ui3.ShellDestination
 import app.assistant.ui3.ViewMode
 import shell.scrollAnchorLayout
-import shell.toColorLong
+import app.assistant.ui3.ThemeKt.toColorLong
 import sources.DataSource
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -216,10 +218,10 @@ internal fun parseStatusLine(statusLine: String): StatusLine {
 
 // Replaces a top "chat" entry that carries an argument by a plain "chat" entry when no id is given.
 fun collapseChatEntry(stack: NavStack, requested: ShellDestination, selectedId: String?): NavStack {
-    if (currentDestination(stack) == requested && requested.route == "chat" && requested.argument != null && selectedId == null) {
+    if (currentDestination(stack) == requested && requested.section == "chat" && requested.detail != null && selectedId == null) {
         // A stack that is not a ShellBackStackEntry collapses onto an empty stack.
         val entry = stack as? ShellBackStackEntry
-        return pushDestination(entry?.previous ?: NavStackEmpty, ShellDestination("chat", null))
+        return push(entry?.previous ?: NavStackEmpty, ShellDestination("chat", null))
     }
     return stack
 }

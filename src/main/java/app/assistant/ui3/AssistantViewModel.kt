@@ -29,13 +29,13 @@ import kotlinx.coroutines.withContext
 class AssistantViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val app = application as AssistantApplication
     @JvmField val repository: AssistantRepository = app.repository.value
-    @JvmField val reminderManager = DirectoryPager(
-        handle = viewModelScope,
-        cache = app.cache,
-        parser = ClientRepository(),
-        keyExtractor = ChatRepository(),
-        ordering = LeaseCallback(this, 0)
-    )
+    @JvmField val reminderManager = DirectoryPager().apply {
+        kind = viewModelScope
+        requester = app.sessionCache
+        parser = ClientRepository()
+        keyOf = ChatRepository()
+        order = LeaseCallback(this@AssistantViewModel, 0)
+    }
     @JvmField val mutableState = MutableStateFlow(AssistantState(3, null, null))
     @JvmField val state: StateFlow<AssistantState> = mutableState.asStateFlow()
     @JvmField val sessionTimer = SessionCoordinator(
@@ -136,6 +136,16 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
             return result
         }
         return null
+    }
+
+    /** A feature refreshed the session token: the new session replaces the current one ([restore]). */
+    fun sessionRefreshed(session: Session) {
+        restore(session)
+    }
+
+    /** A feature's request was rejected with 401/403: the session ends as in [validateSession]. */
+    fun sessionRejected() {
+        viewModelScope.launch(block = SessionErrorHandler(this, null))
     }
 
     fun resetRetry() {

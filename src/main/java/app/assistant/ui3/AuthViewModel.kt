@@ -22,13 +22,13 @@ import javax.crypto.Cipher
 class AuthViewModel(application: Application) : AndroidViewModel(application) {
     val accountStore = BiometricStore(application)
     val keyProvider = BiometricAuthApi()
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         BiometricState(false, emptyList<BiometricAccount>(), false, null),
     )
-    val uiState: StateFlow<BiometricState> = state.asStateFlow()
-    var biometricPrompt: BiometricPrompt? = null
+    @JvmField val uiState: StateFlow<BiometricState> = state.asStateFlow()
+    @JvmField var biometricPrompt: BiometricPrompt? = null
     @JvmField var pendingAuth: CompletableDeferred<Cipher>? = null
-    var selectedAccountKey: String? = null
+    @JvmField var selectedAccountKey: String? = null
 
     suspend fun authenticateWithBiometric(
         account: BiometricAccount,
@@ -66,7 +66,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    var launchedJob: Job? = null
+    @JvmField var launchedJob: Job? = null
 
     fun loadEnrolledAccounts() {
         // Skipped while busy. The error handler's finally reloads the list after busy is cleared.

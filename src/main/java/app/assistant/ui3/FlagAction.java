@@ -4,7 +4,7 @@ package app.assistant.ui3;
  * Kinds 0 and 1 run the callback only when flag is false. Any other kind, including 2 from the
  * prices constructor, casts target to PricesViewModel and passes flag to setEnabled.
  */
-public final class FlagAction implements kotlin.jvm.functions.Function0 {
+public final class FlagAction implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -19,6 +19,25 @@ public final class FlagAction implements kotlin.jvm.functions.Function0 {
         this.kind = i;
         this.flag = flag;
         this.target = callback;
+    }
+
+    /** Restart lambdas: kind 6 is UiHelpers.EmptyRecordMessage, kind 7 UiHelpers.ClientPanelContent. */
+    public FlagAction(app.clients.ClientProfile profile, app.appointments.ClinicalEditorState editor, Object target, int changed, int kind) {
+        this.kind = kind;
+        this.target = new Object[] {profile, editor, target, changed};
+        this.flag = false;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        Object[] args = (Object[]) this.target;
+        int flags = runtime.ComposerHelpers.updateChangedFlags((Integer) args[3] | 1);
+        if (this.kind == 6) {
+            app.ui.medical.UiHelpers.EmptyRecordMessage((app.clients.ClientProfile) args[0], (app.appointments.ClinicalEditorState) args[1], (kotlin.jvm.functions.Function0) args[2], (runtime.Composer) composer, flags);
+        } else {
+            app.ui.medical.UiHelpers.ClientPanelContent((app.clients.ClientProfile) args[0], (app.appointments.ClinicalEditorState) args[1], (app.appointments.ClientsViewModel) args[2], (runtime.Composer) composer, flags);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import actions.ActionsViewModel;
+import actions.app.actions.AssistantViewModel;
 import app.assistant.ui.ChatViewModel;
 import app.appointments.ClientsViewModel;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +24,11 @@ public final class GridContent implements Function2 {
     public final ChatViewModel scheduler;
     public final AvatarViewModel clock;
     public final SettingsViewModel settings;
-    public final ActionsViewModel navigator;
+    public final app.actions.AssistantViewModel navigator;
     public final ResourcesViewModel resources;
     public final NavStateHolder events;
 
-    public GridContent(AssistantState assistantState, AssistantViewModel assistantViewModel, ClientsViewModel clientsViewModel, SyncViewModel syncViewModel, ChatViewModel chatViewModel, AvatarViewModel avatarViewModel, SettingsViewModel settingsViewModel, ActionsViewModel actionsViewModel, ResourcesViewModel resourcesViewModel, NavStateHolder navStateHolder, int i) {
+    public GridContent(AssistantState assistantState, AssistantViewModel assistantViewModel, ClientsViewModel clientsViewModel, SyncViewModel syncViewModel, ChatViewModel chatViewModel, AvatarViewModel avatarViewModel, SettingsViewModel settingsViewModel, app.actions.AssistantViewModel actionsViewModel, ResourcesViewModel resourcesViewModel, NavStateHolder navStateHolder, int i) {
         this.state = assistantState;
         this.controller = assistantViewModel;
         this.dataSource = clientsViewModel;

@@ -7,7 +7,7 @@ package app.assistant.ui3;
  */
 public final class SectionScreen implements kotlin.jvm.functions.Function2 {
     public final NativeSection owner;
-    public final ScreenState state;
+    public final AssistantState state;
     public final AssistantViewModel model;
     public final app.appointments.ClientsViewModel clients;
     public final app.profile.AvatarViewModel profile;
@@ -15,7 +15,7 @@ public final class SectionScreen implements kotlin.jvm.functions.Function2 {
     public final app.prices.PricesViewModel prices;
     public final app.sync.AvatarViewModel team;
     public final NavStateHolder badges;
-    public final NavigationActions actions;
+    public final ShellActions actions;
     public final O.a0_2 tabState;
     public final kotlin.jvm.functions.Function0 onBack;
     public final app.actions.AssistantViewModel onLogout;
@@ -23,7 +23,7 @@ public final class SectionScreen implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onCreate;
     public final L.D2_2 previous;
 
-    public SectionScreen(NativeSection nativeSection, ScreenState screenState, AssistantViewModel assistantViewModel, app.appointments.ClientsViewModel clientsViewModel, app.profile.AvatarViewModel avatarViewModel, app.assistant.ui.ChatViewModel chatViewModel, app.prices.PricesViewModel pricesViewModel, app.sync.AvatarViewModel avatarViewModel2, NavStateHolder navStateHolder, NavigationActions navigationActions, O.a0_2 mutableState, kotlin.jvm.functions.Function0 callback, app.actions.AssistantViewModel assistantViewModel2, boolean z, kotlin.jvm.functions.Function0 callback2, L.D2_2 navigationState) {
+    public SectionScreen(NativeSection nativeSection, AssistantState screenState, AssistantViewModel assistantViewModel, app.appointments.ClientsViewModel clientsViewModel, app.profile.AvatarViewModel avatarViewModel, app.assistant.ui.ChatViewModel chatViewModel, app.prices.PricesViewModel pricesViewModel, app.sync.AvatarViewModel avatarViewModel2, NavStateHolder navStateHolder, ShellActions navigationActions, O.a0_2 mutableState, kotlin.jvm.functions.Function0 callback, app.actions.AssistantViewModel assistantViewModel2, boolean z, kotlin.jvm.functions.Function0 callback2, L.D2_2 navigationState) {
         this.owner = nativeSection;
         this.state = screenState;
         this.model = assistantViewModel;
@@ -51,7 +51,7 @@ public final class SectionScreen implements kotlin.jvm.functions.Function2 {
             // detail is read from the current destination of the badges state on every run, so the
             // screen follows that state.
             String detail = app.assistant.ui2.ChatSessionScreens.currentDestination(this.badges.getState()).detail;
-            NavigationActions navigationActions = this.actions;
+            ShellActions navigationActions = this.actions;
             // The value from composer.I() is reused unless its input changed or the slot holds
             // O.k_2.a. Only then is a new lambda built and stored with e0, so the same instance
             // survives recompositions.
@@ -71,7 +71,7 @@ public final class SectionScreen implements kotlin.jvm.functions.Function2 {
             // Both onLogout and state are checked, so the action is rebuilt when either of them
             // changes.
             boolean changed2 = composer.i(assistantViewModel);
-            ScreenState screenState = this.state;
+            AssistantState screenState = this.state;
             boolean changed3 = changed2 | composer.i(screenState);
             Object rememberedValue2 = composer.I();
             if (changed3 || rememberedValue2 == composerEmpty) {

@@ -44,7 +44,7 @@ public final class SectionSemanticsMapper implements kotlin.jvm.functions.Functi
                             }
                             String detailText = (String) detail;
                             // Pairs are pushed in list order, starting from the empty stack.
-                            stack = app.assistant.ui2.ChatSessionScreens.pushDestination(stack, new ShellDestination(route, detailText));
+                            stack = app.assistant.ui2.ChatSessionScreens.push(stack, new ShellDestination(route, detailText));
                         }
                     }
                     return new NavStateHolder(stack);

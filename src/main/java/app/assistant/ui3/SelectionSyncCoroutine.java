@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import auth.PromptHandle;
+import androidx.biometric.BiometricPrompt;
 import app.assistant2.Session;
 import kotlin.coroutines.Continuation;
 import flow.ValueFlow;
@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import jobs.ActiveJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import net.WebSocketListener;
-import runtime.MutableState;
 import app.assistant.chat.ChatSupport;
 import suspend.SuspendLambdaBase;
 
@@ -20,9 +18,9 @@ import suspend.SuspendLambdaBase;
  */
 public final class SelectionSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final AuthViewModel state;
-    public final MutableState stateFlow;
+    public final O.a0_2 stateFlow;
 
-    public SelectionSyncCoroutine(AuthViewModel authViewModel, MutableState mutableState, Continuation continuation) {
+    public SelectionSyncCoroutine(AuthViewModel authViewModel, O.a0_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.state = authViewModel;
         this.stateFlow = mutableState;
@@ -53,16 +51,16 @@ public final class SelectionSyncCoroutine extends SuspendLambdaBase implements F
         AuthViewModel vm = this.state;
         // With no session the account is null. Going from an account to no session therefore
         // counts as a change.
-        String idAtualizadoEm = session != null ? WebSocketListener.accountOf(session).id() : null;
+        String idAtualizadoEm = session != null ? app.assistant2.BiometricAccountsKt.toBiometricAccount(session).fingerprint() : null;
         // the account changed: drop the running work and reset the biometric state
-        if (!Intrinsics.areEqual(vm.lastAccount, idAtualizadoEm)) {
+        if (!Intrinsics.areEqual(vm.selectedAccountKey, idAtualizadoEm)) {
             kotlinx.coroutines.Job activeJob = vm.launchedJob;
             if (activeJob != null) {
                 activeJob.cancel(null);
             }
-            PromptHandle promptHandle = vm.biometricPrompt;
+            BiometricPrompt promptHandle = vm.biometricPrompt;
             if (promptHandle != null) {
-                promptHandle.cancel();
+                promptHandle.cancelAuthentication();
             }
             // Compare-and-set loop that retries until the reset copy replaces the exact value
             // read.
@@ -74,7 +72,7 @@ public final class SelectionSyncCoroutine extends SuspendLambdaBase implements F
                 }
             }
             // Updated only after the reset, so a repeat run with the same account does nothing.
-            vm.lastAccount = idAtualizadoEm;
+            vm.selectedAccountKey = idAtualizadoEm;
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.assistant.ui3;
 
 import kotlin.Unit;
-import app.actions.ActionsViewModel;
 import app.appointments.ClientsViewModel;
 import app.assistant.DefaultLocalValues;
 import app.assistant.ui.ChatViewModel;
@@ -10,7 +9,6 @@ import app.agenda.calendar.AppScreensKt;
 import app.assistant2.Session;
 import app.prices.PricesViewModel;
 import app.profile.AvatarViewModel;
-import app.sync.CacheSyncViewModel;
 import app.ui.medical.UiHelpers;
 
 /** Shows the signed-out surface, or the main content keyed by the current session. */
@@ -19,9 +17,9 @@ public final class SessionContent implements V3.e_2 {
     public final O.a0_2 dateState;
     public final AuthViewModel authOwner;
     public final ClientsViewModel sessionTracker;
-    public final CacheSyncViewModel cacheSync;
+    public final app.sync.AvatarViewModel cacheSync;
     public final AssistantViewModel handler;
-    public final ActionsViewModel sessionController;
+    public final app.actions.AssistantViewModel sessionController;
     public final O.a0_2 sessionState;
     public final AvatarViewModel syncEngine;
     public final ChatViewModel preferences;
@@ -29,7 +27,7 @@ public final class SessionContent implements V3.e_2 {
     public final NavStateHolder navStack;
     public final NoticeViewModel noticeModel;
 
-    public SessionContent(Session session, AssistantViewModel assistantViewModel, ClientsViewModel clientsViewModel, AvatarViewModel avatarViewModel, ChatViewModel chatViewModel, PricesViewModel pricesViewModel, CacheSyncViewModel cacheSyncViewModel, ActionsViewModel actionsViewModel, NoticeViewModel noticeViewModel, NavStateHolder navStateHolder, AuthViewModel authViewModel, O.a0_2 mutableState, O.a0_2 mutableState2) {
+    public SessionContent(Session session, AssistantViewModel assistantViewModel, ClientsViewModel clientsViewModel, AvatarViewModel avatarViewModel, ChatViewModel chatViewModel, PricesViewModel pricesViewModel, app.sync.AvatarViewModel cacheSyncViewModel, app.actions.AssistantViewModel actionsViewModel, NoticeViewModel noticeViewModel, NavStateHolder navStateHolder, AuthViewModel authViewModel, O.a0_2 mutableState, O.a0_2 mutableState2) {
         this.session = session;
         this.handler = assistantViewModel;
         this.sessionTracker = clientsViewModel;

@@ -5,19 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.assistant2.Appointment;
 import app.assistant2.Session;
-import app.actions.ActionsViewModel;
 import app.actions.AppointmentCreationState;
 import java.time.LocalDate;
 
 /** After an appointment is saved, moves the agenda to its day and announces it. */
 public final class SessionDateSyncCoroutine extends O3.j_2 implements V3.e_2 {
     public final O.a0_2 dateState;
-    public final ActionsViewModel sessionController;
+    public final app.actions.AssistantViewModel sessionController;
     public final AssistantViewModel handler;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final L.D2_2 datePicker;
 
-    public SessionDateSyncCoroutine(O.a0_2 mutableState, ActionsViewModel actionsViewModel, AssistantViewModel assistantViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, L.D2_2 hostState, Continuation continuation) {
+    public SessionDateSyncCoroutine(O.a0_2 mutableState, app.actions.AssistantViewModel actionsViewModel, AssistantViewModel assistantViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, L.D2_2 hostState, Continuation continuation) {
         super(2, continuation);
         this.dateState = mutableState;
         this.sessionController = actionsViewModel;

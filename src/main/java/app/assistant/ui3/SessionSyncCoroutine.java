@@ -12,16 +12,14 @@ import app.prices.SessionController;
 import app.profile.AvatarViewModel;
 import app.sync.CacheState;
 import app.sync.CacheSyncController;
-import app.sync.CacheSyncViewModel;
 import app.core.FunctionAdapter;
 import app.core.WorkerAction;
-import app.actions.ActionsViewModel;
 import app.actions.UiActionLambda;
 import app.assistant.ui2.ChatSessionScreens;
 
 /** Rebinds every feature model to the current session, or resets them all when there is none. */
 public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
-    public final ActionsViewModel sessionController;
+    public final app.actions.AssistantViewModel sessionController;
     public final Session session;
     public final AssistantViewModel handler;
     public final NavStateHolder navStack;
@@ -29,10 +27,10 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
     public final AvatarViewModel syncEngine;
     public final ChatViewModel preferences;
     public final PricesViewModel refreshState;
-    public final CacheSyncViewModel cacheSync;
+    public final app.sync.AvatarViewModel cacheSync;
     public final O.a0_2 stateFlow;
 
-    public SessionSyncCoroutine(ActionsViewModel actionsViewModel, Session session, AssistantViewModel assistantViewModel, NavStateHolder navStateHolder, ClientsViewModel clientsViewModel, AvatarViewModel avatarViewModel, ChatViewModel chatViewModel, PricesViewModel pricesViewModel, CacheSyncViewModel cacheSyncViewModel, O.a0_2 mutableState, Continuation continuation) {
+    public SessionSyncCoroutine(app.actions.AssistantViewModel actionsViewModel, Session session, AssistantViewModel assistantViewModel, NavStateHolder navStateHolder, ClientsViewModel clientsViewModel, AvatarViewModel avatarViewModel, ChatViewModel chatViewModel, PricesViewModel pricesViewModel, app.sync.AvatarViewModel cacheSyncViewModel, O.a0_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.sessionController = actionsViewModel;
         this.session = session;
@@ -141,7 +139,7 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
                 this.cacheSync.reset();
             } else {
                 WorkerAction workerAction3 = new WorkerAction(0, this.handler, AssistantViewModel.class, "sessionRejected", "sessionRejected()V", 0, 25);
-                CacheSyncViewModel cacheSync = this.cacheSync;
+                app.sync.AvatarViewModel cacheSync = this.cacheSync;
                 cacheSync.getClass();
                 Session previous = cacheSync.session;
                 // The cache is kept only when staff and server both match and the role is
@@ -184,7 +182,7 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
             }
             // The stack is rebuilt for the session's role on every rebind, including while
             // closing.
-            this.navStack.state.setValue(ChatSessionScreens.rebuildStack(this.navStack.getState(), this.session.role));
+            this.navStack.state.setValue(ChatSessionScreens.restoreStack(this.navStack.getState(), this.session.role));
             if (((AssistantState) mutableState.getValue()).closingSession) {
                 this.syncEngine.reset();
             } else {

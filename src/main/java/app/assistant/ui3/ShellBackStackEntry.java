@@ -1,15 +1,15 @@
 package app.assistant.ui3;
 
 /** Back-stack entry: a destination and the entry before it. */
-public final class ShellBackStackEntry implements SectionItem {
+public final class ShellBackStackEntry implements NavStack {
     public final ShellDestination destination;
-    public final SectionItem previous;
+    public final NavStack previous;
 
     /**
      * previous is not checked. equals and toString accept null, but hashCode calls
      * previous.hashCode() and needs it non-null.
      */
-    public ShellBackStackEntry(SectionItem previous, ShellDestination destination) {
+    public ShellBackStackEntry(NavStack previous, ShellDestination destination) {
         W3.j_2.e(destination, "destination");
         this.destination = destination;
         this.previous = previous;

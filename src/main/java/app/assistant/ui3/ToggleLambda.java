@@ -29,12 +29,12 @@ public final class ToggleLambda implements Function2 {
         switch (kind) {
             default: {
                 int changed1 = O.b_2.A(1);
-                ThemeKt.BindActivityEffect(isCompact, isExpanded, composer, changed1);
+                ThemeKt.bindActivityEffect(isCompact, isExpanded, composer, changed1);
                 return Unit.INSTANCE;
             }
             case 0: {
                 int changed0 = O.b_2.A(1);
-                ThemeKt.BindActivityEffect(isCompact, isExpanded, composer, changed0);
+                ThemeKt.bindActivityEffect(isCompact, isExpanded, composer, changed0);
                 return Unit.INSTANCE;
             }
         }

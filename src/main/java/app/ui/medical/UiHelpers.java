@@ -1,6 +1,6 @@
 package app.ui.medical;
 
-import account.AccountContent;
+import app.profile.ProfileCardContent;
 import app.profile.AvatarViewModel;
 import app.profile.DialogLambdas;
 import app.profile.EmailFieldContent;
@@ -9,7 +9,6 @@ import app.profile.ProfileState;
 import activity.BackDispatcher;
 import activity.OnBackPressedDispatcherOwner;
 
-import agenda.StartAction;
 
 import backpress.BackHandler;
 import backpress.BackHandlerState;
@@ -89,14 +88,12 @@ import handles.HandleRestart;
 import handles.HandleSemantics;
 import handles.HandleSizes;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
-import httputil.HttpUtil;
 
 import inbox.ClearButton;
-import inbox.DefaultValue;
-import inbox.DialogButton;
+import app.assistant.DefaultLocalValues;
+import app.assistant.MessageComposable;
 import inbox.ItemsSupplier;
 import app.assistant.MessageListItem;
 
@@ -119,7 +116,6 @@ import layout.VerticalArrangement;
 
 import lifecycle.CollectStateLambda;
 import lifecycle.LifecycleLocals;
-import lifecycle.VideoViewFactory;
 
 import material.ButtonComposables;
 import material.ComposeViewEffect;
@@ -166,17 +162,17 @@ import popup.ViewContainer;
 import popups.LayoutRestart;
 import popups.PopupHost;
 
-import prices.ModelAction;
+import app.prices.DismissAction;
 import app.prices.PanelContentWrapper;
-import prices.PriceDraft;
+import app.prices.PriceEditor;
 import app.prices.PriceEntryCard;
-import prices.PriceLambdas;
-import prices.PriceListContent;
+import app.prices.PricesLambdas;
+import app.prices.ExchangeScreenContent;
 import app.prices.PricesCountItem;
 import prices.PricesScreenRestart;
 import app.prices.PricesState;
 import app.prices.PricesViewModel;
-import prices.RefreshEffect;
+import app.prices.SessionExpiryEffect;
 import app.prices.ServicesActionContent;
 
 import app.appointments.ClientsViewModel;
@@ -200,18 +196,17 @@ import app.directory.InboxUiHelpers;
 
 import app.session.AppHelpers;
 
-import screens.AccountRestart;
-import screens.AvatarResultCallback;
-import screens.DialogDismiss;
+import app.actions.UiCallbackLambda;
+import app.actions.ToggleSetter;
 import screens.EditorLabel;
 import app.assistant.ui3.FlagAction;
-import screens.LifecycleBinding;
-import screens.PlayLabel;
-import screens.PlaybackToggle;
+import app.actions.InboxActionCallback;
+import app.actions.ComposableLambdas;
+import app.actions.ActionRunner;
 import app.actions.RetryAction;
 import screens.ScreenRestart;
-import screens.SemanticsSetup;
-import screens.StopAction;
+import app.profile.ProfileSemantics;
+import app.actions.AppointmentAction;
 
 import app.assistant.chat.AssistantUtils;
 import screenutil.ScreenFrames;
@@ -695,15 +690,15 @@ public abstract class UiHelpers {
      * connect timeouts are 20 and 30. Redirects are not followed, so redirect responses reach the
      * caller unchanged.
      */
-    public static final HttpClient configureTimeouts(HttpClient client) {
-        HttpClientBuilder builder = client.newBuilder();
+    public static final OkHttpClient configureTimeouts(OkHttpClient client) {
+        OkHttpClient.Builder builder = client.newBuilder();
         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-        builder.callTimeout = HttpUtil.secondsToMillis(15L);
-        builder.readTimeout(20L);
-        builder.connectTimeout(30L);
-        builder.followRedirects = false;
-        builder.followSslRedirects = false;
-        return new HttpClient(builder);
+        builder.callTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        return builder.build();
     }
 
     /**
@@ -1021,19 +1016,19 @@ public abstract class UiHelpers {
             boolean toggleChanged = composer.changed(playing) | composer.changedInstance(player) | composer.changed(currentFailed);
             Object rememberedToggle = composer.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
-                rememberedToggle = new PlaybackToggle(player, playing, currentFailed, 2);
+                rememberedToggle = new ActionRunner(player, playing, currentFailed, 2);
                 composer.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.end(false);
             // Both buttons are enabled only once ready is true.
             ButtonComposables.textButton(onToggle, null, (Boolean) ready.getValue(), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1613213960, new PlayLabel(5, ready, playing), composer), composer, 805306368, 506);
+                    ComposableLambdaKt.rememberComposableLambda(1613213960, new ComposableLambdas(5, ready, playing), composer), composer, 805306368, 506);
             composer.startReplaceGroup(-1633490746);
             boolean stopChanged = composer.changed(ready) | composer.changedInstance(player);
             Object rememberedStop = composer.rememberedValue();
             if (stopChanged || rememberedStop == empty) {
-                rememberedStop = new StopAction(6, player, ready);
+                rememberedStop = new AppointmentAction(6, player, ready);
                 composer.updateRememberedValue(rememberedStop);
             }
             Function0 onStop = (Function0) rememberedStop;
@@ -1090,7 +1085,7 @@ public abstract class UiHelpers {
             boolean factoryChanged = composer.changed(currentFailed) | composer.changedInstance(file) | composer.changed(videoView);
             Object rememberedFactory = composer.rememberedValue();
             if (factoryChanged || rememberedFactory == empty) {
-                rememberedFactory = new VideoViewFactory(file, currentFailed, videoView);
+                rememberedFactory = new app.ui.ActionLambda(file, currentFailed, videoView);
                 composer.updateRememberedValue(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;
@@ -1101,7 +1096,7 @@ public abstract class UiHelpers {
             boolean bindingChanged = composer.changed(videoView) | composer.changedInstance(ownerLifecycle);
             Object rememberedBinding = composer.rememberedValue();
             if (bindingChanged || rememberedBinding == empty) {
-                rememberedBinding = new LifecycleBinding(3, ownerLifecycle, videoView);
+                rememberedBinding = new InboxActionCallback(3, ownerLifecycle, videoView);
                 composer.updateRememberedValue(rememberedBinding);
             }
             Function1 binding = (Function1) rememberedBinding;
@@ -1403,8 +1398,8 @@ public abstract class UiHelpers {
                 userScrollEnabled = true;
             }
             composer.endDefaults();
-            ScheduleUtils.lazyColumn(finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x30180c00, finalDirty >> 12 & 0xe | finalDirty >> 18 & 0x1c00, currentState,
-                    composer, content, currentAlignment, modifier, currentOverscroll, currentFling, currentArrangement, currentPadding, userScrollEnabled);
+            ScheduleUtils.LazyListContent(finalDirty & 0xe | 0x6000 | finalDirty & 0x70 | finalDirty & 0x380 | 0x30180c00, finalDirty >> 12 & 0xe | finalDirty >> 18 & 0x1c00, (A.D_2) currentState,
+                    (O.o_2) composer, (V3.c_2) content, (a0.g_2) currentAlignment, (a0.q_2) modifier, currentOverscroll, currentFling, (y.h_2) currentArrangement, currentPadding, userScrollEnabled);
         } else {
             composer.skipToGroupEnd();
             currentAlignment = horizontalAlignment;
@@ -1427,14 +1422,14 @@ public abstract class UiHelpers {
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2) | (composer.changedInstance(editor) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (!profile.restricted && profile.phone.length() != 0) {
+        } else if (!profile.withoutPhone && profile.phone.length() != 0) {
             composer.startReplaceGroup(-751173110);
             TextComposables.text("Todav\u00eda no tiene expediente. \u00c1brelo para anotar embarazo, marcapasos, alergias y dem\u00e1s: son de la persona, no de una cita, as\u00ed que valen para siempre.",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.local)).bodyText, composer, 6, 0,
                     65534);
             // dirty >> 6 moves onOpen's field from bits 7 to 9 into bits 1 to 3, the button's
             // first slot.
-            ButtonComposables.button(onOpen, null, !editor.saving, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141983619, new EditorLabel(9, editor), composer), composer,
+            ButtonComposables.button(onOpen, null, !editor.creating, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2141983619, new EditorLabel(9, editor), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 506);
             composer.end(false);
         } else {
@@ -1469,7 +1464,7 @@ public abstract class UiHelpers {
             Object rememberedInit = composer.rememberedValue();
             ComposerEmpty empty = ComposerDefaults.empty;
             if (rememberedInit == empty) {
-                rememberedInit = new DefaultValue(7);
+                rememberedInit = new DefaultLocalValues(7);
                 composer.updateRememberedValue(rememberedInit);
             }
             Function0 init = (Function0) rememberedInit;
@@ -1505,13 +1500,13 @@ public abstract class UiHelpers {
             }
             List serviceList = (List) rememberedServices;
             composer.end(false);
-            ArrayList productsKey = currentCatalog != null ? currentCatalog.products : null;
+            ArrayList productsKey = currentCatalog != null ? currentCatalog.bundles : null;
             composer.startReplaceGroup(5004770);
             boolean productsChanged = composer.changed(productsKey);
             Object rememberedProducts = composer.rememberedValue();
             if (productsChanged || rememberedProducts == empty) {
                 if (currentCatalog != null) {
-                    products = currentCatalog.products;
+                    products = currentCatalog.bundles;
                 }
                 // A missing catalog or product list gives an empty list, so the filters below
                 // never receive null.
@@ -1562,7 +1557,7 @@ public abstract class UiHelpers {
                     | composer.changedInstance(productList);
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new PriceListContent(state, filteredServices, serviceList, searching, model, filteredProducts, productList, query);
+                rememberedContent = new ExchangeScreenContent(state, filteredServices, serviceList, searching, model, filteredProducts, productList, query);
                 composer.updateRememberedValue(rememberedContent);
             }
             Function1 content = (Function1) rememberedContent;
@@ -1606,7 +1601,7 @@ public abstract class UiHelpers {
             boolean bindingChanged = composer.changedInstance(model) | composer.changedInstance(ownerLifecycle);
             Object rememberedBinding = composer.rememberedValue();
             if (bindingChanged || rememberedBinding == ComposerDefaults.empty) {
-                rememberedBinding = new LifecycleBinding(12, ownerLifecycle, model);
+                rememberedBinding = new InboxActionCallback(12, ownerLifecycle, model);
                 composer.updateRememberedValue(rememberedBinding);
             }
             Function1 binding = (Function1) rememberedBinding;
@@ -1639,7 +1634,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1849434622);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsSetup(26);
+                rememberedSemantics = new ProfileSemantics(26);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsSetup = (Function1) rememberedSemantics;
@@ -1650,7 +1645,7 @@ public abstract class UiHelpers {
             // keeps the slots after it stable when it appears or disappears.
             ComposableLambda clearButton = query.length() > 0 ? ComposableLambdaKt.rememberComposableLambda(281090886, new ClearButton(4, onQueryChange, focusRequester), composer) : null;
             composer.end(false);
-            TextField.outlined(query, onQueryChange, fieldModifier, false, null, null, PriceLambdas.searchLabel, null, clearButton, null, null, false, null, null, null, true, 0, 0,
+            TextField.outlined(query, onQueryChange, fieldModifier, false, null, null, PricesLambdas.searchLabel, null, clearButton, null, null, false, null, null, null, true, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00000 | dirty & 0x70, 12582912, 8256888);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1680,12 +1675,12 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1849434622);
             Object rememberedDefault = composer.rememberedValue();
             if (rememberedDefault == empty) {
-                rememberedDefault = new DefaultValue(14);
+                rememberedDefault = new DefaultLocalValues(14);
                 composer.updateRememberedValue(rememberedDefault);
             }
             currentOnRefreshed = (Function0) rememberedDefault;
             composer.end(false);
-            MutableState uiState = collectStateWithLifecycle(model.state, composer);
+            MutableState uiState = collectStateWithLifecycle(model.stateFlow, composer);
             MutableState currentCallback = ComposerHelpers.rememberState(currentOnRefreshed, composer);
             composer.startReplaceGroup(-1633490746);
             boolean modelChanged = composer.changedInstance(model);
@@ -1695,19 +1690,19 @@ public abstract class UiHelpers {
             boolean startChanged = (dirty & 0x380) == 256 | modelChanged;
             Object rememberedStart = composer.rememberedValue();
             if (startChanged || rememberedStart == empty) {
-                rememberedStart = new StartAction(model, refreshOnStart);
+                rememberedStart = new FlagAction(model, refreshOnStart);
                 composer.updateRememberedValue(rememberedStart);
             }
             Function0 start = (Function0) rememberedStart;
             composer.end(false);
             ComposerHelpers.sideEffect(start, composer);
             LifecycleObserver(model, composer, dirty & 0xe);
-            Boolean refreshKey = ((PricesState) uiState.getValue()).refreshKey;
+            Boolean refreshKey = ((PricesState) uiState.getValue()).sessionExpired;
             composer.startReplaceGroup(-1633490746);
             boolean refreshChanged = composer.changed(uiState) | composer.changed(currentCallback);
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new RefreshEffect(uiState, currentCallback, null);
+                rememberedRefresh = new SessionExpiryEffect(uiState, currentCallback, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
             Function2 refresh = (Function2) rememberedRefresh;
@@ -1715,14 +1710,14 @@ public abstract class UiHelpers {
             ComposerHelpers.launchedEffect(composer, refresh, refreshKey);
             // Back is intercepted only when handleBack is set and a draft is being edited;
             // otherwise back presses go to other handlers.
-            if (!handleBack || ((PricesState) uiState.getValue()).editing == null) {
+            if (!handleBack || ((PricesState) uiState.getValue()).editor == null) {
                 backEnabled = false;
             }
             composer.startReplaceGroup(5004770);
             boolean backChanged = composer.changedInstance(model);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
-                rememberedBack = new ModelAction(model, 1);
+                rememberedBack = new DismissAction(model, 1);
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
@@ -1797,21 +1792,21 @@ public abstract class UiHelpers {
                 TextComposables.text("Sin conexi\u00f3n", null, ((Palette) composer.consume(LocalColors.local)).error, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.local)).labelText, composer, 6, 0, 65530);
                 float zero = 0;
-                ButtonComposables.textButton(onRetry, null, false, null, null, new PaddingValues(zero, zero, zero, zero), PriceLambdas.retryLabel, composer,
+                ButtonComposables.textButton(onRetry, null, false, null, null, new PaddingValues(zero, zero, zero, zero), PricesLambdas.retryLabel, composer,
                         dirty >> 3 & 0xe | 0x30c00000, 382);
                 composer.end(true);
             }
             composer.end(false);
             composer.startReplaceGroup(-1975334835);
-            String message = state.statusMessage;
+            String message = state.error;
             // statusMessage must not be null; an empty message shows nothing.
             if (message.length() > 0) {
-                PriceDraft editing = state.editing;
+                PriceEditor editing = state.editor;
                 // The message is hidden when it equals the status of the draft being edited.
-                if (!Intrinsics.areEqual(editing != null ? editing.status : null, message)) {
+                if (!Intrinsics.areEqual(editing != null ? editing.error : null, message)) {
                     long color = ((Palette) composer.consume(LocalColors.local)).muted;
                     TextStyle style = ((ThemeValues) composer.consume(LocalThemeValues.local)).bodyText;
-                    TextComposables.text(state.statusMessage, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    TextComposables.text(state.error, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
             }
             composer.end(false);
@@ -1842,7 +1837,7 @@ public abstract class UiHelpers {
             Object rememberedResult = composer.rememberedValue();
             ComposerEmpty empty = ComposerDefaults.empty;
             if (modelChanged || rememberedResult == empty) {
-                rememberedResult = new AvatarResultCallback(9, avatarModel);
+                rememberedResult = new UiCallbackLambda(9, avatarModel);
                 composer.updateRememberedValue(rememberedResult);
             }
             Function1 onResult = (Function1) rememberedResult;
@@ -1852,37 +1847,37 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(1849434622);
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
-                rememberedInit = new DefaultValue(9);
+                rememberedInit = new DefaultLocalValues(9);
                 composer.updateRememberedValue(rememberedInit);
             }
             Function0 init = (Function0) rememberedInit;
             composer.end(false);
             MutableState showDialog = (MutableState) InboxUiHelpers.rememberSaved(inputs, null, init, composer, 3072, 6);
             // Edits are allowed only when the screen is not read-only and the profile is not busy.
-            boolean editable = !readOnly && !state.busy;
+            boolean editable = !readOnly && !state.sending;
             boolean canEdit;
             MutableState dialogState;
             AppHelpers.screenScaffold("Cuenta",
-                    ComposableLambdaKt.rememberComposableLambda(500620811, new AccountContent(state, onLogout, readOnly, session, launcher, canEdit = editable, dialogState = showDialog), composer), composer, 54);
+                    ComposableLambdaKt.rememberComposableLambda(500620811, new ProfileCardContent(state, (V3.a_2) onLogout, readOnly, session, (c.j_2) launcher, canEdit = editable, dialogState = showDialog), composer), composer, 54);
             // The dialog is composed only while the saved flag is true.
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(5004770);
                 boolean dialogChanged = composer.changed(dialogState);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new DialogDismiss(dialogState, 13);
+                    rememberedDismiss = new ToggleSetter(dialogState, 13);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
                 ButtonComposables.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1770171681, new EmailFieldContent(dialogState, avatarModel, canEdit), composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(-195815073, new DialogButton(dialogState, 2), composer), DialogLambdas.title, DialogLambdas.body, null, 0L, 0L, 0L, 0L, 0.0F,
+                        ComposableLambdaKt.rememberComposableLambda(-195815073, new MessageComposable(dialogState, 2), composer), DialogLambdas.removePhotoPromptLambda, DialogLambdas.avatarHintLambda, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592);
             }
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AccountRestart(session, readOnly, state, avatarModel, onLogout, changed);
+            scope.block = new RetryAction(session, readOnly, state, avatarModel, (V3.a_2) onLogout, changed);
         }
     }
 

@@ -374,7 +374,7 @@ public final class MainActivity extends l_2 {
         // Cancel the biometric prompt and the running job only when the activity is really finishing.
         AuthViewModel model = (AuthViewModel) assistantModel.getValue();
         if (!this.isChangingConfigurations()) {
-            o.t_2 prompt = model.biometricPrompt;
+            o.t_2 prompt = (o.t_2) model.biometricPrompt;
             if (prompt != null) prompt.c();
             Job sessionJob = model.launchedJob;
             if (sessionJob != null) sessionJob.cancel(null);

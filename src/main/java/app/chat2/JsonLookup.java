@@ -1,0 +1,19 @@
+package app.chat2;
+
+import org.json.JSONObject;
+
+/** Lambda group over a JSON object; kind 0 reads the value stored under a key. */
+public final class JsonLookup implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final Object target;
+
+    public JsonLookup(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object key) {
+        return ((JSONObject) this.target).opt((String) key);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for foundation BoxScope (readable alias).
+package handles;
+
+public interface BoxScope { }
