@@ -3,5 +3,7 @@ package t0;
 
 public class q_2 {
     public long b, l;
+    /** c = position and g = previousPosition as the drag-slop code (SessionCache.consumeDelta) reads them. */
+    public long c, g;
     public java.util.List k;
 }

@@ -1,4 +1,4 @@
 // Stand-in: readable alias of Compose's Alignment types (every stand-in alignment, a0.b_2, is all of them).
 package ui;
 
-public interface BiasAlignment { }
+public interface BiasAlignment extends Alignment { }

@@ -44,7 +44,7 @@ import app.assistant2.Session;
 import app.chat2.ChatMedia;
 import app.chat2.Conversation;
 import app.chat2.ConversationGroup;
-import app.chat2.TemplateRef;
+import app.chat2.TemplateItem;
 
 import app.clients.ClientAlertCatalog;
 import app.clients.ClientProfile;
@@ -147,7 +147,7 @@ public final class AppointmentAction implements Function0 {
          }
          case 3:
          {
-            String templateId = ((TemplateRef)receiver).id;
+            String templateId = ((TemplateItem)receiver).name;
             ((ChatViewModel)argument).sendTemplate(templateId, false);
             return unit;
          }
@@ -402,9 +402,9 @@ public final class AppointmentAction implements Function0 {
          case 22:
          {
             LocalDate day = ((AssistantState)receiver).day;
-            ScheduleViewModel scheduleViewModel = (ScheduleViewModel)argument;
+            app.actions.AssistantViewModel scheduleViewModel = (app.actions.AssistantViewModel)argument;
             Intrinsics.checkNotNullParameter(day, "day");
-            AppointmentCreationViewModel creation = scheduleViewModel.creation;
+            AppointmentCreationViewModel creation = scheduleViewModel.retryStore;
             // Requires a session and no save in progress.
             if (creation.session != null) {
                j4.t_2 holder = creation.stateHolder;
@@ -434,8 +434,8 @@ public final class AppointmentAction implements Function0 {
                         String date = day.toString();
                         Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
                         String time = AppointmentValidator.formatMinutes(x4.d_2.H(AssistantFormat.toLocalMinutes(now),
-                              BusinessConfigs.current().openingMinute, BusinessConfigs.current().closingMinute));
-                        String service = BusinessConfigs.current().defaultService;
+                              BusinessConfigs.current().openingMinute, BusinessConfigs.current().lastStartMinute));
+                        String service = "";
                         int duration = BusinessConfigs.current().defaultDuration;
                         draft = new AppointmentDraft("", "", "52", false, "", service, date, time, duration, "confirmada", "");
                      }

@@ -4,7 +4,7 @@ import O.b_2;
 import O.o_2;
 
 import app.assistant.chat.AssistantUtils;
-import app.clients.ClientsState;
+import app.appointments.ClientsState;
 import app.session.AppHelpers;
 
 import kotlin.Function;

@@ -121,11 +121,11 @@ public final class UiCallbackLambda implements Function1 {
                     String str2;
                     // Only an explicit Boolean.FALSE selects the "already unmarked" text. Any
                     // other value, null included, gives the confirmation.
-                    if (!Intrinsics.areEqual(((ApiResponse) this.marker).success.opt("estaba_marcada"), Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(((ApiResponse) this.marker).body.opt("estaba_marcada"), Boolean.FALSE)) {
                         Conversation conversation = state.conversation;
                         String str;
                         if (conversation != null) {
-                            str = conversation.getDisplayName();
+                            str = conversation.displayName();
                         } else {
                             str = null;
                         }
@@ -149,7 +149,7 @@ public final class UiCallbackLambda implements Function1 {
                     // rereads and retries, so the copy may run several times and must stay free of
                     // side effects.
                     while (!uiState.compareAndSet(value = uiState.getValue(),
-                            ClientsState.copy$default((ClientsState) value, directoryState, null, null, false, false, null, null, 126))) {}
+                            ClientsState.copy((ClientsState) value, directoryState, null, null, false, false, null, null, 126))) {}
                     return Unit.INSTANCE;
                 }
                 case 8: {

@@ -67,7 +67,7 @@ public final class AppointmentListContent implements V3.f_2 {
                     String text = "Todavía no ha agendado ninguna cita.";
                     // A profile with a WhatsApp chat but no appointments gets the longer message.
                     // Without a chat, the short one stays.
-                    if (clientProfile.whatsappChat != null) {
+                    if (clientProfile.conversation != null) {
                         text = "Todavía no ha agendado ninguna cita. Escribió por WhatsApp, nada más.";
                     }
                     Y2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -84,7 +84,7 @@ public final class AppointmentListContent implements V3.f_2 {
                 if ((changedFlags & 17) != 16 || !composer.x()) {
                     // Frequencies are drawn in list order, one text per entry, and an empty list
                     // draws nothing.
-                    for (ClientFrequency clientFrequency : (List<ClientFrequency>) clientProfile.frequencies) {
+                    for (ClientFrequency clientFrequency : (List<ClientFrequency>) clientProfile.services) {
                         String str = clientFrequency.name;
                         int count = clientFrequency.count;
                         // The count suffix is built only when count exceeds 1. A count of 1 or

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * offset (0, 0). Variants 1, 3 and 4 all call drawItem in list order, 2 calls drawItemRelative,
  * and any other value calls drawItemWithLayer.
  */
-public final class DrawItemsAction extends LambdaBase implements Function1 {
+public final class DrawItemsAction extends LambdaBase implements Function1<Object, Object> {
     public final int variant;
     public final ArrayList items;
 

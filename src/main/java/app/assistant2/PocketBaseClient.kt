@@ -4,6 +4,11 @@ import app.assistant.chat.AssistantUtils
 import app.assistant.jobs.NoticeAction
 import app.assistant.jobs.StatusGone
 import app.assistant.jobs.StatusOk
+import app.assistant.jobs.RegistrationDetails
+import app.assistant.jobs.RegistrationResult
+import app.assistant.jobs.RegistrationSent
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.withTimeoutOrNull
 import notices.NoticeResolveStatus
 import notices.StatusUnavailable
 import app.parsing.parseAppointmentPage
@@ -148,7 +153,7 @@ class PocketBaseClient(mode: Int) {
         )
     }
 
-    suspend fun postJson(baseUrl: String, path: String, auth: String?, json: JSONObject): NoticeResolveStatus {
+    suspend fun postJson(baseUrl: String, path: String, auth: String?, json: JSONObject, method: String = "POST"): NoticeResolveStatus {
         // If the URL cannot be built, for example because baseUrl is malformed, the request is
         // skipped without an error.
         val request = runCatching {
@@ -156,7 +161,7 @@ class PocketBaseClient(mode: Int) {
             // base ending in '/' would otherwise give a double slash.
             val builder = Request.Builder().url("${baseUrl.trimEnd('/')}$path")
             if (auth != null) builder.header("Authorization", auth)
-            builder.method("POST", json.toString().toRequestBody("application/json".toMediaType()))
+            builder.method(method, json.toString().toRequestBody("application/json".toMediaType()))
             builder.build()
         }.getOrElse { return StatusUnavailable }
         return suspendCancellableCoroutine { continuation ->
@@ -175,6 +180,22 @@ class PocketBaseClient(mode: Int) {
                 }
             })
         }
+    }
+
+    /** POST /api/assistant/push/fcm {token, aparato}: this device's FCM token for the signed-in staff member. */
+    suspend fun registerPushToken(session: Session, details: RegistrationDetails, token: Any): RegistrationResult {
+        val json = JSONObject().put("token", token).put("aparato", details.device.take(200))
+        return RegistrationSent(postJson(session.baseUrl, "/api/assistant/push/fcm", session.token, json))
+    }
+
+    /** DELETE /api/assistant/push/fcm {token}: the server forgets this device's current token (waits at most 3 s for it). */
+    suspend fun unregisterPushToken(session: Session, messaging: FirebaseMessaging) {
+        val token = withTimeoutOrNull(3_000L) {
+            suspendCancellableCoroutine<String?> { continuation ->
+                messaging.token.addOnCompleteListener { task -> continuation.resume(if (task.isSuccessful) task.result else null) }
+            }
+        } ?: return
+        postJson(session.baseUrl, "/api/assistant/push/fcm", session.token, JSONObject().put("token", token), "DELETE")
     }
 
     suspend fun execute(request: Request): JSONObject = suspendCancellableCoroutine { continuation ->

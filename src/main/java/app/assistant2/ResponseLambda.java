@@ -25,6 +25,13 @@ public final class ResponseLambda implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        if (this.kind == 3) {
+            // Kind 3 (FileRepository.executeRequest): a failure to reach the server is thrown.
+            if (this.task.isActive()) {
+                this.task.resumeWith(kotlin.ResultKt.createFailure(e));
+            }
+            return;
+        }
         if (this.task.isActive()) {
             this.task.resumeWith(new HttpResponse(0, new JSONObject()));
         }
@@ -32,6 +39,23 @@ public final class ResponseLambda implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (this.kind == 3) {
+            // Kind 3: the status and the raw body bytes.
+            byte[] bytes;
+            try {
+                ResponseBody raw = response.body();
+                bytes = raw == null ? new byte[0] : raw.bytes();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            } finally {
+                response.close();
+            }
+            if (this.task.isActive()) {
+                this.task.resumeWith(new app.files.HttpResult(response.code(), bytes));
+            }
+            return;
+        }
         JSONObject body;
         try {
             ResponseBody responseBody = response.body();

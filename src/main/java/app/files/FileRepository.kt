@@ -1,27 +1,25 @@
 package app.files
 
-import W3.x_2
-import app.assistant.ui2.isAuthFailure
-import app.assistant.ui2.newRequest
-import app.assistant.ui3.isAdminRole
-import app.assistant2.CallCancellation
+
+import app.http.isAuthFailure
+import app.assistant.ui2.AssistantUi.newAuthorizedRequest as newRequest
+import app.assistant.ui3.ScheduleDates
+import app.assistant2.EditorViewModel as CallCancellation
 import app.assistant2.HttpException
-import app.assistant2.ResumeCallback
+import app.assistant2.ResponseLambda as ResumeCallback
 import app.assistant2.Session
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 import p4.m_2
-import p4.t_2
-import p4.v_2
-import p4.w_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Base64
 import java.util.concurrent.atomic.AtomicLong
 
 internal class FileRepository {
-  val httpClient = t_2(
-    O2.b_2.T(t_2()).a()
-  )
+  val httpClient = OkHttpClient()
 
   val mutex = Mutex()
 
@@ -81,8 +79,7 @@ internal class FileRepository {
 
     val requestBuilder = newRequest(session, "/api/files/token")
     val emptyBody = byteArrayOf()
-    q4.b_2.c(0L, 0L, 0L)
-    requestBuilder.t("POST", w_2(null, 0, emptyBody))
+    requestBuilder.t("POST", emptyBody.toRequestBody(null))
     val r = requestBuilder.k()
     val result = executeRequest(r)
     checkSession(generation)
@@ -136,7 +133,7 @@ internal class FileRepository {
     val actorStaffId = session.staffId
     val ownerStaffId = file.ownerId
     // Only the file's owner or an admin may fetch its thumbnail.
-    require(ownerStaffId == actorStaffId || session.role.isAdminRole())
+    require(ownerStaffId == actorStaffId || ScheduleDates.isAdminRole(session.role))
     val baseUrlBuilder = m_2()
     baseUrlBuilder.f(null, session.baseUrl)
     val baseUrl = baseUrlBuilder.d()
@@ -149,7 +146,7 @@ internal class FileRepository {
     // The thumbnail URL must stay on the session's server and point at this very file.
     require(parsed.a == baseUrl.a && parsed.d == baseUrl.d && parsed.e == baseUrl.e)
     val parts = buildList {
-      baseUrl.f.forEach { if (it.isNotEmpty()) add(it) }
+      baseUrl.f.forEach { if ((it as String).isNotEmpty()) add(it) }
     }
     // E.g. base path /srv accepts /srv/api/files/staff/{owner}/{file}: the base segments, then
     // five more starting "api", "files" and ending with owner and file id.
@@ -161,7 +158,7 @@ internal class FileRepository {
 
     val tokenBuilder = parsed.f()
     if (tokenBuilder.g != null) {
-      val encodedName = p4.b_2.b(0, 0, 219, "token", " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false)
+      val encodedName = "token"
       // Drop every existing "token" name/value pair, walking the pairs backwards.
       for (i in tokenBuilder.g!!.size - 2 downTo 0 step 2) {
         if (encodedName == tokenBuilder.g!![i]) {
@@ -176,11 +173,9 @@ internal class FileRepository {
     }
     tokenBuilder.c("token", token)
     val thumbParsed = tokenBuilder.d()
-    val headersBuilder = x_2()
     // The URL carries the token, so the response must not be kept in caches.
-    headersBuilder.d("Cache-Control", "no-store")
     return executeRequest(
-      v_2(thumbParsed, "GET", headersBuilder.b(), null, emptyMap())
+      Request.Builder().url(thumbParsed.httpUrl()).header("Cache-Control", "no-store").get().build()
     )
   }
 
@@ -198,10 +193,10 @@ internal class FileRepository {
     cachedToken = null
   }
 
-  suspend fun executeRequest(request: v_2): HttpResult =
+  suspend fun executeRequest(request: Request): HttpResult =
     suspendCancellableCoroutine { cont ->
-      val call = httpClient.b(request)
-      cont.invokeOnCancellation(CallCancellation(call, 4))
-      call.e(ResumeCallback(cont, 3))
+      val call = httpClient.newCall(request)
+      cont.invokeOnCancellation(CallCancellation(call, 4) as (Throwable?) -> Unit)
+      call.enqueue(ResumeCallback(cont, 3))
     }
 }

@@ -7,7 +7,10 @@ import app.assistant2.Session
 import okhttp3.Request
 
 /** 401 and 403: the server no longer accepts the session. */
+@JvmName("isAuthStatus")
 fun Int.isAuthFailure(): Boolean = this == 401 || this == 403
+
+fun isAuthFailure(code: Int): Boolean = code.isAuthFailure()
 
 /** Requests the profile jobs send. */
 object HttpRequest {

@@ -203,7 +203,7 @@ public final class ExchangeRateCard implements V3.f_2
                         // getMonthValue runs from 1 to 12, so months needs twelve entries, in
                         // calendar order.
                         final int monthIndex = time.getMonthValue() - 1;
-                        final Object month = DateFormatKt.months.get(monthIndex);
+                        final Object month = DateFormatKt.shortMonthNames.get(monthIndex);
                         final String minutes = e4.g_2.C0(String.valueOf(time.getMinute()), 2);
                         when = dayOfMonth + " " + month + ", " + displayHour + ":" + minutes + " " + period;
                     }

@@ -54,7 +54,7 @@ public final class ExchangeScreenContent implements Function1 {
         // the catalog sections.
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        LazyListScope.addItem(lazyListScope, "title", PriceEditStyles.titleContent, 2);
+        LazyListScope.addItem(lazyListScope, "title", PriceEditStyles.titleStyle, 2);
         LazyListScope.addItem(lazyListScope, "status", new ComposableLambda(691938528, new ExchangeItemLambda(this.$state, this.$viewModel, 0), true), 2);
         PricesState state = this.$state;
         PricesCatalog catalog = state.catalog;

@@ -63,7 +63,7 @@ public final class InputHandler implements V3.c_2 {
                 if (account != null && repository.running) {
                     j4.t_2 stateHolder = repository.state;
                     if (!((TeamState) ((kotlinx.coroutines.flow.MutableStateFlow) stateHolder.e).getValue()).sessionExpired
-                            && ScheduleDates.isAdmin(account.role)) {
+                            && ScheduleDates.isAdminRole(account.role)) {
                         kotlinx.coroutines.flow.MutableStateFlow mutableState = (kotlinx.coroutines.flow.MutableStateFlow) stateHolder.e;
                         TeamState state = (TeamState) mutableState.getValue();
                         W3.j_2.e(state, "state");
@@ -81,7 +81,7 @@ public final class InputHandler implements V3.c_2 {
                         } while (!((User) found).id.equals(itemId));
                         User member = (User) found;
                         // Only active members without the admin role can have their write access changed.
-                        if (member != null && member.active && !ScheduleDates.isAdmin(member.role)) {
+                        if (member != null && member.active && !ScheduleDates.isAdminRole(member.role)) {
                             Map pendingMap = state.pending;
                             // A pending entry for this id means a save is already in flight. A
                             // change to the member's current value is also skipped.

@@ -11,13 +11,13 @@ public final class PanelContentWrapper implements V3.e_2 {
     public final int mode;
     public final CatalogItem model;
     public final boolean pendingSelection;
-    public final PriceFormatter formatter;
+    public final PricesState formatter;
     public final PricesViewModel viewModel;
 
     public PanelContentWrapper(
             CatalogItem model,
             boolean pendingSelection,
-            PriceFormatter formatter,
+            PricesState formatter,
             PricesViewModel viewModel,
             int flags,
             int mode) {

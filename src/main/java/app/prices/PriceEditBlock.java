@@ -56,7 +56,7 @@ public final class PriceEditBlock implements V3.e_2
             case 1: {
                 final o_2 composer2 = (o_2)o;
                 ((Integer)o2).intValue();
-                UiHelpers.pricesScreen((PricesViewModel) this.value, (a0.n_2) this.state, this.flag, (V3.a_2) this.callback, this.enabled, composer2, b_2.A(24577));
+                UiHelpers.PricesScreen((PricesViewModel) this.value, (a0.n_2) this.state, this.flag, (V3.a_2) this.callback, this.enabled, composer2, b_2.A(24577));
                 return n_2.a;
             }
         }

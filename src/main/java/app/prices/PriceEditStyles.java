@@ -11,9 +11,9 @@ public abstract class PriceEditStyles {
     static {
         // All four are built once at class load and shared by every caller, each with its own text
         // content.
-        titleStyle = new d_2(-1034634135, PricesActionContent.titleText, false);
-        bodyStyle = new d_2(-358677091, PricesActionContent.bodyText, false);
-        hintStyle = new d_2(-1271071255, PricesActionContent.hintText, false);
-        accentStyle = new d_2(-29192374, PriceTextContent.accentText, false);
+        titleStyle = new d_2(-1034634135, PricesActionContent.pricesTitleItem, false);
+        bodyStyle = new d_2(-358677091, PricesActionContent.clearButton, false);
+        hintStyle = new d_2(-1271071255, PricesActionContent.retryButton, false);
+        accentStyle = new d_2(-29192374, PriceTextContent.currencySymbolB, false);
     }
 }

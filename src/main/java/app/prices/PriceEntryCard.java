@@ -89,7 +89,7 @@ public final class PriceEntryCard implements V3.f_2 {
             if (!showTimestamp) {
                 String modifiedAt = (String) state.modified.get(entry.id);
                 if (modifiedAt != null) {
-                    List labels = DateFormatKt.labels;
+                    List labels = DateFormatKt.fullMonthNames;
                     Instant now = Instant.now();
                     W3.j_2.e(now, "now");
                     Instant date = DateFormatKt.parseInstant(modifiedAt);
@@ -121,7 +121,7 @@ public final class PriceEntryCard implements V3.f_2 {
                             // getMonthValue is 1 to 12, so monthNames is indexed 0 to 11 and needs
                             // twelve entries.
                             int monthIndex = time.getMonthValue() - 1;
-                            relative = dayOfMonth + " " + DateFormatKt.monthNames.get(monthIndex);
+                            relative = dayOfMonth + " " + DateFormatKt.shortMonthNames.get(monthIndex);
                         }
                     }
                     Y2_2.b(relative, null, ((c0_2) composer.k(e0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -129,7 +129,7 @@ public final class PriceEntryCard implements V3.f_2 {
                 }
             }
             composer.p(false);
-            List labelsAgain = DateFormatKt.labels;
+            List labelsAgain = DateFormatKt.fullMonthNames;
             Number duration = entry.durationMinutes;
             // For example, 45 gives "45 min". A null duration adds no duration part.
             String durationLabel = duration != null ? duration.intValue() + " min" : null;

@@ -2,13 +2,13 @@ package app.prices;
 
 import app.assistant.chat.ChatSupport;
 import app.sync2.CatalogItem;
-import app.sync2.CatalogSlot;
+import app.sync2.PriceColumn;
 
 /**
  * Renders the price-edit row for a slot.
  */
 public final class PriceSlotContent implements V3.e_2 {
-    public final CatalogSlot content;
+    public final PriceColumn content;
     public final CatalogItem formatter;
     public final Double scale;
     public final PriceEditAffordance style;
@@ -16,7 +16,7 @@ public final class PriceSlotContent implements V3.e_2 {
     public final int flags;
 
     public PriceSlotContent(
-            CatalogSlot content,
+            PriceColumn content,
             CatalogItem formatter,
             Double scale,
             PriceEditAffordance style,

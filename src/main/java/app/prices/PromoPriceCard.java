@@ -74,21 +74,21 @@ public final class PromoPriceCard implements V3.f_2 {
             W0_2 typographyLocal = g3.a;
             Y2_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((f3_2) $composer.k(typographyLocal)).g, $composer, 0, 0, 65534);
-            String endDate = state.endDate;
+            String endDate = state.until;
             boolean extended = state.extended;
             // While active, the sentence gives the end date and appends the extension note only
             // when extended is set. Otherwise it gives the date it ended and says it returns on
             // day 1 of next month.
             Y2_2.b(state.active
-                    ? "La promoci\u00f3n vale hasta el " + PromoDates.format(endDate) + "."
+                    ? "La promoci\u00f3n vale hasta el " + DateFormatKt.formatIsoDate(endDate) + "."
                     + (extended ? " Ya la extendiste una semana este mes." : "")
-                    : A0.Y_2.k("La promoci\u00f3n de este mes termin\u00f3 el ", PromoDates.format(endDate),
+                    : A0.Y_2.k("La promoci\u00f3n de este mes termin\u00f3 el ", DateFormatKt.formatIsoDate(endDate),
                     ". Vuelve sola el d\u00eda 1 del mes que entra."), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, ((f3_2) $composer.k(typographyLocal)).k, $composer, 0, 0, 65534);
             // This U call pairs with the p(false) after the level block, so the pairing holds
             // whether or not levelId is null.
             $composer.U(836489621);
-            Number levelId = state.levelId;
+            Number levelId = state.level;
             // A null levelId shows no level line at all.
             if (levelId != null) {
                 int level = levelId.intValue();
@@ -108,10 +108,10 @@ public final class PromoPriceCard implements V3.f_2 {
                     }
                     candidate = levels.get(index);
                     index++;
-                } while (((PromotionLevel) candidate).id != level);
+                } while (((PromotionLevel) candidate).level != level);
                 PromotionLevel match = (PromotionLevel) candidate;
                 if (match != null) {
-                    levelName = match.name;
+                    levelName = match.label;
                 }
                 String suffix;
                 // The suffix is " · " plus the level name, or empty when no level matched or its
@@ -147,7 +147,7 @@ public final class PromoPriceCard implements V3.f_2 {
                     V3.a_2 onClick = (V3.a_2) remembered;
                     $composer.p(false);
                     a2_2.b(onClick, null, !isBusy && state.canExtend, null, null, null, null, null,
-                            PromoButtonLabels.extend, $composer, 805306368, 506);
+                            PricesLambdas.extendButtonLambda, $composer, 805306368, 506);
                     $composer.p(false);
                 } else {
                     $composer.U(836503793);
@@ -160,8 +160,8 @@ public final class PromoPriceCard implements V3.f_2 {
                     }
                     V3.a_2 onClick = (V3.a_2) remembered;
                     $composer.p(false);
-                    a2_2.h(onClick, null, !isBusy && state.canUndo, null, null, null, null,
-                            PromoButtonLabels.undo, $composer, 805306368, 506);
+                    a2_2.h(onClick, null, !isBusy && state.canShorten, null, null, null, null,
+                            PricesLambdas.undoButtonLambda, $composer, 805306368, 506);
                     $composer.p(false);
                 }
                 // The note follows extended, so it always matches whichever button is shown above

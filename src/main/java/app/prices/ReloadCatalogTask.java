@@ -9,8 +9,8 @@ public final class ReloadCatalogTask extends O3.j_2 implements V3.e_2 {
     public final PricesViewModel viewModel;
 
     public ReloadCatalogTask(PricesViewModel viewModel, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -31,6 +31,7 @@ public final class ReloadCatalogTask extends O3.j_2 implements V3.e_2 {
     public final Object m(Object result) {
         // Rethrows a failure carried in result before calling the API.
         ChatSupport.throwIfFailure(result);
-        return this.viewModel.assistant.getApi().reload();
+        this.viewModel.controller.refresh();
+        return I3.n_2.a;
     }
 }

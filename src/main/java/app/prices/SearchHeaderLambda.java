@@ -51,7 +51,7 @@ public final class SearchHeaderLambda implements Function4 {
             Function1 onQueryChange = (Function1) rememberedValue;
             composer.endGroup(false);
             // Edits go through FormStateSetter into the same MutableState that supplies q.
-            UiHelpers.InputField(q, onQueryChange, composer, 0);
+            UiHelpers.SearchField(q, onQueryChange, composer, 0);
         }
         return Unit.INSTANCE;
     }

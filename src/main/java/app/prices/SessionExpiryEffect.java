@@ -11,9 +11,9 @@ public final class SessionExpiryEffect extends O3.j_2 implements V3.e_2 {
     public final O.a0_2 onExpired;
 
     public SessionExpiryEffect(O.a0_2 stateRef, O.a0_2 onExpired, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.stateRef = stateRef;
         this.onExpired = onExpired;
-        super(2, continuation);
     }
 
     @Override

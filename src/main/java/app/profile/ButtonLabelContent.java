@@ -28,7 +28,7 @@ public final class ButtonLabelContent implements V3.f_2 {
                 // The text reads the profile captured at construction, so a new ProfileState needs
                 // a new instance to change the label.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    Y2_2.b(this.profile.sending ? "Enviando…" : "Enviar enlace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Y2_2.b(this.profile.editing ? "Enviando…" : "Enviar enlace", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.O();
                 }

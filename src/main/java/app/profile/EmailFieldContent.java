@@ -38,7 +38,7 @@ public final class EmailFieldContent implements V3.e_2 {
             }
             V3.a_2 onConfirm = (V3.a_2) action;
             composer.p(false);
-            a2_2.k(onConfirm, null, this.enabled, null, null, null, ContentLambdas.confirmLabel, composer, 805306368, 506);
+            a2_2.k(onConfirm, null, this.enabled, null, null, null, DialogLambdas.removePhotoConfirmLambda, composer, 805306368, 506);
         } else {
             composer.O();
         }

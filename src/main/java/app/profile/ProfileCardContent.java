@@ -96,7 +96,7 @@ public final class ProfileCardContent implements V3.f_2 {
             z0.h_2 setModifier = z0.j_2.d;
             O.b_2.x(composer, setModifier, headerModifier);
             Session session = this.account;
-            SessionAvatarKt.SessionAvatar(session, 80, null, true, 0L, 0L, composer, 3120, 52);
+            SessionAvatarKt.sessionAvatar(session, 80, null, true, 0L, 0L, composer, 3120, 52);
             String name = session.name;
             // The email is shown instead of displayName whenever e4.g_2.A0 returns true for
             // displayName.
@@ -165,7 +165,7 @@ public final class ProfileCardContent implements V3.f_2 {
                 }
                 V3.a_2 onDelete = (V3.a_2) deleteAction;
                 composer.p(false);
-                a2_2.k(onDelete, null, enabled, null, null, null, ContentLambdas.deleteLabel, composer, 805306368, 506);
+                a2_2.k(onDelete, null, enabled, null, null, null, DialogLambdas.removePhotoButtonLambda, composer, 805306368, 506);
             }
             composer.p(false);
             // Closes the actions row. The progress and error lines below sit outside any row.
@@ -203,9 +203,9 @@ public final class ProfileCardContent implements V3.f_2 {
             }
             O.b_2.x(composer, setModifier, badgesModifier);
             // The role badge is always shown. The DEMO badge follows only when the plan is a demo.
-            AppHelpers.Badge(AgendaComposables.format(session.role), composer, 0);
+            AppHelpers.Badge(AgendaComposables.roleLabel(session.role), composer, 0);
             composer.U(-2088497376);
-            if (session.plan.demo) {
+            if (session.business != null && session.business.isDemo) {
                 AppHelpers.Badge("DEMO", composer, 6);
             }
             composer.p(false);

@@ -9,7 +9,7 @@ import app.assistant2.Session;
 import app.chat2.ApiResponse;
 import app.chat2.ConversationUtils;
 import app.clients.ClientSummary;
-import app.data.Holder;
+import app.users.User;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import org.json.JSONObject;
@@ -58,9 +58,9 @@ public final class ProfileSemantics implements V3.c_2 {
                     W3.j_2.e((Session) p0, "it");
                     return I3.n_2.a;
                 case 5: {
-                    Holder holder = (Holder) p0;
+                    User holder = (User) p0;
                     W3.j_2.e(holder, "it");
-                    return holder.value;
+                    return holder.id;
                 }
                 case 6: {
                     W3.j_2.e(p0, "it");
@@ -130,7 +130,7 @@ public final class ProfileSemantics implements V3.c_2 {
                 case 15: {
                     ClientSummary summary = (ClientSummary) p0;
                     W3.j_2.e(summary, "it");
-                    return summary.id;
+                    return summary.key;
                 }
                 case 16: {
                     Session session = (Session) p0;
@@ -152,7 +152,7 @@ public final class ProfileSemantics implements V3.c_2 {
                     W3.j_2.e(band, "it");
                     AbsenceInfo info = band.info;
                     String period = ChatSessionScreens.formatPeriod(band, false);
-                    String detail = info.detail;
+                    String detail = info.note;
                     // An empty detail is treated like a missing one, so no trailing " · "
                     // separator is added. With a detail, the text ends in " · " followed by that
                     // detail.
@@ -160,7 +160,7 @@ public final class ProfileSemantics implements V3.c_2 {
                         detail = null;
                     }
                     String suffix = detail != null ? " \u00b7 ".concat(detail) : "";
-                    return info.name + " \u00b7 Fuera " + period + suffix;
+                    return info.label + " \u00b7 Fuera " + period + suffix;
                 }
                 case 19: {
                     H0.k_2 receiver = (H0.k_2) p0;

@@ -2,7 +2,7 @@ package app.profile
 
 import app.assistant2.HttpException
 import app.assistant2.Session
-import app.assistant.ui2.isAuthFailure
+import app.http.isAuthFailure
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

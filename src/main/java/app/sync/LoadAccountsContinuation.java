@@ -9,8 +9,8 @@ public final class LoadAccountsContinuation extends O3.c_2 {
     public final AvatarViewModel viewModel;
 
     public LoadAccountsContinuation(AvatarViewModel avatarViewModel, O3.c_2 frameVar) {
-        this.viewModel = avatarViewModel;
         super(frameVar);
+        this.viewModel = avatarViewModel;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class LoadTeamContinuation extends O3.c_2 {
     public final DeviceRepository viewModel;
 
     public LoadTeamContinuation(DeviceRepository deviceRepository, O3.c_2 frameVar) {
-        this.viewModel = deviceRepository;
         super(frameVar);
+        this.viewModel = deviceRepository;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class PersistTeamContinuation extends O3.c_2 {
     public final DeviceRepository viewModel;
 
     public PersistTeamContinuation(DeviceRepository deviceRepository, O3.c_2 frameVar) {
-        this.viewModel = deviceRepository;
         super(frameVar);
+        this.viewModel = deviceRepository;
     }
 
     @Override

@@ -68,11 +68,11 @@ public final class TeamAccountListItem extends W3.k_2 implements V3.g_2 {
     }
 
     public TeamAccountListItem(List accounts, Session session, AvatarViewModel avatarViewModel, boolean isAdminUser, a0_2 teamState) {
+        super(4);
         this.$accounts = accounts;
         this.$teamAppHost = session;
         this.$viewModel = avatarViewModel;
         this.$isAdminUser = isAdminUser;
         this.$teamState = teamState;
-        super(4);
     }
 }

@@ -28,7 +28,7 @@ import app.chat2.ApiResponse;
 import app.chat2.ChatMessage;
 import app.chat2.Conversation;
 
-import app.contact.Contact;
+import app.contact.ContactPhone;
 import app.contact.ContactChannel;
 
 import app.tasks.TaskLambda;
@@ -97,7 +97,7 @@ public final class ActionLambda implements Function1 {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) argument;
                 // Reads the event from extra and the callback from state when the observer fires.
                 LifecycleObserverLambda lifecycleObserverLambda = new LifecycleObserverLambda(0, (o_2) extra, (a0_2) state);
-                ((LifecycleOwner) subject).g().a(lifecycleObserverLambda);
+                ((androidx.lifecycle.u_2) subject).g().a(lifecycleObserverLambda);
                 // The result carries both the owner and the observer, so disposing the effect has
                 // what it needs to detach this observer.
                 return new DisposeResult(3, (LifecycleOwner) subject, lifecycleObserverLambda);
@@ -141,7 +141,7 @@ public final class ActionLambda implements Function1 {
                 String messageId = responseId.length() == 0 ? "local-" + System.currentTimeMillis() : responseId;
                 // The reply is recorded locally with role "staff", status "accepted" and an
                 // ISO-8601 timestamp from Instant.toString.
-                String conversationId = ((Conversation) subject).id;
+                String conversationId = ((Conversation) subject).conversationId;
                 String timestamp = Instant.now().toString();
                 java.util.List noItems = v_2.e;
                 String text = (String) extra;
@@ -176,7 +176,7 @@ public final class ActionLambda implements Function1 {
                 AuthViewModel.runTask(authViewModel, true, onDone, null, null, new TaskLambda(authViewModel, account, credential, null, 3), 28);
                 return unit;
             case 6:
-                Contact contact = (Contact) subject;
+                ContactPhone contact = (ContactPhone) subject;
                 Intrinsics.e((ContactChannel) argument, "action");
                 // When the contact needs a country first, the action is parked in state. Otherwise
                 // it goes straight to extra with a null second argument.
@@ -201,7 +201,7 @@ public final class ActionLambda implements Function1 {
                 Intrinsics.e(drawScope, "$this$Canvas");
                 GridWindow gridWindow = (GridWindow) subject;
                 // Shade the disabled ranges, then draw the minute lines and the bottom border
-                ListIterator bands = AppScreensKt.computeDisabledRanges(gridWindow).listIterator(0);
+                ListIterator bands = AppScreensKt.closedBands(gridWindow).listIterator(0);
                 while (bands.hasNext()) {
                     MinuteBand minuteBand = (MinuteBand) bands.next();
                     long color = ThemeKt.toColorLong(((AssistantTokens) state).surfaceSunken);

@@ -58,7 +58,6 @@ import app.assistant.ui3.PaletteDrawers;
 import app.assistant.ui3.PlacedAppointment;
 import app.assistant.ui3.ScheduleDates;
 import app.assistant.ui3.SectionSemanticsMapper;
-import app.assistant.ui3.SectionContext;
 import app.assistant.ui3.SessionSyncCoroutine;
 import app.assistant.ui3.ShellActions;
 import app.assistant.ui3.ShellRestart;
@@ -1009,7 +1008,7 @@ public abstract class AppScreensKt {
         }
     }
 
-    public static final void SectionScaffold(NativeSection section, SectionContext context, boolean chatOpen, V3.a_2 onBack, D2_2 snackbarHostState, V3.a_2 onMenu, O.o_2 composer, int changed) {
+    public static final void SectionScaffold(NativeSection section, app.assistant.ui3.SectionScreenContext context, boolean chatOpen, kotlin.jvm.functions.Function0 onBack, D2_2 snackbarHostState, kotlin.jvm.functions.Function0 onMenu, O.o_2 composer, int changed) {
         composer.V(432875714);
         if (((changed | (composer.g(section) ? 4 : 2) | (composer.i(context) ? 32 : 16) | (composer.h(chatOpen) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024)
                 | (composer.i(onMenu) ? 131072 : 65536)) & 0x12493) == 74898 && composer.x()) {

@@ -6,6 +6,7 @@ import app.assistant.ui2.ChatScreens
 import app.assistant.ui2.getFirebaseMessaging
 import app.assistant.ui2.fetchWithTimeout
 import app.assistant2.PocketBaseClient
+import app.assistant2.fcmRegister
 import app.assistant2.Session
 import app.assistant2.SessionStore
 import com.google.android.gms.tasks.Task
@@ -17,17 +18,17 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
 class PushRegistrar(
-    private val context: Context,
-    private val store: SessionStore,
-    private val serverApi: PocketBaseClient,
-    private val ownerStore: SessionProvider,
-    private val noticeMutex: Mutex
+    internal val context: Context,
+    internal val store: SessionStore,
+    internal val serverApi: PocketBaseClient,
+    internal val ownerStore: SessionProvider,
+    internal val noticeMutex: Mutex
 ) {
 
     private val lock = Mutex()
 
     // Pending token deletion, reused until it has completed.
-    private var cachedTokenTask: Task<String?>? = null
+    internal var cachedTokenTask: Task<String?>? = null
 
     suspend fun unregisterDevice() = lock.withLock {
         runSafely {
@@ -37,7 +38,7 @@ class PushRegistrar(
 
     suspend fun refreshRegistration(session: Session) = lock.withLock {
         runSafely {
-            serverApi.registerPushSession(session)
+            fcmRegister(session)
         }
     }
 
@@ -53,7 +54,7 @@ class PushRegistrar(
         }
     }
 
-    private suspend fun clearStoredRegistration(messaging: FirebaseMessaging): Boolean {
+    internal suspend fun clearStoredRegistration(messaging: FirebaseMessaging): Boolean {
         // Reuses a pending deletion task so that a repeated call waits on the same deletion
         // instead of starting another.
         val taskRef = cachedTokenTask ?: (if (messaging.f() == null) {
@@ -91,7 +92,7 @@ class PushRegistrar(
             // The session can change while the token fetch waits up to two seconds, so the check
             // is repeated before registering.
             if (token == null || !isCurrentRegistration(expectedKey)) return@withLock RegistrationSkipped
-            serverApi.registerPushToken(expectedKey.value, details, token)
+            serverApi.registerPushToken(store.loadSession() ?: return@withLock RegistrationSkipped, details, token)
         }
     }
 

@@ -61,7 +61,7 @@ public final class SectionScreen implements kotlin.jvm.functions.Function2 {
             Object rememberedValue = composer.I();
             O.V_2 composerEmpty = O.k_2.a;
             if (changed || rememberedValue == composerEmpty) {
-                rememberedValue = new app.actions.FormStateSetter(8, mutableState);
+                rememberedValue = new app.actions.FormStateSetter(mutableState, 8);
                 composer.e0(rememberedValue);
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -93,7 +93,7 @@ public final class SectionScreen implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) rememberedValue3;
             composer.p(false);
-            app.agenda.calendar.AppScreensKt.DrawerSheet(this.owner, sectionScreenContext, this.isLoggedIn, this.onCreate, this.previous, closeAction, composer, 24576);
+            app.agenda.calendar.AppScreensKt.SectionScaffold(this.owner, sectionScreenContext, this.isLoggedIn, this.onCreate, this.previous, closeAction, composer, 24576);
         } else {
             composer.O();
         }

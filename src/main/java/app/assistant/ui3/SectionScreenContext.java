@@ -6,7 +6,7 @@ package app.assistant.ui3;
  * unequal.
  */
 public final class SectionScreenContext {
-    public final ScreenState state;
+    public final AssistantState state;
     public final AssistantViewModel model;
     public final app.appointments.ClientsViewModel clients;
     public final app.profile.AvatarViewModel profile;
@@ -20,7 +20,7 @@ public final class SectionScreenContext {
     public final kotlin.jvm.functions.Function0 back;
     public final kotlin.jvm.functions.Function0 createAppointment;
 
-    public SectionScreenContext(ScreenState state, AssistantViewModel model, app.appointments.ClientsViewModel clients, app.profile.AvatarViewModel profile, app.assistant.ui.ChatViewModel chat, app.prices.PricesViewModel prices, app.sync.AvatarViewModel team, String detail, kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function1 openAppointment, kotlin.jvm.functions.Function0 logout, kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 createAppointment) {
+    public SectionScreenContext(AssistantState state, AssistantViewModel model, app.appointments.ClientsViewModel clients, app.profile.AvatarViewModel profile, app.assistant.ui.ChatViewModel chat, app.prices.PricesViewModel prices, app.sync.AvatarViewModel team, String detail, kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function1 openAppointment, kotlin.jvm.functions.Function0 logout, kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 createAppointment) {
         // model, profile and detail are not checked here. detail may be null, and equals, hashCode
         // and toString handle that. hashCode calls model and profile directly, so they must be
         // non-null before the context is hashed.
@@ -126,7 +126,7 @@ public final class SectionScreenContext {
 
     @Override
     public final String toString() {
-        ScreenState screenState = this.state;
+        AssistantState screenState = this.state;
         AssistantViewModel assistantViewModel = this.model;
         app.appointments.ClientsViewModel clientsViewModel = this.clients;
         app.profile.AvatarViewModel avatarViewModel = this.profile;

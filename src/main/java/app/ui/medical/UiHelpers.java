@@ -178,7 +178,7 @@ import app.prices.ServicesActionContent;
 import app.appointments.ClientsViewModel;
 import app.appointments.ClinicalEditorState;
 import records.PriceListRestart;
-import records.RecordContent;
+import app.appointments.ClientPanelContent;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -1033,7 +1033,7 @@ public abstract class UiHelpers {
             }
             Function0 onStop = (Function0) rememberedStop;
             composer.end(false);
-            ButtonComposables.textButton(onStop, null, (Boolean) ready.getValue(), null, null, null, ComposableLambdasE.stopLabel, composer, 805306368, 506);
+            ButtonComposables.textButton(onStop, null, (Boolean) ready.getValue(), null, null, null, ComposableLambdasE.composableA, composer, 805306368, 506);
             // Closes the row node opened by startReusableNode.
             composer.end(true);
         }
@@ -1119,7 +1119,7 @@ public abstract class UiHelpers {
         if ((((composer.changedInstance(profile) ? 4 : 2) | changed | (composer.changedInstance(editor) ? 32 : 16) | (composer.changedInstance(model) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScreenFrames.titled("Expediente", ComposableLambdaKt.rememberComposableLambda(1506356594, new RecordContent(editor, profile, model), composer), composer, 54);
+            ScreenFrames.titled("Expediente", ComposableLambdaKt.rememberComposableLambda(1506356594, new ClientPanelContent(editor, profile, model), composer), composer, 54);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
