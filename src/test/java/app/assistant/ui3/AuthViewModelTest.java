@@ -58,19 +58,19 @@ public class AuthViewModelTest {
         AuthViewModel vm = new AuthViewModel(app);
         ViewModelStore store = new ViewModelStore();
         ViewModelStoreOwner host = () -> store;
-        vm.setBiometricPrompt(new BiometricPrompt(host, Runnable::run, new BiometricAuthCallback(vm)));
+        vm.biometricPrompt = new BiometricPrompt(host, Runnable::run, new BiometricAuthCallback(vm));
         vm.loadEnrolledAccounts();
-        assertTrue(vm.getUiState().getValue().available);
+        assertTrue(vm.uiState.getValue().available);
 
         vm.enableFingerprint(c -> new FingerprintEnableAction(session, vm).invoke((Continuation) c));
-        Job job = vm.getLaunchedJob();
+        Job job = vm.launchedJob;
         long deadline = System.currentTimeMillis() + 15000;
         while (!job.isCompleted() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        BiometricState state = vm.getUiState().getValue();
+        BiometricState state = vm.uiState.getValue();
         assertEquals("Huella activada para esta cuenta y este teléfono.", state.message);
         assertEquals(1, state.accounts.size());
         BiometricAccount account = (BiometricAccount) state.accounts.get(0);
