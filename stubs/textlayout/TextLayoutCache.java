@@ -6,8 +6,8 @@ public final class TextLayoutCache {
     public final unit.LayoutDirection direction;
     public final text.TextStyle style;
     public final unit.SimpleDensity density;
-    public final fonts.FontResolver fontResolver;
-    public TextLayoutCache(unit.LayoutDirection direction, text.TextStyle style, unit.SimpleDensity density, fonts.FontResolver fontResolver) {
+    public final P0.p_2 fontResolver;
+    public TextLayoutCache(unit.LayoutDirection direction, text.TextStyle style, unit.SimpleDensity density, P0.p_2 fontResolver) {
         this.direction = direction; this.style = style; this.density = density; this.fontResolver = fontResolver;
     }
 }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import focus.FocusRequester;
 
-import fonts.FontResolver;
+import P0.p_2;
 
 import foundation.BackCallbackBinding;
 import foundation.EditSink;
@@ -549,7 +549,7 @@ public abstract class UiHelpers {
      * the same density value.
      */
     public static TextLayoutCache resolveLayoutCache(TextLayoutCache previous, LayoutDirection direction, TextStyle style,
-            Density density, FontResolver fontResolver) {
+            Density density, p_2 fontResolver) {
         if (previous != null && direction == previous.direction && TextStyles.resolveDefaults(style, direction).equals(previous.style)
                 && density.getDensity() == previous.density.density && fontResolver == previous.fontResolver) {
             return previous;
