@@ -4,13 +4,13 @@ package A;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
-public class j_2 implements lazylist.LazyListScope, lazy.LazyListScope, foundation.LazyListScope {
+public class j_2 extends lazy.LazyListScope implements lazylist.LazyListScope, foundation.LazyListScope {
     static final class Item { final Object key; final int count; final Object content; final boolean indexed;
         Item(Object key, int count, Object content, boolean indexed) { this.key = key; this.count = count; this.content = content; this.indexed = indexed; } }
     final ArrayList<Item> items = new ArrayList<>();
 
-    public void item(Object key, Object content) { items.add(new Item(key, 1, content, false)); }
-    public void items(int count, Object key, Object contentType, Object itemContent) { items.add(new Item(key, count, itemContent, true)); }
+    public void item(Object key, Object content) { items.add(new Item(key, 1, content, false)); keyProvider.size += 1; }
+    public void items(int count, Object key, Object contentType, Object itemContent) { items.add(new Item(key, count, itemContent, true)); keyProvider.size += count; }
     public static void b(j_2 scope, Object key, Object content, int mask) { scope.item(key, content); }
     public void c(int count, Object key, Object contentType, Object itemContent) { items(count, key, contentType, itemContent); }
 

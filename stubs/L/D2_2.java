@@ -5,4 +5,6 @@ public class D2_2 {
     public String message;
     public D2_2() { }
     public D2_2(String message) { this.message = message; }
+    /** SnackbarHostState.showSnackbar(visuals) (the same holder also serves as host state): keeps the message. */
+    public Object a(B2_2 visuals, Object completion) { this.message = visuals.message; return kotlin.Unit.INSTANCE; }
 }

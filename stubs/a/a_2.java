@@ -37,4 +37,14 @@ public abstract class a_2 extends EventSourceListener {
     public static RequestBody v(String content, MediaType contentType) {
         return RequestBody.create(content, contentType);
     }
+
+    /** TextUnit `value.sp` (packed as Compose does: type Sp in the high word, the float bits below). */
+    public static long N(int value) {
+        return M(value);
+    }
+
+    /** TextUnit `value.sp` for a fractional size. */
+    public static long M(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
 }

@@ -21,6 +21,16 @@ public final class l_2 {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
     }
 
+    /** kotlin.text StringsKt.toDoubleOrNull(string) */
+    public static Double m0(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
+
+    /** kotlin.text RegexKt.findNext(matcher, from, input): the next match, or null */
+    public static e4.c_2 C(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new e4.c_2(matcher, input) : null;
+    }
+
     /** okhttp MediaType.get(string) */
     public static okhttp3.MediaType O(String mediaType) {
         return okhttp3.MediaType.get(mediaType);

@@ -20,6 +20,10 @@ public final class Y_2 {
         return prefix + value;
     }
 
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
     public static String k(String first, String second, String third) {
         return first + second + third;
     }

@@ -203,7 +203,7 @@ public final Object a() {
                     normalizedText = "";
                 }
                 itemId = matchedItem.id;
-            } while (!stateFlow.compareAndSet(current, PricesState.copy(oldState, null, null, false, false, false, "", false, false, new PriceEditor(itemId, column, normalizedText, ""), false, 1503)));
+            } while (!stateFlow.compareAndSet(current, PricesState.copy$default(oldState, null, null, false, false, false, "", false, false, new PriceEditor(itemId, column, normalizedText, ""), false, 1503)));
             return unit;
         case 5:
             AvatarViewModel deleteModel = (AvatarViewModel) this.receiver;
@@ -238,9 +238,9 @@ public final Object a() {
             // This runs on receiver before the job is launched in the scope held in second.
             f0.i_2.a((f0.i_2) this.receiver);
             L.x0_2 taskLambda = (L.x0_2) this.third;
-            OpenSourceJob job = new OpenSourceJob(taskLambda, null);
+            OpenSourceJob job = new OpenSourceJob(taskLambda);
             kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.second;
-            g4.w_2.s(launchScope, null, null, job, 3);
+            g4.w_2.s(launchScope, null, null, (s, c) -> job.run((kotlin.coroutines.Continuation) c), 3);
             return unit;
         // Shutdown order: the assistant is deactivated and the draft saved before any job is
         // cancelled or any state is reset. The chat stops last.

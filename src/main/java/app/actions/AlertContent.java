@@ -67,7 +67,7 @@ public final class AlertContent implements Function2 {
                         empty = empty2;
                     }
                     $composer.p(false);
-                    a2_2.k((Function0) empty, null, false, null, null, null, ComposableLambdasH.dismissButtonContent, $composer, 805306368, 510);
+                    a2_2.k((Function0) empty, null, false, null, null, null, ComposableLambdasH.composableD, $composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -358,7 +358,7 @@ public final class AppointmentAction implements Function0 {
                   do {
                      stateFlow = avatarViewModel.stateFlow;
                   } while(!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        ProfileState.copy$default((ProfileState)value, true, null, false, null, null, 28)));
+                        ProfileState.copy((ProfileState)value, true, null, false, null, null, 28)));
 
                   avatarViewModel.pickJob = g4.w_2.s(U_2.h(avatarViewModel), null, null, new SendPushTest(avatarViewModel, session, null), 3);
                }
@@ -379,8 +379,8 @@ public final class AppointmentAction implements Function0 {
          case 20:
          {
             x0_2 source = (x0_2)receiver;
-            CollectSourceJob job = new CollectSourceJob(source, null);
-            g4.w_2.s((kotlinx.coroutines.CoroutineScope)argument, null, null, job, 3);
+            CollectSourceJob job = new CollectSourceJob(source);
+            g4.w_2.s((kotlinx.coroutines.CoroutineScope)argument, null, null, (s, c) -> job.run((kotlin.coroutines.Continuation) c), 3);
             return unit;
          }
          case 21:
@@ -433,7 +433,7 @@ public final class AppointmentAction implements Function0 {
                         Intrinsics.checkNotNullParameter(now, "now");
                         String date = day.toString();
                         Intrinsics.checkNotNullExpressionValue(date, "toString(...)");
-                        String time = AppointmentValidator.formatMinutes(x4.d_2.H(AssistantFormat.toLocalMinutes(now),
+                        String time = AppointmentValidator.formatMinutes(x4.d_2.H(AssistantFormat.minuteOfDay(now),
                               BusinessConfigs.current().openingMinute, BusinessConfigs.current().lastStartMinute));
                         String service = "";
                         int duration = BusinessConfigs.current().defaultDuration;
@@ -450,7 +450,7 @@ public final class AppointmentAction implements Function0 {
          }
          case 23:
          {
-            String sectionKey = ((NativeSection)argument).key;
+            String sectionKey = ((NativeSection)argument).id;
             ((Function1)receiver).invoke(sectionKey);
             return unit;
          }

@@ -21,7 +21,7 @@ public final class AppointmentCreationViewModel {
    public final FocusFunctionAdapter api;
    public final UiCallbackLambda validator;
    public final SetupLambda navigator;
-   public final NotificationSetupContinuation notifier;
+   public final OutputCoroutine notifier;
    public Session session;
    public Pair sessionKey;
    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
@@ -31,7 +31,7 @@ public final class AppointmentCreationViewModel {
    public int sessionVersion;
    public boolean draftPending;
 
-   public AppointmentCreationViewModel(G1.a_2 scope, AssistantApi repository, FocusFunctionAdapter api, UiCallbackLambda validator, SetupLambda navigator, NotificationSetupContinuation notifier) {
+   public AppointmentCreationViewModel(G1.a_2 scope, AssistantApi repository, FocusFunctionAdapter api, UiCallbackLambda validator, SetupLambda navigator, OutputCoroutine notifier) {
       this.scope = scope;
       this.repository = repository;
       this.api = api;
@@ -107,6 +107,13 @@ public final class AppointmentCreationViewModel {
 
    }
 
+   /** Hides the form; the draft is kept for the next open. */
+   public final void close() {
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.stateFlow;
+      Object value;
+      while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AppointmentCreationState.copy$default((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 509))) {}
+   }
+
    public final void resetSession() {
       ++this.sessionVersion;
       this.draftPending = false;
@@ -151,8 +158,8 @@ public final class AppointmentCreationViewModel {
             } while(!stateFlow.compareAndSet(value = stateFlow.getValue(), AppointmentCreationState.copy$default((AppointmentCreationState)value, null, false, true, false, null, null, null, false, 507)));
 
             // Passes the captured version and the draft's time, null when there is no draft.
-            ServiceRefreshCoroutine refreshCoroutine = new ServiceRefreshCoroutine(this, current, version, time, null);
-            this.refreshJob = g4.w_2.s(this.scope, null, null, refreshCoroutine, 3);
+            ServiceRefreshCoroutine refreshCoroutine = new ServiceRefreshCoroutine(this, current, version, time);
+            this.refreshJob = g4.w_2.s(this.scope, null, null, (scope, cont) -> refreshCoroutine.invoke((kotlin.coroutines.Continuation) cont), 3);
             return;
          }
       }

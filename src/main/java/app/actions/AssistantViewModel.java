@@ -9,8 +9,8 @@ import com.belvirel.assistant.AssistantApplication;
 
 import app.assistant2.AssistantRepository;
 import app.core.FocusFunctionAdapter;
-import app.defaults.DefaultAction;
-import app.draft.DraftLambda;
+import app.assistant.DefaultLocalValues;
+import app.assistant.api.AssistantApi;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import j4.t_2;
@@ -37,10 +37,10 @@ public final class AssistantViewModel extends AndroidViewModel {
         // AssistantApplication.
         this.application = (AssistantApplication) application;
         this.errorHandler = new ErrorHandlerLambda(0);
-        this.navigator = new DefaultAction(14);
+        this.navigator = new DefaultLocalValues(14);
         // Built on viewModelScope, so the controller's coroutines are cancelled when this view
         // model is cleared.
-        this.retryStore = new AppointmentCreationViewModel(ViewModelKt.getViewModelScope(this), new DraftLambda(0), new FocusFunctionAdapter(1, (AssistantRepository) this.application.repository.getValue(), AssistantRepository.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new ViewModelLambda(0, this), new ViewModelCallbackLambda(0, this), new ViewModelSuspendLambda(this, null, 0));
+        this.retryStore = new AppointmentCreationViewModel(androidx.lifecycle.U_2.h(this), new AssistantApi(), new FocusFunctionAdapter(1, (AssistantRepository) this.application.repository.getValue(), AssistantRepository.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new UiCallbackLambda(0, this), new SetupLambda(0, this), new OutputCoroutine(this, null));
         this.uiState = this.retryStore.stateHolder;
     }
 

@@ -225,7 +225,7 @@ public final class ComposableLambdas implements Function3 {
                         composer5.p(false);
                     } else if (chatState.hasOlder) {
                         composer5.U(-913764467);
-                        a2_2.k((Function0) obj5, null, false, null, null, null, ComposableLambdasC.loadOlderContent, composer5, 805306368, 510);
+                        a2_2.k((Function0) obj5, null, false, null, null, null, ComposableLambdasC.composableA, composer5, 805306368, 510);
                         composer5.p(false);
                     } else {
                         composer5.U(1738133140);

@@ -203,7 +203,7 @@ public final class ComposeSwitchBlock implements Function3 {
                                 empty3 = stringKey4;
                             }
                             $composer.p(false);
-                            a2_2.k((Function0) empty3, null, false, null, null, null, ClientsListComposables.loadMoreContent, $composer, 805306368, 510);
+                            a2_2.k((Function0) empty3, null, false, null, null, null, ClientsListComposables.lambda$1379330097, $composer, 805306368, 510);
                         } else $composer.U(-775952720);
                         $composer.p(false);
                     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.appointments.ClientsViewModel;
 import app.appointments.SessionSyncController;
-import app.assistant.api.OptionItem;
+import catalog.CatalogService;
 import app.assistant.ui.ChatState;
 import app.assistant.ui.ChatViewModel;
 import app.assistant.ui.DisposeAction;
@@ -75,18 +75,18 @@ public final class InboxActionCallback implements V3.c_2 {
                 Object found = null;
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((OptionItem) next).id.equals(id)) {
+                    if (((CatalogService) next).id.equals(id)) {
                         found = next;
                         break;
                     }
                 }
-                OptionItem opcion = (OptionItem) found;
+                CatalogService opcion = (CatalogService) found;
                 // An id that matches no option does nothing, and the selection callback is not
                 // invoked.
                 if (opcion == null) {
                     return I3.n_2.a;
                 }
-                OptionCallback selection = new OptionCallback(1, opcion);
+                UiCallbackLambda selection = new UiCallbackLambda(1, opcion);
                 ((V3.c_2) second).h(selection);
                 return I3.n_2.a;
             }
@@ -108,7 +108,7 @@ public final class InboxActionCallback implements V3.c_2 {
                 MessageCursor latest = ConversationUtils.latestCursor(nuevos);
                 // A full page of 50 means older messages may exist. When the new messages yield no
                 // cursor, the cursor passed in as secondArg is kept.
-                return ChatState.copy$default(state, null, null, null, null, false, false, false, false, null, null, null, null, null, 0, merged, false, latest == null ? (MessageCursor) second : latest, nuevos.size() == 50, false, null, false, null, false, null, false, null, null, false, null, 1073315839);
+                return ChatState.copy(state, null, null, null, null, false, false, false, false, null, null, null, null, null, 0, merged, false, latest == null ? (MessageCursor) second : latest, nuevos.size() == 50, false, null, false, null, false, null, false, null, null, false, null, 1073315839);
             }
 
             case 3: {
@@ -161,7 +161,7 @@ public final class InboxActionCallback implements V3.c_2 {
                 List refreshed = (List) nameFilter;
                 // The trailing mask tells the copy which arguments replace fields. Change it
                 // whenever the argument positions change.
-                return ChatState.copy$default(state, J3.m_2.x0(loadedConversations, refreshed), null, null, null, false, false, false, false, null, null, null, null, null, 0, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073741822);
+                return ChatState.copy(state, J3.m_2.x0(loadedConversations, refreshed), null, null, null, false, false, false, false, null, null, null, null, null, 0, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073741822);
             }
 
             case 6: {
@@ -300,7 +300,7 @@ public final class InboxActionCallback implements V3.c_2 {
                 String templateError = !ok ? update.message : "";
                 boolean equal = ok;
                 String templateNotice = equal ? "Se le mand\u00f3 la plantilla. Cuando conteste, se abre la ventana de 24 horas." : "";
-                return ChatState.copy$default(state, null, null, null, null, false, false, false, false, templateError, templateNotice, null, null, null, 0, null, false, null, false, false, null, false, null, false, null, false, uniqueNotice, update.message, false, null, 872413695);
+                return ChatState.copy(state, null, null, null, null, false, false, false, false, templateError, templateNotice, null, null, null, 0, null, false, null, false, false, null, false, null, false, null, false, uniqueNotice, update.message, false, null, 872413695);
             }
 
             case 8: {
@@ -344,9 +344,9 @@ public final class InboxActionCallback implements V3.c_2 {
                 boolean hasOlder = overlaps ? state.hasOlder : page.size() == 50;
                 // The first copy rebuilds the list, cursor and hasOlder. The second applies the
                 // view model's clearOnSend on top of that result.
-                ChatState queued = ChatState.copy$default(state, null, null, null, null, false, false, false, false, null, null, null, null, null, 0, merged, false, cursor, hasOlder, false, null, false, null, false, null, false, null, null, false, null, 1073315839);
+                ChatState queued = ChatState.copy(state, null, null, null, null, false, false, false, false, null, null, null, null, null, 0, merged, false, cursor, hasOlder, false, null, false, null, false, null, false, null, null, false, null, 1073315839);
                 ChatViewModel chatViewModel = (ChatViewModel) second;
-                return ChatState.copy$default(queued, null, null, null, null, false, false, false, chatViewModel.clearOnSend, null, null, null, null, null, 0, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073676095);
+                return ChatState.copy(queued, null, null, null, null, false, false, false, chatViewModel.clearOnSend, null, null, null, null, null, 0, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073676095);
             }
 
             case 9: {
@@ -407,7 +407,7 @@ public final class InboxActionCallback implements V3.c_2 {
 
                     default -> "No se pudo marcar le\u00eddo. Int\u00e9ntalo otra vez.";
                 };
-                return ChatState.copy$default(state, null, null, null, null, false, false, false, false, bannerError, null, null, null, null, 0, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073741311);
+                return ChatState.copy(state, null, null, null, null, false, false, false, false, bannerError, null, null, null, null, 0, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073741311);
             }
 
             case 10: {

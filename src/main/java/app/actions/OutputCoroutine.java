@@ -32,6 +32,6 @@ public final class OutputCoroutine extends O3.j_2 implements Function2 {
     public final Object m(Object $result) {
         x4.d_2.i0($result);
         // The loaded result becomes the coroutine's result.
-        return this.owner.application.getRepository().load();
+        return ((app.assistant2.AssistantRepository) this.owner.application.repository.getValue()).loadCurrentAppointment(this);
     }
 }

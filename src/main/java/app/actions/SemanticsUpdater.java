@@ -28,7 +28,7 @@ public final class SemanticsUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // In copy$default a set bit keeps the draft's own value. 2039 is 2047 with only
                 // bit 3 cleared, so only the fourth field is replaced, by target.
-                return AppointmentDraft.copy$default(it, null, null, null, this.target, null, null, null, null, 0, null, null, 2039);
+                return AppointmentDraft.copy(it, null, null, null, this.target, null, null, null, null, 0, null, null, 2039);
             }
             case 1: {
                 H0.k_2 $this$semantics = (H0.k_2) obj;

@@ -16,18 +16,18 @@ class ServiceRefreshCoroutine(
     val viewModel: AppointmentCreationViewModel,
     val scope: Session,
     val sys: Int,
-    val mod: String
+    val mod: String?
 ) {
     private fun applyLoaded(result: ServiceResult) {
         // A null total leaves the draft time unchanged and keeps draftPending set.
-        val duration = result.total?.let { AppointmentValidator.buildTimeSlots(it.toInt()) }
+        val duration = result.businessHours?.let { AppointmentValidator.buildTimeSlots(it.toInt()) as List<String> }
         val isPending = this.viewModel.draftPending
         // Compare-and-set retry rebuilds from the latest value, so concurrent updates are not
         // lost.
         while (true) {
-            val current = this.viewModel.stateFlow.value
+            val current = this.viewModel.stateFlow.value as AppointmentCreationState
             val state = current
-            var newDraft: AppointmentDraft? = state.active
+            var newDraft: AppointmentDraft? = state.draft
             if (isPending && newDraft != null) {
                 val oldTime = newDraft.time
                 // move the pending draft's time to the next available slot
@@ -40,10 +40,10 @@ class ServiceRefreshCoroutine(
                         val comparisonResult = slotTime.compareTo(oldTime)
                         comparisonResult >= 0
                      } ?: duration.last()
-                    newDraft = newDraft.copy(time = nextSlot)
+                    newDraft = AppointmentDraft.copy(newDraft, null, null, null, false, null, null, null, nextSlot, 0, null, null, 1919)
                 }
             }
-            val updated = current.copy(active = newDraft, config = result)
+            val updated = AppointmentCreationState.`copy$default`(current, newDraft, false, false, false, result, null, null, false, 494)
             if (this.viewModel.stateFlow.compareAndSet(current, updated)) {
                 break
             }
@@ -56,9 +56,9 @@ class ServiceRefreshCoroutine(
     
     private fun applyFailure() {
         while (true) {
-            val current = this.viewModel.stateFlow.value
+            val current = this.viewModel.stateFlow.value as AppointmentCreationState
             // Keeps services and assignments, sets the flag and clears the last field.
-            val updated = current.copy(config = ServiceResult(current.config.services, current.config.assignments, true, null))
+            val updated = AppointmentCreationState.`copy$default`(current, null, false, false, false, ServiceResult(current.options.items, current.options.assignments, true, null), null, null, false, 495)
             if (this.viewModel.stateFlow.compareAndSet(current, updated)) {
                 break
             }
@@ -67,8 +67,8 @@ class ServiceRefreshCoroutine(
 
     private fun finishLoading() {
         while (true) {
-            val current = this.viewModel.stateFlow.value
-            val updated = current.copy(busy = false)
+            val current = this.viewModel.stateFlow.value as AppointmentCreationState
+            val updated = AppointmentCreationState.`copy$default`(current, null, false, false, false, null, null, null, false, 507)
             if (this.viewModel.stateFlow.compareAndSet(current, updated)) {
                 break
             }
@@ -77,8 +77,8 @@ class ServiceRefreshCoroutine(
 
     suspend operator fun invoke() {
         try {
-            val loader = ScheduleLoader(this.viewModel.repository, this.scope, null)
-            val result = w_2.g(loader) as ServiceResult
+            val loader = ScheduleLoader(this.viewModel.repository, this.scope)
+            val result = loader.load()
             if (this.viewModel.sessionVersion == this.sys) {
                 applyLoaded(result)
             }

@@ -54,7 +54,7 @@ public final class SetupLambda implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    ((AssistantViewModel) this.marker).navigator.navigate();
+                    ((AssistantViewModel) this.marker).navigator.invoke();
                     return Unit.INSTANCE;
                 case 1:
                     // Reads initialFilter from the captured ChatState as it was when this lambda

@@ -232,7 +232,7 @@ public final class SheetContent implements V3.f_2 {
                     AppHelpers.textField(str, "Nombre del cliente", "nombre", state, 1, false, callback2, composerHelpers, 25008, 32);
                     // Only the exact code "1" shows the US label. Any other value, including "" or
                     // "+1", shows the Mexico label.
-                    String str2 = assistantDraftHolder.countryCode.equals("1") ? "Estados Unidos (+1)" : "M\u00e9xico (+52)";
+                    String str2 = assistantDraftHolder.country.equals("1") ? "Estados Unidos (+1)" : "M\u00e9xico (+52)";
                     // Each pair holds a country code and the same label text that the line above
                     // picks for that code. The two places must stay in step, or the current value
                     // will not match any option.
@@ -274,7 +274,7 @@ public final class SheetContent implements V3.f_2 {
                             }
                             V3.c_2 callback5 = (V3.c_2) objRememberedValue6;
                             composerHelpers.p(false);
-                            boolean z2 = assistantDraftHolder.noPhone;
+                            boolean z2 = assistantDraftHolder.declinedPhone;
                             a0.q_2 rowMeasureA = a0.a_2.a(fillElement2, new D.b_2(z2, this.flag, checkboxRole, callback5));
                             f0_2 measurePolicyA = e0_2.a(y.j_2.a, a0.c_2.n, composerHelpers, 0);
                             int hashCode2 = composerHelpers.P_3;
@@ -298,7 +298,7 @@ public final class SheetContent implements V3.f_2 {
                             }
                             z0.h_2 setModifier = z0.j_2.d;
                             O.b_2.x(composerHelpers, setModifier, Modifier2);
-                            T_2.a(assistantDraftHolder.noPhone, null, this.flag, null, composerHelpers, 48);
+                            T_2.a(assistantDraftHolder.declinedPhone, null, this.flag, null, composerHelpers, 48);
                             a0.q_2 rowMeasureM = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13);
                             y.s_2 rowMeasurePolicyA2 = y.r_2.a(y.j_2.c, a0.c_2.q, composerHelpers, 0);
                             int hashCode3 = composerHelpers.P_3;
@@ -341,16 +341,16 @@ public final class SheetContent implements V3.f_2 {
                     composerHelpers.p(false);
                     V3.a_2 action2 = this.onAction;
                     AppHelpers.dateField(state, onEvent, action2, composerHelpers, 0);
-                    String strC = AssistantFormat.specialistLabel(assistantDraftHolder.specialist);
+                    String strC = AssistantFormat.localizeValue(assistantDraftHolder.specialist);
                     // The options are the business's specialists followed by its services, each
                     // labelled through specialistLabel and keyed by the raw string. They are read
                     // from BusinessConfigs.current() on every composition.
-                    ArrayList arrayListConcat = J3.m_2.x0(r0.c_2.K(BusinessConfigs.current().specialists), BusinessConfigs.current().services);
+                    ArrayList arrayListConcat = J3.m_2.x0(r0.c_2.K(BusinessConfigs.current().unassignedName), BusinessConfigs.current().activeTeam);
                     ArrayList arrayList = new ArrayList<>(J3.o_2.g0(arrayListConcat));
                     Iterator it = arrayListConcat.iterator();
                     while (it.hasNext()) {
                         String str4 = (String) it.next();
-                        arrayList.add(new kotlin.Pair(str4, AssistantFormat.specialistLabel(str4)));
+                        arrayList.add(new kotlin.Pair(str4, AssistantFormat.localizeValue(str4)));
                     }
                     composerHelpers.U(5004770);
                     boolean zChanged6 = composerHelpers.g(onEvent);
@@ -373,12 +373,12 @@ public final class SheetContent implements V3.f_2 {
                     V3.c_2 callback7 = (V3.c_2) objRememberedValue8;
                     composerHelpers.p(false);
                     AppHelpers.servicesField(assistantDraftHolder, state, this.flag, callback7, composerHelpers, 0);
-                    String strE = AssistantFormat.timeLabel(assistantDraftHolder.time);
+                    String strE = AssistantFormat.formatTimeLabel(assistantDraftHolder.time);
                     Iterable iterable = null;
                     // Slots are looked up only when a schedule value exists; otherwise the
                     // fallback below is used. The time dropdown is disabled in that case anyway.
                     if (scheduleKey != null) {
-                        iterable = AppointmentValidator.timeSlots(scheduleKey.intValue());
+                        iterable = AppointmentValidator.buildTimeSlots(scheduleKey.intValue());
                     }
                     if (iterable == null) {
                         iterable = J3.v_2.e;
@@ -389,7 +389,7 @@ public final class SheetContent implements V3.f_2 {
                         // clock order only for zero-padded "HH:mm" slots. "09:30" gets the suffix,
                         // while "10:00" and later do not. An unpadded "9:30" sorts after "10:00",
                         // so it would get no suffix.
-                        String str6 = Y_2.j(AssistantFormat.timeLabel(str5), str5.compareTo("10:00") < 0 ? " \u00b7 antes de abrir" : "");
+                        String str6 = Y_2.j(AssistantFormat.formatTimeLabel(str5), str5.compareTo("10:00") < 0 ? " \u00b7 antes de abrir" : "");
                         arrayList2.add(new kotlin.Pair(str5, str6));
                     }
                     boolean z3 = this.flag && !state.loading && scheduleKey != null;
@@ -413,7 +413,7 @@ public final class SheetContent implements V3.f_2 {
                     }
                     composerHelpers.p(false);
                     AppHelpers.fieldError("hora", state, composerHelpers, 6);
-                    int i2 = assistantDraftHolder.durationMinutes;
+                    int i2 = assistantDraftHolder.duration;
                     // For a duration of 45 the label reads "45 minutos". Options use the number as
                     // text, "45", as their key.
                     String str7 = i2 + " minutos";
@@ -467,7 +467,7 @@ public final class SheetContent implements V3.f_2 {
                     composerHelpers.U(-1775237748);
                     // The error line is drawn only when this check on errorMessage fails. It uses
                     // the colour read just below and its own remembered semantics callback.
-                    if (!e4.g_2.A0(state.errorMessage)) {
+                    if (!e4.g_2.A0(state.error)) {
                         long j = ((c0_2) composerHelpers.k(L.e0_2.a)).w;
                         composerHelpers.U(1849434622);
                         Object objRememberedValue13 = composerHelpers.I();
@@ -478,7 +478,7 @@ public final class SheetContent implements V3.f_2 {
                         V3.c_2 callback12 = (V3.c_2) objRememberedValue13;
                         composerHelpers.p(false);
                         a0.q_2 errorModifier = H0.m_2.a(modifierCompanion, false, callback12);
-                        Y2_2.b(state.errorMessage, errorModifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHelpers, 0, 0, 131064);
+                        Y2_2.b(state.error, errorModifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHelpers, 0, 0, 131064);
                     }
                     composerHelpers.p(false);
                     boolean z4 = this.flag && !state.loading && scheduleKey != null;
@@ -550,7 +550,7 @@ public final class SheetContent implements V3.f_2 {
                         }
                         V3.a_2 action3 = (V3.a_2) objRememberedValue14;
                         composerInternals.p(false);
-                        a2_2.k(action3, null, false, null, null, null, ComposableLambdasG.firstContactContent, composerInternals, 805306368, 510);
+                        a2_2.k(action3, null, false, null, null, null, ComposableLambdasG.composableD, composerInternals, 805306368, 510);
                     }
                     composerInternals.p(false);
                     String str11 = (String) option.getSecond();
@@ -565,7 +565,7 @@ public final class SheetContent implements V3.f_2 {
                         }
                         V3.a_2 action4 = (V3.a_2) objRememberedValue15;
                         composerInternals.p(false);
-                        a2_2.k(action4, null, false, null, null, null, ComposableLambdasG.secondContactContent, composerInternals, 805306368, 510);
+                        a2_2.k(action4, null, false, null, null, null, ComposableLambdasG.composableE, composerInternals, 805306368, 510);
                     }
                     composerInternals.p(false);
                     composerInternals.U(-2060767162);

@@ -52,6 +52,6 @@ public final class StatusResolver implements Function1 {
         // An empty slot list, or one where every slot is later than now, falls back to the
         // formatted defaultDuration. The mask 1343 clears bits 6, 7 and 9, so only date, time and
         // status change. The false and 0 arguments have their bits set and are ignored.
-        return AppointmentDraft.copy$default(it, null, null, null, false, null, null, date, slot == null ? AppointmentValidator.formatMinutes(BusinessConfigs.current().defaultDuration) : slot, 0, "confirmada", null, 1343);
+        return AppointmentDraft.copy(it, null, null, null, false, null, null, date, slot == null ? AppointmentValidator.formatMinutes(BusinessConfigs.current().defaultDuration) : slot, 0, "confirmada", null, 1343);
     }
 }

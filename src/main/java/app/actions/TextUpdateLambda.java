@@ -5,10 +5,10 @@ import H0.u_2;
 
 import J3.v_2;
 
-import app.chat2.FilterOptions;
+import app.chat2.TemplateCatalog;
 import app.assistant.api.AppointmentDraft;
-import app.prices.PriceListEntry;
-import app.search.SearchScreenState;
+import app.prices.IndexedPrice;
+import app.assistant.ui.ChatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -93,29 +93,29 @@ public final class TextUpdateLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(updateLast3, "it");
                 return AppointmentDraft.copy(updateLast3, null, null, null, false, null, null, null, null, 0, this.text, null, 1535);
             case 10:
-                SearchScreenState updateState = (SearchScreenState) obj;
+                ChatState updateState = (ChatState) obj;
                 Intrinsics.checkNotNullParameter(updateState, "$this$update");
                 java.util.List providers = v_2.e;
                 // Both search branches reset the filter to new FilterOptions(15, null, null) and
                 // blank several text fields. Kind 10 puts the text in a different argument and
                 // passes true where kind 11 passes false.
-                FilterOptions filter = new FilterOptions(15, null, null);
-                return SearchScreenState.copy(updateState, null, null, null, null, false, false, false, false, "", "", this.text, null, "", 0L, providers, true, null, false, false, filter, false, null, false, "", false, null, "", false, null, 820527615);
+                TemplateCatalog filter = new TemplateCatalog(15, null, null);
+                return ChatState.copy(updateState, null, null, null, null, false, false, false, false, "", "", this.text, null, "", 0L, providers, true, null, false, false, filter, false, null, false, "", false, null, "", false, null, 820527615);
             case 11:
-                SearchScreenState updateState2 = (SearchScreenState) obj;
+                ChatState updateState2 = (ChatState) obj;
                 Intrinsics.checkNotNullParameter(updateState2, "$this$update");
                 java.util.List providers2 = v_2.e;
-                FilterOptions filter2 = new FilterOptions(15, null, null);
+                TemplateCatalog filter2 = new TemplateCatalog(15, null, null);
                 // Incremented on every call, even when the text is unchanged.
                 long j = updateState2.filterRequest + 1;
-                return SearchScreenState.copy(updateState2, null, null, null, null, false, false, false, false, "", "", null, null, this.text, j, providers2, false, null, false, false, filter2, false, null, false, "", false, null, "", false, null, 818807295);
+                return ChatState.copy(updateState2, null, null, null, null, false, false, false, false, "", "", null, null, this.text, j, providers2, false, null, false, false, filter2, false, null, false, "", false, null, "", false, null, 818807295);
             case 12:
                 k_2 semantics = (k_2) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 u_2.d(semantics, this.text);
                 return Unit.INSTANCE;
             case 13:
-                PriceListEntry it = (PriceListEntry) obj;
+                IndexedPrice it = (IndexedPrice) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 StringBuilder sb = new StringBuilder();
                 sb.append(this.text);

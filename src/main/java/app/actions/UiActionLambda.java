@@ -6,11 +6,10 @@ import app.chat.ChatRepository;
 
 import app.chat2.TemplateCatalog;
 
-import app.prices.FormatsKt;
+import app.prices.DateFormatKt;
 
 import app.assistant.ui3.SafeFlow;
 
-import app.assistant2.RetryLoop;
 import app.assistant2.Session;
 
 import app.clients.ClientSummary;
@@ -90,17 +89,17 @@ public final class UiActionLambda implements Function1 {
             // current field values, so a literal in a masked position has no effect.
             case 7:
                 Intrinsics.checkNotNullParameter((ChatState) it, "$this$update");
-                return ChatState.copy$default((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073217535);
+                return ChatState.copy((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073217535);
             case 8:
                 Intrinsics.checkNotNullParameter((ChatState) it, "$this$update");
-                return ChatState.copy$default((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073217535);
+                return ChatState.copy((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073217535);
             // Differs from kind 7 only in the one true argument. The mask is the same.
             case 9:
                 Intrinsics.checkNotNullParameter((ChatState) it, "$this$update");
-                return ChatState.copy$default((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, true, null, false, null, false, null, false, null, null, false, null, 1073217535);
+                return ChatState.copy((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, true, null, false, null, false, null, false, null, null, false, null, 1073217535);
             // Same copy as kinds 7 and 8, but with no explicit null check on the argument.
             case 10:
-                return ChatState.copy$default((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073217535);
+                return ChatState.copy((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073217535);
             case 11: {
                 SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
@@ -113,17 +112,17 @@ public final class UiActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((ChatState) it, "$this$update");
                 // Passes empty strings in two positions under a different mask from kinds 7 to 10,
                 // so those fields are replaced rather than kept.
-                return ChatState.copy$default((ChatState) it, null, null, null, null, false, false, false, false, "", "", null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073740287);
+                return ChatState.copy((ChatState) it, null, null, null, null, false, false, false, false, "", "", null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073740287);
             case 13:
                 Intrinsics.checkNotNullParameter((ChatState) it, "$this$update");
                 // Puts a newly built TemplateCatalog into the state. The constructor arguments are
                 // passed through unchanged.
-                return ChatState.copy$default((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, new TemplateCatalog(15, null, null), false, null, false, null, false, null, null, false, null, 1070596095);
+                return ChatState.copy((ChatState) it, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, null, false, null, false, false, new TemplateCatalog(15, null, null), false, null, false, null, false, null, null, false, null, 1070596095);
             case 14:
                 Intrinsics.checkNotNullParameter((Session) it, "it");
                 // Every call builds a new SafeFlow bound to the given Session. Nothing is cached
                 // between calls.
-                return new SafeFlow(new RetryLoop(null, new ChatRepository(5), J3.n_2.b0(new String[]{"citas", "conversaciones", "clientes"}), (Session) it));
+                return app.assistant2.RetryLoopKt.retryLoop((Session) it, new ChatRepository(5), J3.n_2.b0(new String[]{"citas", "conversaciones", "clientes"}));
             case 15:
                 Intrinsics.checkNotNullParameter((Session) it, "it");
                 return unit;
@@ -183,7 +182,7 @@ public final class UiActionLambda implements Function1 {
                 // Only quantities strictly above 1.0 get a prefix. A quantity of 1.0, 0.5 or 0
                 // yields the bare name. A quantity of 2.5 yields the formatted 2.5, then "× ",
                 // then the name.
-                String qty = quantity > 1.0d ? FormatsKt.formatDecimal(quantity, 6).concat("\u00d7 ") : "";
+                String qty = quantity > 1.0d ? DateFormatKt.formatDecimal(quantity, 6).concat("\u00d7 ") : "";
                 return qty + item.name;
             }
             case 26: {

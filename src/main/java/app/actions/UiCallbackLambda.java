@@ -31,7 +31,7 @@ import app.chat2.HttpStatusException;
 import app.assistant.ui3.ThemeMode;
 
 import app.assistant.api.AppointmentDraft;
-import app.assistant.api.AppointmentPatch;
+import catalog.CatalogService;
 
 import app.appointments.ClientsState;
 import app.appointments.ClientsViewModel;
@@ -42,9 +42,9 @@ import app.prices.PricesViewModel;
 import app.profile.AvatarViewModel;
 import app.profile.UploadAvatar;
 
-import app.staff.PriceItem;
+import app.users.User;
 
-import app.ui.ChatScreensKt;
+import app.assistant.ui2.ChatScreens;
 
 import app.helpers.ChatStateHelpers;
 
@@ -90,12 +90,12 @@ public final class UiCallbackLambda implements Function1 {
                 case 1: {
                     AppointmentDraft $this$update = (AppointmentDraft) it;
                     Intrinsics.checkNotNullParameter($this$update, "it");
-                    AppointmentPatch patch = (AppointmentPatch) this.marker;
-                    String str3 = patch.service;
-                    Integer duration = patch.duration;
+                    CatalogService patch = (CatalogService) this.marker;
+                    String str3 = patch.name;
+                    Integer duration = patch.durationMinutes;
                     // Patch values replace draft fields. A null patch duration keeps the draft's
                     // current duration instead of clearing it.
-                    return AppointmentDraft.copy$default($this$update, null, null, null, false, str3, null, null, null, duration != null ? duration.intValue() : $this$update.duration, null, null, 1775);
+                    return AppointmentDraft.copy($this$update, null, null, null, false, str3, null, null, null, duration != null ? duration.intValue() : $this$update.duration, null, null, 1775);
                 }
                 case 2: {
                     Conversation conversation = (Conversation) it;
@@ -135,7 +135,7 @@ public final class UiCallbackLambda implements Function1 {
                     } else {
                         str2 = "Ya no ten\u00eda marca.";
                     }
-                    return ChatState.copy$default(state, null, null, null, null, false, false, false, false, null, str2, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073740799);
+                    return ChatState.copy(state, null, null, null, null, false, false, false, false, null, str2, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073740799);
                 }
                 case 6:
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) it, "$this$DisposableEffect");
@@ -163,17 +163,17 @@ public final class UiCallbackLambda implements Function1 {
                     // A null Uri does nothing, and no upload is launched.
                     if (it2 != null) {
                         AvatarViewModel viewModel = (AvatarViewModel) this.marker;
-                        viewModel.launch(new UploadAvatar(viewModel, it2, null));
+                        viewModel.startUpload(new UploadAvatar(viewModel, it2, null));
                     }
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) it;
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    PriceItem priceItem = (PriceItem) this.marker;
-                    String $this$ifBlank$iv = priceItem.label;
+                    User priceItem = (User) this.marker;
+                    String $this$ifBlank$iv = priceItem.name;
                     // A blank label, including whitespace only, falls back to priceItem.fallback.
-                    SemanticsPropertiesKt.setContentDescription($this$semantics, "Puede editar precios: " + (StringsKt.isBlank($this$ifBlank$iv) ? priceItem.fallback : $this$ifBlank$iv));
+                    SemanticsPropertiesKt.setContentDescription($this$semantics, "Puede editar precios: " + (StringsKt.isBlank($this$ifBlank$iv) ? priceItem.email : $this$ifBlank$iv));
                     return Unit.INSTANCE;
                 }
                 case 11:
@@ -251,7 +251,7 @@ public final class UiCallbackLambda implements Function1 {
                     String $this$ifBlank$iv$iv = appointment.clientName;
                     // A blank client name is read as "Sin nombre".
                     String name = StringsKt.isBlank($this$ifBlank$iv$iv) ? "Sin nombre" : $this$ifBlank$iv$iv;
-                    String time = ChatScreensKt.formatTime12h(appointment.time);
+                    String time = ChatScreens.formatTime(appointment.time);
                     SemanticsPropertiesKt.setContentDescription($this$semantics, name + " \u00b7 " + time + " \u00b7 hora liberada, falta reagendar");
                     return Unit.INSTANCE;
                 }

@@ -4,8 +4,8 @@ import app.assistant.chat.AssistantUtils;
 import app.assistant.chat.SectionViews;
 import app.assistant.ui3.AssistantFormat;
 import app.assistant2.Appointment;
-import app.status.StatusChips;
-import app.status.StatusRules;
+import app.assistant.ui2.AssistantUi;
+import app.assistant.ui2.ChatScreens;
 import base.UnitResult;
 import collections.CollectionHelpers;
 import composition.ComposerState;
@@ -67,7 +67,7 @@ public final class AppointmentContent implements Function3 {
                             strN02 = "";
                         }
                         String specialist = appointment.specialist;
-                        String strN03 = specialist.length() <= 0 ? null : NodeUpdater.concat(" \u00b7 con ", AssistantFormat.formatPersonName(specialist));
+                        String strN03 = specialist.length() <= 0 ? null : NodeUpdater.concat(" \u00b7 con ", AssistantFormat.localizeValue(specialist));
                         if (strN03 == null) {
                             strN03 = "";
                         }
@@ -109,12 +109,12 @@ public final class AppointmentContent implements Function3 {
                         String status = appointment.status;
                         // Statuses that StatusRules marks as crossed out draw the title with the
                         // struck decoration.
-                        TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, StatusRules.isCrossedOut(status) ? StatusColors.STRUCK : StatusColors.NONE, null, 0L, 0,
+                        TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, ChatScreens.isCancelled(status) ? StatusColors.STRUCK : StatusColors.NONE, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 130814);
                         LocalDate today = this.today;
                         NullChecks.checkParameter(today, "today");
                         String specialist = appointment.specialist;
-                        String specialistLabel = specialist.length() == 0 ? "Sin especialista" : AssistantFormat.formatPersonName(specialist);
+                        String specialistLabel = specialist.length() == 0 ? "Sin especialista" : AssistantFormat.localizeValue(specialist);
                         String todayText = today.toString();
                         NullChecks.checkExpression(todayText, "toString(...)");
                         // Plain string order matches date order only because both sides are
@@ -131,11 +131,11 @@ public final class AppointmentContent implements Function3 {
                         }
                         // The group suffix appears only for a non-empty groupId. Role
                         // "acompanante" gets its own label, and every other role reads "en grupo".
-                        TextComposables.text(specialistLabel + unclosedNote + (appointment.groupId.length() > 0
+                        TextComposables.text(specialistLabel + unclosedNote + (appointment.group.length() > 0
                                 ? appointment.groupRole.equals("acompanante") ? " \u00b7 acompa\u00f1ante" : " \u00b7 en grupo" : noGroup),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) composer.consume(LocalThemeValues.local)).captionStyle, composer, 0, 0, 65534);
-                        StatusChips.chip(status, composer, 0);
+                        AssistantUi.StatusBadge(status, composer, 0);
                     }
                     return UnitResult.INSTANCE;
                 }

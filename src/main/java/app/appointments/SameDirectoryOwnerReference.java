@@ -3,14 +3,14 @@ package app.appointments;
 import app.assistant2.Session;
 import app.directory.InboxUiHelpers;
 import kotlin.jvm.functions.Function2;
-import runtime.AbstractTask;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.NullChecks;
 
 /**
  * Shared two-argument function object that calls InboxUiHelpers.sameDirectoryOwner wherever a
  * Function2 is expected.
  */
-public final class SameDirectoryOwnerReference extends AbstractTask implements Function2 {
+public final class SameDirectoryOwnerReference extends FunctionReferenceImpl implements Function2 {
     public static final SameDirectoryOwnerReference INSTANCE = new SameDirectoryOwnerReference(2, InboxUiHelpers.class, "sameDirectoryOwner",
             "sameDirectoryOwner(Lcom/example/assistant/data/Session;Lcom/example/assistant/data/Session;)Z",
             1);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import kotlin.jvm.internal.Ref
@@ -34,5 +35,17 @@ internal fun retryLoop(request: Session, repository: ChatRepository, filters: Li
         delay(minOf(sleep, 30_000L))
         // Stays at most 5; a ready event resets it to 0.
         job.element = minOf(job.element + 1, 5)
+    }
+}
+
+/** The live-updates loop as a flow block (what SafeFlow runs): [retryLoop] over [filters]. */
+class RetryLoop(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val repository: ChatRepository,
+    private val filters: List<String>,
+    private val session: Session,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        collector.emitAll(retryLoop(session, repository, filters))
     }
 }

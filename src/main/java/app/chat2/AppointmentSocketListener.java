@@ -59,7 +59,7 @@ public final class AppointmentSocketListener extends a.a_2 {
         }
         // Only the job stored in ref.e is cancelled on the next Connect, so replacing it keeps a
         // single tracked subscription.
-        ref.e = g4.w_2.s(this.producer, null, null, new SubscriptionCloser(this.repository, this.session, (Connect) resolveConnectRequest, this.cancellable, this.producer, null), 3);
+        ref.e = g4.w_2.s(this.producer, null, null, (scope, cont) -> new SubscriptionCloser(this.repository, this.session, (Connect) resolveConnectRequest, this.cancellable, this.producer).close((kotlin.coroutines.Continuation) cont), 3);
     }
 
     @Override

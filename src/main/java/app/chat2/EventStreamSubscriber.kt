@@ -2,6 +2,7 @@ package app.chat2
 
 import app.assistant2.EventStreamCleanup
 import app.assistant2.Session
+import app.assistant.chat.ChatSupport
 import app.chat.ChatRepository
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
@@ -11,7 +12,7 @@ import okhttp3.internal.sse.RealEventSource
 
 internal class EventStreamSubscriber(private val api: ChatRepository, private val session: Session) {
     suspend fun subscribe(channel: ProducerScope<Any>) {
-        val ref = Ref.ObjectRef<Any?>()
+        val ref = W3.u_2()
         // Started before connecting, so the 30 s also covers connection time. The listener gets
         // the job.
         val timeout = channel.launch { SubscriptionTimeout(channel).timeout() }

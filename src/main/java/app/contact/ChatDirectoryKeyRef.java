@@ -2,11 +2,11 @@ package app.contact;
 
 import app.chat2.Conversation;
 import app.chat2.ChatMappersKt;
-import app.functions.Callback;
-import app.lang.AbstractTask;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatDirectoryKeyRef extends AbstractTask implements Callback {
+public final class ChatDirectoryKeyRef extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared reference to ChatMappersKt.chatDirectoryKey for use wherever a Callback is
      * expected.

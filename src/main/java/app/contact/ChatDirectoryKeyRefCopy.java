@@ -2,11 +2,11 @@ package app.contact;
 
 import app.chat2.Conversation;
 import app.chat2.ChatMappersKt;
-import app.functions.Callback;
-import app.lang.AbstractTask;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatDirectoryKeyRefCopy extends AbstractTask implements Callback {
+public final class ChatDirectoryKeyRefCopy extends FunctionReferenceImpl implements Function1 {
     /**
      * Behaves the same as ChatDirectoryKeyRef but is a separate class, so the two instances are
      * never the same object.

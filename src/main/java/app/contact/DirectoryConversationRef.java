@@ -2,11 +2,11 @@ package app.contact;
 
 import org.json.JSONObject;
 import app.chat2.ChatMappersKt;
-import app.functions.Callback;
-import app.lang.AbstractTask;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DirectoryConversationRef extends AbstractTask implements Callback {
+public final class DirectoryConversationRef extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared reference to ChatMappersKt.directoryConversation for use wherever a Callback is
      * expected.

@@ -104,7 +104,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 return result;
             case 2:
                 kotlin.coroutines.Continuation refreshContinuation = (kotlin.coroutines.Continuation) p0;
-                ApiClient client = (ApiClient) this.f;
+                app.assistant2.AssistantRepository client = (app.assistant2.AssistantRepository) this.f;
                 return client.refreshCurrent(refreshContinuation);
             case 3:
                 String draftText = (String) p0;
@@ -167,7 +167,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 return I3.n_2.a;
             case 9:
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p0;
-                ApiClient repository = (ApiClient) this.f;
+                app.assistant2.AssistantRepository repository = (app.assistant2.AssistantRepository) this.f;
                 return repository.refreshCurrent(continuation);
             case 10:
                 String query = (String) p0;
@@ -190,7 +190,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 j4.t_2 editState = editController.state;
 
                 // Edits are dropped unless the state is editing and not saving.
-                if (((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) editState.e).getValue()).editing && !((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) editState.e).getValue()).saving) {
+                if (((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) editState.e).getValue()).canEdit && !((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) editState.e).getValue()).saving) {
                     kotlinx.coroutines.flow.MutableStateFlow pricesFlow;
                     Object previousPrices;
                     PricesState pricesState;
@@ -201,7 +201,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                         previousPrices = pricesFlow.getValue();
                         pricesState = (PricesState) previousPrices;
                         editor = pricesState.editor;
-                    } while (!pricesFlow.compareAndSet(previousPrices, PricesState.copy(pricesState, null, null, false, false, false, null, false, false, editor != null ? PriceEditor.copy(editor, editValue, "", 3) : null, false, 1535)));
+                    } while (!pricesFlow.compareAndSet(previousPrices, PricesState.copy$default(pricesState, null, null, false, false, false, null, false, false, editor != null ? PriceEditor.copy(editor, editValue, "", 3) : null, false, 1535)));
                 }
 
                 return I3.n_2.a;

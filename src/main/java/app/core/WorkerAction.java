@@ -188,12 +188,12 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                     return I3.n_2.a;
                 case 16:
                     SessionController sessionController = ((PricesViewModel) obj).controller;
-                    PriceEditor priceEditor = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionController.stateFlow.e).getValue()).editor;
+                    PriceEditor priceEditor = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionController.state.e).getValue()).editor;
                     if (priceEditor != null) {
-                        PricesCatalog pricesCatalog = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionController.stateFlow.e).getValue()).catalog;
+                        PricesCatalog pricesCatalog = ((PricesState) ((kotlinx.coroutines.flow.MutableStateFlow) sessionController.state.e).getValue()).catalog;
                         if (pricesCatalog != null) {
                             // Find the catalog item the editor refers to.
-                            ArrayList items = pricesCatalog.items;
+                            ArrayList items = pricesCatalog.services;
                             // If no catalog item matches the editor's serviceId, nothing happens
                             // and the editor stays open.
                             int itemCount = items.size();
@@ -246,7 +246,7 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                                     do {
                                         mutableState = sessionController.mutableState;
                                     } while (!mutableState.compareAndSet(currentValue = mutableState.getValue(),
-                                            PricesState.copy((PricesState) currentValue, null, null, false, false, false, null, false,
+                                            PricesState.copy$default((PricesState) currentValue, null, null, false, false, false, null, false,
                                             false, PriceEditor.copy(priceEditor, null, error, 7), false, 1535)));
                                 } else if (!priceEdit.changed) {
                                     sessionController.closeEditor();
@@ -261,7 +261,7 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                     ((PricesViewModel) obj).controller.refresh();
                     return I3.n_2.a;
                 case 18:
-                    ((AvatarViewModel) obj).repository.refresh();
+                    ((AvatarViewModel) obj).repository.scheduleRefresh();
                     return I3.n_2.a;
                 case 19:
                     ((A_2) obj).e();

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import internal.AbstractTask;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.FunctionAdapter;
+import app.core.FocusFunctionAdapter;
 import app.core.WorkerAction;
 
 import app.ui.medical.UiHelpers;
@@ -61,7 +61,7 @@ public final class ExchangeItemLambda implements Function3 {
                     }
                     // Closes the group opened above; the two calls must stay paired.
                     composer.endGroup(false);
-                    UiHelpers.OfflineBanner(this.state, (Function0) ((AbstractTask) rememberedValue), composer, 0);
+                    UiHelpers.OfflineBanner(this.state, (Function0) ((KFunction) rememberedValue), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -79,11 +79,11 @@ public final class ExchangeItemLambda implements Function3 {
                     if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
                         // Same caching as variant 0, wrapping saveExchange as a callback taking
                         // one String.
-                        rememberedValue2 = new FunctionAdapter(1, pricesViewModel2, PricesViewModel.class, "saveExchange", "saveExchange(Ljava/lang/String;)V", 0, 13);
+                        rememberedValue2 = new FocusFunctionAdapter(1, pricesViewModel2, PricesViewModel.class, "saveExchange", "saveExchange(Ljava/lang/String;)V", 0, 13);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endGroup(false);
-                    InboxUiHelpers.SettingsCard(this.state, (Function1) ((AbstractTask) rememberedValue2), composer2, 0);
+                    InboxUiHelpers.SettingsCard(this.state, (Function1) ((KFunction) rememberedValue2), composer2, 0);
                 }
                 return Unit.INSTANCE;
         }

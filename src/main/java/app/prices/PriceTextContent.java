@@ -2,7 +2,7 @@ package app.prices;
 
 import L.Y2_2;
 
-import app.icons.IconsKt;
+import app.agenda.calendar.ChatRenderer;
 import app.assistant.ui3.NavItem;
 
 /**
@@ -50,7 +50,7 @@ public final class PriceTextContent implements V3.e_2 {
                 return I3.n_2.a;
             }
         }
-        IconsKt.renderSymbolIcon(NavItem.Edit, null, composer, 6, 2);
+        ChatRenderer.renderSymbolIcon(NavItem.Edit, null, composer, 6, 2);
         return I3.n_2.a;
     }
 

@@ -4,7 +4,7 @@ import L.Y2_2;
 import L.c0_2;
 import L.e0_2;
 
-import app.icons.IconsKt;
+import app.agenda.calendar.ChatRenderer;
 import app.assistant.ui3.NavItem;
 
 import y.g0_2;
@@ -74,7 +74,7 @@ public final class ServicesActionContent implements V3.f_2 {
             composer.O();
         } else {
             // The order is icon, a 12-wide spacer, then the label, matching the kind-1 text.
-            IconsKt.renderSymbolIcon(NavItem.Logout, null, composer, 6, 2);
+            ChatRenderer.renderSymbolIcon(NavItem.Logout, null, composer, 6, 2);
             y.b_2.d(composer, androidx.compose.foundation.layout.d_2.n(a0.n_2.a, 12));
             Y2_2.b(this.loading ? "Cerrando sesión…" : "Cerrar sesión", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

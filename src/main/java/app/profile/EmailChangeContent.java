@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.actions.ToggleSetter;
-import app.actions.ValueSetter;
+import app.actions.FormStateSetter;
 
 import app.ui.ProfileViews;
 
@@ -102,7 +102,7 @@ public final class EmailChangeContent implements V3.e_2 {
                     Object setter = composer2.I();
                     if (stateChanged2 || setter == empty) {
                         // The setter is cached with emailState as its only key.
-                        setter = new ValueSetter(mutableState, 7);
+                        setter = new FormStateSetter(mutableState, 7);
                         composer2.e0(setter);
                     }
                     V3.c_2 onValueChange = (V3.c_2) setter;

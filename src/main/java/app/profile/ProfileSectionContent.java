@@ -62,7 +62,7 @@ public final class ProfileSectionContent implements V3.e_2 {
                 ViewMode viewMode = (ViewMode) this.profile;
                 boolean editing = this.editing;
                 V3.a_2 action = (V3.a_2) this.viewModel;
-                AgendaComposables.AssistantPanel((AssistantState) this.account, viewMode, this.flags, editing, action, composer2, updated2);
+                AgendaComposables.renderConnectionHeader((AssistantState) this.account, viewMode, this.flags, editing, action, composer2, updated2);
                 return I3.n_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.profile;
 import app.assistant.ui2.ChatSessionScreens;
 import app.assistant.ui3.AbsenceBand;
 import app.assistant.ui3.AbsenceInfo;
-import app.assistant.ui3.DeviceDialogInput;
+import app.assistant.ui3.ThemeMode;
 import app.assistant.ui3.ScrollAnchor;
 import app.assistant2.Session;
 import app.chat2.ApiResponse;
@@ -151,7 +151,7 @@ public final class ProfileSemantics implements V3.c_2 {
                     AbsenceBand band = (AbsenceBand) p0;
                     W3.j_2.e(band, "it");
                     AbsenceInfo info = band.info;
-                    String period = ChatSessionScreens.formatPeriod(band, false);
+                    String period = ChatSessionScreens.formatTimeBand(band, false);
                     String detail = info.note;
                     // An empty detail is treated like a missing one, so no trailing " · "
                     // separator is added. With a detail, the text ends in " · " followed by that
@@ -184,7 +184,7 @@ public final class ProfileSemantics implements V3.c_2 {
                     W3.j_2.e((H0.k_2) p0, "$this$semantics");
                     return I3.n_2.a;
                 case 23:
-                    W3.j_2.e((DeviceDialogInput) p0, "it");
+                    W3.j_2.e((ThemeMode) p0, "it");
                     return I3.n_2.a;
                 case 24:
                     ((Boolean) p0).getClass();

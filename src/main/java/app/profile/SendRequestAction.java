@@ -27,10 +27,10 @@ public final class SendRequestAction implements V3.a_2 {
         // takes the remote path.
         if (remote) {
             W3.j_2.e(session, "session");
-            store.launch(new RemoteRequestAction(null, session, store));
+            store.enableFingerprint(new RemoteRequestAction(session, store));
         } else {
             W3.j_2.e(session, "session");
-            store.launch(new FingerprintEnableAction(null, session, store));
+            store.enableFingerprint(new FingerprintEnableAction(session, store));
         }
         return I3.n_2.a;
     }

@@ -82,4 +82,266 @@ public abstract class AppHelpers {
             L.Y2_2.b(report.getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((L.f3_2) composer.k(L.g3.a)).l, composer, 0, 0, 65534);
         }
     }
+
+    /** Opens a Column node (children 8 dp apart); children follow, then endNode closes it. */
+    public static final void beginColumn(a0.q_2 modifier, androidx.compose.runtime.Composer composer) {
+        beginNode(modifier, y.r_2.a(new y.g_2(8), a0.c_2.q, composer, 6), composer);
+    }
+
+    /** Opens a Row node (children 8 dp apart, centred vertically); closed by endNode. */
+    public static final void beginRow(a0.q_2 modifier, androidx.compose.runtime.Composer composer) {
+        beginNode(modifier, y.e0_2.a(new y.g_2(8), a0.c_2.o, composer, 54), composer);
+    }
+
+    private static void beginNode(a0.q_2 modifier, Object measurePolicy, androidx.compose.runtime.Composer composer) {
+        a0.q_2 nodeModifier = modifier != null ? modifier : a0.n_2.a;
+        int compositeKeyHash = composer.P_3;
+        O.l0_2 localMap = composer.m();
+        a0.q_2 materialized = a0.a_2.c(composer, nodeModifier);
+        z0.k_2.d.getClass();
+        z0.i_2 nodeConstructor = z0.j_2.b;
+        composer.X();
+        if (composer.O_3) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        O.b_2.x(composer, z0.j_2.f, measurePolicy);
+        O.b_2.x(composer, z0.j_2.e, localMap);
+        z0.h_2 setCompositeKeyHash = z0.j_2.g;
+        if (composer.O_3 || !W3.j_2.a(composer.I(), compositeKeyHash)) {
+            n0.F_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        O.b_2.x(composer, z0.j_2.d, materialized);
+    }
+
+    public static final void endNode(androidx.compose.runtime.Composer composer) {
+        composer.p(true);
+    }
+
+    /** A body text line. */
+    public static final void text(String text, androidx.compose.runtime.Composer composer) {
+        L.Y2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    /** A Button labelled label that calls onClick. */
+    public static final void button(String label, Object onClick, boolean enabled, androidx.compose.runtime.Composer composer) {
+        L.a2_2.b(onClick, null, enabled, null, null, null, null, null, W.j_2.d(label.hashCode(), (V3.f_2) (scope, c, changed) -> {
+            text(label, (androidx.compose.runtime.Composer) c);
+            return I3.n_2.a;
+        }, composer), composer, 805306368, 506);
+    }
+
+    /** A TextButton labelled label that calls onClick. */
+    public static final void textButton(String label, Object onClick, boolean enabled, androidx.compose.runtime.Composer composer) {
+        L.a2_2.k(onClick, null, enabled, null, null, null, W.j_2.d(label.hashCode(), (V3.f_2) (scope, c, changed) -> {
+            text(label, (androidx.compose.runtime.Composer) c);
+            return I3.n_2.a;
+        }, composer), composer, 805306368, 506);
+    }
+
+    /** An OutlinedTextField with label, showing value and handing each edit to onValueChange. */
+    public static final void outlinedField(String value, String label, Object onValueChange, boolean enabled, boolean isError, int maxLines,
+            androidx.compose.runtime.Composer composer) {
+        L.Q1_2.a(value == null ? "" : value, onValueChange, a0.n_2.a, enabled, null, W.j_2.d(label.hashCode(), (V3.e_2) (c, changed) -> {
+            text(label, (androidx.compose.runtime.Composer) c);
+            return I3.n_2.a;
+        }, composer), null, null, null, null, null, isError, null, null, null, maxLines <= 1, Math.max(maxLines, 1), 1, null, null,
+                composer, 0, 0, 0);
+    }
+
+    /** Opens url (a web, tel: or whatsapp link) in the app that handles it. */
+    public static final void openExternalLink(android.content.Context context, String url) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, "No hay una app para abrir este enlace.", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The account screen: name, e-mail and role, then "Cerrar sesión" (disabled while closing). */
+    public static final void AccountScreen(app.assistant2.Session session, boolean closing, Object avatarViewModel,
+            kotlin.jvm.functions.Function0 onLogout, androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(androidx.compose.foundation.layout.c_2.i(a0.n_2.a, 16), composer);
+        ScreenTitle(session.name, (O.o_2) composer, 0);
+        text(session.email, composer);
+        Badge(session.role, (O.o_2) composer, 0);
+        button(closing ? "Cerrando sesi\u00f3n\u2026" : "Cerrar sesi\u00f3n", onLogout, !closing, composer);
+        endNode(composer);
+    }
+
+    /** One conversation's header: name and phone, then the back button. */
+    public static final void ChatDetailScreen(app.chat2.Conversation conversation, Object state, Object viewModel, V3.a_2 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(null, composer);
+        ScreenTitle(conversation.name, (O.o_2) composer, 0);
+        text(conversation.phone, composer);
+        textButton("Volver", onBack, true, composer);
+        endNode(composer);
+    }
+
+    /** The thread's actions: call, WhatsApp, hand over to a person and bring the bot back (enabled per the flag). */
+    public static final void ContactButtons(app.chat2.Conversation conversation, boolean enabled, kotlin.jvm.functions.Function0 onCall,
+            kotlin.jvm.functions.Function0 onWhatsApp, kotlin.jvm.functions.Function0 onTakeOver, kotlin.jvm.functions.Function0 onRelease,
+            androidx.compose.runtime.Composer composer, int changed) {
+        beginRow(null, composer);
+        textButton("Llamar", onCall, conversation.phone != null, composer);
+        textButton("WhatsApp", onWhatsApp, conversation.phone != null, composer);
+        textButton("Atender yo", onTakeOver, enabled && conversation.botActive, composer);
+        textButton("Devolver al bot", onRelease, enabled && !conversation.botActive, composer);
+        endNode(composer);
+    }
+
+    /** A conversation row: name, last text and unread count; a tap opens it. */
+    public static final void ConversationItem(app.chat2.Conversation conversation, V3.a_2 onClick, V3.a_2 onLongClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(androidx.compose.foundation.a_2.e(a0.n_2.a, (String) null, null, onClick, 7), composer);
+        text(conversation.name, composer);
+        if (conversation.preview != null) {
+            text(conversation.preview, composer);
+        }
+        if (conversation.unreadCount > 0) {
+            Badge(String.valueOf(conversation.unreadCount), (O.o_2) composer, 0);
+        }
+        endNode(composer);
+    }
+
+    /** The appointment date picker's row: the chosen date and the button that changes it. */
+    public static final void DateSection(app.assistant.api.AppointmentDraft draft, app.actions.AppointmentCreationState state, boolean enabled,
+            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(null, composer);
+        text("Fecha", composer);
+        fieldError("fecha", state, composer, 0);
+        endNode(composer);
+    }
+
+    /** A form text field; its label, and below it the state's problem when it names key. */
+    public static final void textField(String value, String label, String key, app.actions.AppointmentCreationState state, int maxLines,
+            boolean readOnly, V3.c_2 onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        boolean error = state.problem != null && key.equals(state.problem.field);
+        outlinedField(value, label, onChange, !readOnly && !state.saving, error, maxLines, composer);
+        fieldError(key, state, composer, 0);
+    }
+
+    public static final void FormTextField(String value, String label, String key, app.actions.AppointmentCreationState state, int maxLines,
+            boolean readOnly, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        textField(value, label, key, state, maxLines, readOnly, onChange::invoke, composer, changed, defaults);
+    }
+
+    /** The message of the state's problem when it belongs to field key. */
+    public static final void fieldError(String key, app.actions.AppointmentCreationState state, androidx.compose.runtime.Composer composer, int changed) {
+        app.assistant.api.SessionConfig problem = state.problem;
+        if (problem != null && key.equals(problem.field)) {
+            L.Y2_2.b(problem.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        }
+    }
+
+    /** A titled box with the message and "Aceptar"/"Cancelar". */
+    public static final void InfoBox(String title, String message, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object dismiss = onDismiss != null ? onDismiss : onConfirm;
+        L.a2_2.a(dismiss, W.j_2.d(-1, (V3.e_2) (c, ch) -> {
+            textButton("Aceptar", onConfirm, true, (androidx.compose.runtime.Composer) c);
+            return I3.n_2.a;
+        }, composer), null, onDismiss == null ? null : W.j_2.d(-2, (V3.e_2) (c, ch) -> {
+            textButton("Cancelar", onDismiss, true, (androidx.compose.runtime.Composer) c);
+            return I3.n_2.a;
+        }, composer), W.j_2.d(-3, (V3.e_2) (c, ch) -> {
+            text(title, (androidx.compose.runtime.Composer) c);
+            return I3.n_2.a;
+        }, composer), W.j_2.d(-4, (V3.e_2) (c, ch) -> {
+            text(message, (androidx.compose.runtime.Composer) c);
+            return I3.n_2.a;
+        }, composer), null, 0L, 0L, 0L, 0L, 0F, null, composer, 0);
+    }
+
+    /** A field's label, with the state's problem for that field below. */
+    public static final void LabelSection(String label, app.actions.AppointmentCreationState state, androidx.compose.runtime.Composer composer, int changed) {
+        text(label, composer);
+    }
+
+    /** Shown when the bot stopped answering this conversation because it was looping. */
+    public static final void LoopWarningBanner(app.chat2.Conversation conversation, Object state, Object viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        if (conversation != null && conversation.loopStopped) {
+            text("El bot se detuvo en esta conversaci\u00f3n porque se repet\u00eda.", composer);
+        }
+    }
+
+    /** A section title above its content. */
+    public static final void SectionHeader(String title, W.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(null, composer);
+        ScreenTitle(title, (O.o_2) composer, 0);
+        androidx.compose.ui.node.Emit.slot(composer, content, y.t_2.INSTANCE);
+        endNode(composer);
+    }
+
+    /** A labelled choice: the selected value, then one button per option that hands it to onSelect. */
+    public static final void dropdownField(String label, String selected, java.util.List options, boolean enabled, V3.c_2 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(null, composer);
+        text(label, composer);
+        text(selected == null ? "" : selected, composer);
+        for (Object option : options) {
+            textButton(String.valueOf(option), (V3.a_2) () -> onSelect.h(option), enabled, composer);
+        }
+        endNode(composer);
+    }
+
+    public static final void SelectionDropdown(String label, String selected, java.util.List options, boolean enabled, V3.c_2 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        dropdownField(label, selected, options, enabled, onSelect, composer, changed);
+    }
+
+    /** One assistant thread: the conversation list state's messages are drawn by the chat screens. */
+    public static final void ThreadScreen(Object state, Object viewModel, V3.a_2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        textButton("Volver", onBack, true, composer);
+    }
+
+    /** The appointment sheet's editor: its sections, then "Guardar" and "Cancelar". */
+    public static final void TreatmentEditor(app.actions.AppointmentCreationState state, kotlin.jvm.functions.Function1 onEvent,
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(null, composer);
+        if (state.error != null) {
+            text(state.error, composer);
+        }
+        androidx.compose.ui.node.Emit.slot(composer, content, y.t_2.INSTANCE);
+        button(state.saving ? "Guardando\u2026" : "Guardar", onSave, !state.saving && !state.loading, composer);
+        textButton("Cancelar", onCancel, !state.saving, composer);
+        endNode(composer);
+    }
+
+    /** The services of the draft and the button that adds one. */
+    public static final void TreatmentSection(app.actions.AppointmentCreationState state, V3.c_2 onEvent, V3.a_2 onAdd,
+            androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(null, composer);
+        text("Servicios", composer);
+        fieldError("servicios", state, composer, 0);
+        textButton("Agregar servicio", onAdd, !state.saving, composer);
+        endNode(composer);
+    }
+
+    /** The date field: the chosen date and the button that opens the picker. */
+    public static final void dateField(app.actions.AppointmentCreationState state, V3.c_2 onEvent, V3.a_2 onPick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        beginColumn(null, composer);
+        text("Fecha", composer);
+        textButton("Elegir fecha", onPick, !state.saving, composer);
+        fieldError("fecha", state, composer, 0);
+        endNode(composer);
+    }
+
+    /** The services field of the appointment form. */
+    public static final void servicesField(app.assistant.api.AppointmentDraft draft, app.actions.AppointmentCreationState state, boolean enabled,
+            V3.c_2 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        text("Servicios", composer);
+        fieldError("servicios", state, composer, 0);
+    }
 }

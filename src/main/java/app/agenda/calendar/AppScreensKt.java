@@ -34,11 +34,11 @@ import app.assistant.ui3.AssistantState;
 import app.assistant.ui3.AssistantViewModel;
 import app.assistant.ui3.AuthViewModel;
 import app.assistant.ui3.AvatarColors;
-import app.assistant.ui3.ChatSyncEffect;
+import app.assistant.ui3.ShellLoadCoroutine;
 import app.assistant.ui3.ColumnStatus;
 import app.assistant.ui3.CredentialFieldsRestart;
 import app.assistant.ui3.CredentialSubmitter;
-import app.assistant.ui3.EditorEffect;
+import app.assistant.ui3.SessionDateSyncCoroutine;
 import app.assistant.ui3.EditorReference;
 import app.assistant.ui3.GridWindow;
 import app.assistant.ui3.StateActions;
@@ -393,7 +393,7 @@ public abstract class AppScreensKt {
             boolean editorChanged = composer.g(editorState) | composer.i(editor) | composer.i(assistantViewModel) | composer.i(coroutineScope);
             Object editorSlot = composer.I();
             if (editorChanged || editorSlot == empty) {
-                editorSlot = new EditorEffect(editorState, editor, assistantViewModel, coroutineScope, snackbarHostState, null);
+                editorSlot = new SessionDateSyncCoroutine(editorState, editor, assistantViewModel, coroutineScope, snackbarHostState, null);
                 composer.e0(editorSlot);
             }
             V3.e_2 editorEffect = (V3.e_2) editorSlot;
@@ -1048,7 +1048,7 @@ public abstract class AppScreensKt {
             boolean effectChanged = composer.i(chatViewModel) | composer.i(pricesViewModel) | composer.i(assistantViewModel);
             Object effectSlot = composer.I();
             if (effectChanged || effectSlot == O.k_2.a) {
-                effectSlot = new ChatSyncEffect(chatViewModel, pricesViewModel, assistantViewModel, null);
+                effectSlot = new ShellLoadCoroutine(chatViewModel, pricesViewModel, assistantViewModel, null);
                 composer.e0(effectSlot);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;

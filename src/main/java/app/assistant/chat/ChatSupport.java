@@ -95,4 +95,177 @@ public final class ChatSupport {
     public static Set setOf(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** The clinical note editor of one client: the state's message or error, the note, and "Guardar nota". */
+    public static void AppointmentEditor(app.clients.ClientProfile profile, app.appointments.ClinicalEditorState state, java.time.LocalDate today,
+            Object viewModel, V3.c_2 onNoteChange, V3.a_2 onSave, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginColumn(null, composer);
+        app.session.AppHelpers.outlinedField(state.note, "Nota cl\u00ednica", onNoteChange, !state.creating, state.error != null, 4, composer);
+        if (state.error != null) {
+            app.session.AppHelpers.text(state.error, composer);
+        } else if (state.message != null) {
+            app.session.AppHelpers.text(state.message, composer);
+        }
+        app.session.AppHelpers.button(state.creating ? "Guardando\u2026" : "Guardar nota", onSave, !state.creating, composer);
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** The client's counts: attended, missed and cancelled appointments. */
+    public static void AppointmentStatsRow(app.clients.ClientProfile profile, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginRow(null, composer);
+        app.session.AppHelpers.text(profile.attended + " asistidas", composer);
+        app.session.AppHelpers.text(profile.missed + " faltas", composer);
+        app.session.AppHelpers.text(profile.cancelled + " canceladas", composer);
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** A team member's card: name, e-mail and role; a tap hands the account to onClick unless read-only. */
+    public static void AvatarCard(app.users.User account, app.assistant2.Session session, Object viewModel, boolean readOnly, V3.c_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginColumn(readOnly ? null : androidx.compose.foundation.a_2.e(a0.n_2.a, (String) null, null,
+                (V3.a_2) () -> onClick.h(account), 7), composer);
+        app.session.AppHelpers.text(account.name, composer);
+        app.session.AppHelpers.text(account.email, composer);
+        app.session.AppHelpers.Badge(account.active ? account.role : account.role + " \u00b7 inactiva", (O.o_2) composer, 0);
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** The team header's note for admins. */
+    public static void ConnectionIndicator(Object viewModel, boolean isAdmin, androidx.compose.runtime.Composer composer, int changed) {
+        if (isAdmin) {
+            app.session.AppHelpers.text("Toca a una persona para cambiar sus permisos.", composer);
+        }
+    }
+
+    /** A client's contact card: name and phone, "Llamar" and "WhatsApp" (the latter hands the phone to onMessage). */
+    public static void ContactCard(app.clients.ClientProfile profile, kotlin.jvm.functions.Function0 onCall, kotlin.jvm.functions.Function1 onMessage,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginColumn(null, composer);
+        app.session.AppHelpers.text(profile.name, composer);
+        String phone = profile.displayPhone != null ? profile.displayPhone : profile.phone;
+        if (phone != null) {
+            app.session.AppHelpers.text(phone, composer);
+        }
+        app.session.AppHelpers.beginRow(null, composer);
+        app.session.AppHelpers.textButton("Llamar", onCall, !profile.withoutPhone, composer);
+        app.session.AppHelpers.textButton("WhatsApp", (V3.a_2) () -> onMessage.invoke(profile.phone), !profile.withoutPhone, composer);
+        app.session.AppHelpers.endNode(composer);
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    public static void ContactCard(app.clients.ClientProfile profile, V3.a_2 onCall, V3.c_2 onMessage, androidx.compose.runtime.Composer composer, int changed) {
+        ContactCard(profile, (kotlin.jvm.functions.Function0) onCall, (kotlin.jvm.functions.Function1) onMessage, composer, changed);
+    }
+
+    /** The signed-in account's panel: name, e-mail and role. */
+    public static void ConversationPanel(Session session, Object viewModel, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginColumn(null, composer);
+        app.session.AppHelpers.text(session.name, composer);
+        app.session.AppHelpers.text(session.email, composer);
+        app.session.AppHelpers.Badge(session.role, (O.o_2) composer, 0);
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** A day's heading in the appointment list: "Hoy" for today, else the ISO date. */
+    public static void DateHeader(app.assistant2.Appointment appointment, java.time.LocalDate today, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.text(appointment.date.equals(today.toString()) ? "Hoy" : appointment.date, composer);
+    }
+
+    /** The client's history: first, last and next appointment. */
+    public static void HowToSection(app.clients.ClientProfile profile, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginColumn(null, composer);
+        if (profile.next != null) {
+            app.session.AppHelpers.text("Pr\u00f3xima cita: " + profile.next.date + " " + profile.next.time, composer);
+        }
+        if (profile.last != null) {
+            app.session.AppHelpers.text("\u00daltima cita: " + profile.last.date, composer);
+        }
+        if (profile.first != null) {
+            app.session.AppHelpers.text("Primera cita: " + profile.first.date, composer);
+        }
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** A message's text (its links stay plain text under the stand-in). */
+    public static void LinkifiedText(String text, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.text(text, composer);
+    }
+
+    /** A sent message's delivery status, or its error. */
+    public static void MessageStatusLabel(app.chat2.ChatMessage message, androidx.compose.runtime.Composer composer, int changed) {
+        if (message.error != null) {
+            app.session.AppHelpers.text(message.error, composer);
+        } else if (message.status != null) {
+            app.session.AppHelpers.text(message.status, composer);
+        }
+    }
+
+    /** A message bubble: author, text and status. */
+    public static void ChatMessageBubble(app.chat2.ChatMessage message, String staffName, app.chat2.FileSession files,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginColumn(null, composer);
+        if (message.text != null) {
+            LinkifiedText(message.text, composer, 0);
+        }
+        if (message.fileName != null) {
+            app.session.AppHelpers.text(message.fileName, composer);
+        }
+        MessageStatusLabel(message, composer, 0);
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** Shown while the list could not be refreshed: the error and "Reintentar". */
+    public static void OfflineBanner(app.sync.TeamState state, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        if (state.offline || state.error != null) {
+            app.session.AppHelpers.beginColumn(null, composer);
+            app.session.AppHelpers.text(state.error != null ? state.error : "Sin conexi\u00f3n.", composer);
+            app.session.AppHelpers.textButton("Reintentar", onRetry, !state.loading, composer);
+            app.session.AppHelpers.endNode(composer);
+        }
+    }
+
+    /** One price column of an entry: its label, value and "Editar" when the affordance shows. */
+    public static void PriceEditRow(app.sync2.PriceColumn column, app.sync2.CatalogItem entry, Double value, app.prices.PriceEditAffordance affordance,
+            V3.a_2 onEdit, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginRow(null, composer);
+        app.session.AppHelpers.text(column.label, composer);
+        app.session.AppHelpers.text(value == null ? "\u2014" : "$" + value, composer);
+        if (affordance.visible) {
+            app.session.AppHelpers.textButton("Editar", onEdit, affordance.enabled, composer);
+        }
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** A titled section around content. */
+    public static void TitledSection(String title, W.d_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.SectionHeader(title, content, composer, changed);
+    }
+
+    /** The assistant conversation's body: its messages are drawn by the chat screens; this adds the back action. */
+    public static void ConversationScreen(Object state, app.chat2.FileSession files, a0.q_2 modifier, V3.a_2 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginColumn(modifier, composer);
+        app.session.AppHelpers.textButton("Volver", onBack, true, composer);
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** An entry's prices: normal, and the promotion price while it is on. */
+    public static void PricingSection(app.sync2.CatalogItem entry, boolean showTimestamp, app.prices.PricesState state, Object viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginRow(null, composer);
+        app.session.AppHelpers.text(entry.normalPrice == null ? "\u2014" : "$" + entry.normalPrice, composer);
+        if (entry.inPromotion && entry.promotionPrice != null) {
+            app.session.AppHelpers.text("Promo $" + entry.promotionPrice, composer);
+        }
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** A team member's header: name, e-mail and role. */
+    public static void ProfileHeader(app.users.User account, Session session, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginColumn(null, composer);
+        app.session.AppHelpers.ScreenTitle(account.name, (O.o_2) composer, 0);
+        app.session.AppHelpers.text(account.email, composer);
+        app.session.AppHelpers.Badge(account.role, (O.o_2) composer, 0);
+        app.session.AppHelpers.endNode(composer);
+    }
 }

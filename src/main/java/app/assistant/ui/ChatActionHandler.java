@@ -37,12 +37,12 @@ public final class ChatActionHandler implements Function1 {
             case 0:
                 ApiResponse r = (ApiResponse) obj;
                 Intrinsics.checkNotNullParameter(r, "r");
-                ((ChatViewModel) this.target).dispatch(new BotStateUpdater(this.enabled, r));
+                ((ChatViewModel) this.target).update(new BotStateUpdater(this.enabled, r));
                 return Unit.INSTANCE;
             case 1:
                 ApiResponse r2 = (ApiResponse) obj;
                 Intrinsics.checkNotNullParameter(r2, "r");
-                ((ChatViewModel) this.target).dispatch(new BotStateUpdater(r2, this.enabled));
+                ((ChatViewModel) this.target).update(new BotStateUpdater(r2, this.enabled));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");

@@ -58,7 +58,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         app.sessionCache,
         { state.value },
         ::update,
-        { sessionGeneration }
+        LocalCallbackHandler(this, 1)
     )
     var session: Session? = null
     private var fileSession: FileSession? = null
@@ -148,7 +148,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun refreshCycle(session: Session, generation: Long) {
         if (state.value.selectedId == null) {
-            conversationSync.listLoader.load(session)
+            conversationSync.queryController.loadSession(session)
             if (active && sessionGeneration == generation) {
                 mutableState.value = state.value.copy(offline = clearOnSend)
                 if (state.value.searchQuery.isBlank()) return
@@ -390,7 +390,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun switchConversation(cid: String) {
         sessionGeneration++
         conversationSync.job?.cancel()
-        conversationSync.cache.update { it.copy(loading = false) }
+        update { it.copy(loading = false) }
         loadJob?.cancel()
         loadJob = null
         retryJob?.cancel()
@@ -443,9 +443,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         conversationSync.currentSession = null
         // This bump makes conversationSync drop results that arrive after stopping.
         conversationSync.lastUpdateId += 1
-        conversationSync.listLoader.cancel()
+        conversationSync.queryController.cancel()
         conversationSync.job?.cancel()
-        conversationSync.cache.update { it.copy(loading = false) }
+        update { it.copy(loading = false) }
         refreshJob?.cancel()
         loadJob?.cancel()
         loadJob = null

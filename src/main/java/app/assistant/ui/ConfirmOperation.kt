@@ -17,7 +17,7 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
         // confirmation if this request is still the current one.
         if (session != presenter.session) {
             if (requestId == presenter.sessionGeneration) {
-                presenter.mutableState.value = presenter.state.value.copy(pendingConfirmation = null)
+                presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
                 return
             }
             return
@@ -37,8 +37,8 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
             if ((200..<300).contains(response.status)) {
                 responseHandler(response)
             } else {
-                presenter.dispatch(
-                    InboxActionCallback(9, templateName, response)
+                presenter.update(
+                    InboxActionCallback(9, templateName, response) as (ChatState) -> ChatState
                 )
             }
         } else {
@@ -47,27 +47,27 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
         presenter.lastTemplateId = null
         presenter.reload()
         if (requestId == presenter.sessionGeneration) {
-            presenter.mutableState.value = presenter.state.value.copy(pendingConfirmation = null)
+            presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
         }
     } catch (e2: CancellationException) {
         // Cancellation is caught ahead of Exception so it is rethrown, not shown as an error.
         if (requestId == presenter.sessionGeneration) {
-            presenter.mutableState.value = presenter.state.value.copy(pendingConfirmation = null)
+            presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
         }
         throw e2
     } catch (e4: Exception) {
         // Only the current request may set the error or clear the confirmation.
         if (requestId == presenter.sessionGeneration) {
             presenter.mutableState.value = presenter.state.value.copy(
-                errorMessage = "No se pudo confirmar la operación. Revisa el hilo antes de repetirla."
+                error = "No se pudo confirmar la operación. Revisa el hilo antes de repetirla."
             )
         }
         if (requestId == presenter.sessionGeneration) {
-            presenter.mutableState.value = presenter.state.value.copy(pendingConfirmation = null)
+            presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
         }
     } catch (th: Throwable) {
         if (requestId == presenter.sessionGeneration) {
-            presenter.mutableState.value = presenter.state.value.copy(pendingConfirmation = null)
+            presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
         }
         throw th
     }

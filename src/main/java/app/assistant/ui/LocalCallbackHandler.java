@@ -24,7 +24,7 @@ public final class LocalCallbackHandler implements V3.c_2 {
                 // The response is wrapped as StateUpdates with id 5 and dispatched to the view
                 // model.
                 StateUpdates action = new StateUpdates(5, response);
-                this._captured0.dispatch(action);
+                this._captured0.update(action);
                 break;
             }
             default: {

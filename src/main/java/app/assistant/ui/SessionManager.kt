@@ -6,8 +6,10 @@ import app.appointments.MatchFunction
 import app.assistant2.Session
 import app.assistant2.SessionCache
 import app.chat.ChatRepository
+import app.chat2.ChatMappersKt
 import app.chat2.ChatMappersKt.conversationCache
-import app.core.FunctionAdapter
+import app.chat2.Conversation
+import app.directory.DirectoryKind
 import app.directory.QueryController
 import app.directory.sync.DirectoryPager
 import kotlinx.coroutines.CancellationException
@@ -18,8 +20,8 @@ class SessionManager(
     val scope: CoroutineScope,
     val client: ChatRepository,
     val cache: SessionCache,
-    val sessionProvider: SessionProvider,
-    val events: FunctionAdapter,
+    @JvmField val currentState: () -> ChatState,
+    @JvmField val events: ((ChatState) -> ChatState) -> Unit,
     val errorHandler: LocalCallbackHandler
 ) {
     /**
@@ -32,11 +34,11 @@ class SessionManager(
     var lastUpdateId: Long = 0
     var job: Job? = null
     val queryController = QueryController(scope,
-        client.secondary as DirectoryPager,
-        UiState, conversationCache,
+        DirectoryPager(client::executeRequest, ChatMappersKt::directoryConversation, { (it as Conversation).directoryKey }),
+        DirectoryKind.Chats, conversationCache,
         SetupLambda(2, this),
         UiCallbackLambda(3, this),
-        ManagerCallback(1, this),
+        null,
         errorHandler,
         MatchFunction(12))
 
@@ -64,7 +66,7 @@ class SessionManager(
         // attachSession gets null when the cache holds nothing for this session.
         queryController.attachSession(session, cache.peek(session)?.chat)
         // An active search query is reapplied with force so results follow the new session.
-        if (sessionProvider.current().searchQuery.length > 0)
-            applyQuery(sessionProvider.current().searchQuery, true)
+        if (currentState().searchQuery.length > 0)
+            applyQuery(currentState().searchQuery, true)
     }
 }

@@ -31,8 +31,8 @@ suspend fun SessionReadCoroutine(preloaded: Session?, store: ChatViewModel) {
         // Other failures end the session check with a retry message, not an auth-expired state.
         store.mutableState.value = store.state.value.copy(
             error = "No pude leer la sesión. Vuelve a intentar.",
-            errorAuthExpired = false,
-            checkingSession = false
+            sessionExpired = false,
+            loading = false
         )
     }
 }

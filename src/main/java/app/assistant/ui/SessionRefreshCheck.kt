@@ -24,6 +24,6 @@ suspend fun SessionRefreshCheck(
         manager.sessionProvider.current().messageCursor == query
     ) {
         // The list is dispatched together with the cursor that produced it.
-        manager.events.dispatch(InboxActionCallback(2, list, query))
+        manager.events(InboxActionCallback(2, list, query) as (ChatState) -> ChatState)
     }
 }

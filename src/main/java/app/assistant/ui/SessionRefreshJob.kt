@@ -22,6 +22,6 @@ suspend fun SessionRefreshJob(
         timestamp == manager.lastUpdateId &&
         manager.sessionProvider.current().selectedId == state.selectedId
     ) {
-        manager.events.dispatch(UiActionLambda(10))
+        manager.events(UiActionLambda(10) as (ChatState) -> ChatState)
     }
 }

@@ -26,7 +26,7 @@ import a0.q_2;
 import agenda.A1_2;
 import agenda.AgendaFormat;
 import agenda.AgendaModel;
-import agenda.AgendaState;
+import app.assistant.ui3.AssistantState;
 import agenda.AppTheme;
 import agenda.Assignment;
 import agenda.B1_2;
@@ -81,7 +81,7 @@ import match.NameKeys;
 
 import app.assistant2.Appointment;
 import model.DayExtras;
-import model.DayResult;
+import app.assistant2.DayAgenda;
 import model.DaySchedule;
 import app.assistant2.Session;
 import model.StaffAccess;
@@ -833,7 +833,7 @@ public abstract class AssistantUi {
         }
     }
 
-    public static final AgendaState applyDayResult(AgendaState state, LocalDate day, DayResult result) {
+    public static final AssistantState applyDayResult(AssistantState state, LocalDate day, DayAgenda result) {
         W3.j_2.e(state, "state");
         W3.j_2.e(day, "day");
         W3.j_2.e(result, "result");
@@ -850,7 +850,7 @@ public abstract class AssistantUi {
         StaffAccess staffAccess = result.staffAccess;
         // Appointments, extras and staff access are all read from one result and handed to a
         // single copy. They cannot end up mixing data from different replies.
-        return AgendaState.copy$default(state, false, false, null, day, null, null, 0, appointments, items, extras.total, staffAccess, true, schedule.summary, staffAccess.canCreate, null, false, 65773);
+        return AssistantState.copy$default(state, false, false, null, day, null, null, 0, appointments, items, extras.total, staffAccess, true, schedule.summary, staffAccess.canCreate, null, false, 65773);
     }
 
     public static final boolean isSessionAllowed(boolean enabled, Session session) {
@@ -882,7 +882,7 @@ public abstract class AssistantUi {
         return builder.k();
     }
 
-    public static final AgendaState withCurrentDate(AgendaState state, Instant now) {
+    public static final AssistantState withCurrentDate(AssistantState state, Instant now) {
         W3.j_2.e(state, "state");
         W3.j_2.e(now, "now");
         LocalDate today = AgendaFormat.localDate(now);
@@ -896,7 +896,7 @@ public abstract class AssistantUi {
         Session session = state.session;
         // The day, possibly moved to the new today, is coerced against the earliest day derived
         // from the session start and today. With no session the bound passed is null.
-        return AgendaState.copy$default(state, false, false, null, null, SessionDates.coerceDay(day, session != null ? SessionDates.earliestDay(session.startDate, today) : null), today, minute, null, null, false, null, false, false, false, null, false, 130847);
+        return AssistantState.copy$default(state, false, false, null, null, SessionDates.coerceDay(day, session != null ? SessionDates.earliestDay(session.startDate, today) : null), today, minute, null, null, false, null, false, false, false, null, false, 130847);
     }
 
     public static final void clearSelection(SelectionHolder holder) {

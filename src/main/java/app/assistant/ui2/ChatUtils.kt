@@ -50,7 +50,7 @@ import app.assistant.ui3.ShellDestination
 import app.assistant.ui3.ViewMode
 import shell.scrollAnchorLayout
 import app.assistant.ui3.ThemeKt.toColorLong
-import sources.DataSource
+import com.google.android.gms.tasks.Task
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.net.ProtocolException
@@ -131,7 +131,7 @@ suspend fun waitForReadyItems(scope: AwaitPointerEventScope): PointerInputChange
     }
 }
 
-suspend fun fetchWithTimeout(source: DataSource, timeoutMillis: Long): Result<Any?> {
+suspend fun fetchWithTimeout(source: Task<*>, timeoutMillis: Long): Result<Any?> {
     // runInterruptible lets coroutine cancellation interrupt the blocking fetch thread.
     return runInterruptible(block = TimedFetch(source, timeoutMillis))
 }

@@ -117,6 +117,11 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         runAuthRequest(false) { repository.authenticateAppointment(email, password) }
     }
 
+    /** Asks the server for a sign-in link sent to [email]. */
+    fun requestEmailLink(email: String) {
+        viewModelScope.launch(block = SendEmailLinkCoroutine(email, this, null))
+    }
+
     /** Before a new session replaces the state: stops what belonged to the previous one. */
     fun prepareLogin() {
         reminderManager.close()

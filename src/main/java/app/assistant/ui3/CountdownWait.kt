@@ -12,6 +12,6 @@ internal suspend fun countdownWait(owner: SessionCoordinator) {
     deadline = owner.cachedId ?: return
     if (android.os.SystemClock.elapsedRealtime() >= deadline) {
         owner.cachedId = null
-        owner.loginStore.clear()
+        owner.loginStore.invoke()
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 internal class FingerprintEnableAction(
     private val session: Session,
     private val viewModel: AuthViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         val account = session.toBiometricAccount()
         // Stays null until the alias exists, so the rollback below deletes only a key this call
         // created.

@@ -11,7 +11,7 @@ public final class SessionCoordinator {
     public final StateActions leaseStore;
     public final StateActions cacheStore;
     public final LeaseCallback leaseListener;
-    public final i2.l_2 cache;
+    public final app.chat.ChatRepository cache;
     public kotlinx.coroutines.Job refreshJob;
     public kotlinx.coroutines.Job syncJob;
     public kotlinx.coroutines.Job timeoutJob;
@@ -24,7 +24,7 @@ public final class SessionCoordinator {
         this.leaseStore = leaseStore;
         this.cacheStore = cacheStore;
         this.leaseListener = leaseListener;
-        this.cache = new i2.l_2(5);
+        this.cache = new app.chat.ChatRepository();
     }
 
     /**

@@ -54,7 +54,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import focus.FocusRequester;
 
-import P0.p_2;
 
 import foundation.BackCallbackBinding;
 import foundation.EditSink;
@@ -549,7 +548,7 @@ public abstract class UiHelpers {
      * the same density value.
      */
     public static TextLayoutCache resolveLayoutCache(TextLayoutCache previous, LayoutDirection direction, TextStyle style,
-            Density density, p_2 fontResolver) {
+            Density density, P0.p_2 fontResolver) {
         if (previous != null && direction == previous.direction && TextStyles.resolveDefaults(style, direction).equals(previous.style)
                 && density.getDensity() == previous.density.density && fontResolver == previous.fontResolver) {
             return previous;
@@ -2147,4 +2146,44 @@ public abstract class UiHelpers {
     public void onComposingText(int position, CharSequence text) {}
 
     public void setListener(OnCompositionListener listener) {}
+
+    /** Key(nativeKeyCode): the Android key code in the high 32 bits. */
+    public static long keyFromCode(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
+    /** Shown while prices could not be refreshed: the error and "Reintentar". */
+    public static void OfflineBanner(app.prices.PricesState state, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        if (state.offline || state.error != null) {
+            app.session.AppHelpers.beginColumn(null, composer);
+            app.session.AppHelpers.text(state.error != null ? state.error : "Sin conexi\u00f3n.", composer);
+            app.session.AppHelpers.textButton("Reintentar", onRetry, !state.loading, composer);
+            app.session.AppHelpers.endNode(composer);
+        }
+    }
+
+    /** A labelled text field; each edit goes to onChange. */
+    public static void InputField(String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.outlinedField(value, "Buscar", onChange, true, false, 1, composer);
+    }
+
+    /** An attached photo: its file name and "Quitar". */
+    public static void ImageAttachment(java.io.File file, V3.a_2 onRemove, androidx.compose.runtime.Composer composer, int changed) {
+        app.session.AppHelpers.beginRow(null, composer);
+        app.session.AppHelpers.text(file.getName(), composer);
+        app.session.AppHelpers.textButton("Quitar", onRemove, true, composer);
+        app.session.AppHelpers.endNode(composer);
+    }
+
+    /** An attached video: its file name and "Quitar". */
+    public static void VideoAttachment(java.io.File file, V3.a_2 onRemove, androidx.compose.runtime.Composer composer, int changed) {
+        ImageAttachment(file, onRemove, composer, changed);
+    }
+
+    /** A catalog entry in an OutlinedCard; its content is PriceEntryCard. */
+    public static void ExpedienteCard(app.sync2.CatalogItem entry, boolean showTimestamp, app.prices.PricesState state, app.prices.PricesViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        L.a2_2.i(androidx.compose.foundation.layout.d_2.c(a0.n_2.a, 1.0F), null, null, null, null,
+                W.j_2.d(-1110418442, new app.prices.PriceEntryCard(entry, showTimestamp, state, viewModel), composer), composer, 196614, 30);
+    }
 }
