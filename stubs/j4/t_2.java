@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class t_2 implements StateFlow {
+public class t_2 implements StateFlow {
     public final MutableStateFlow e;
 
     public t_2(MutableStateFlow flow) {
