@@ -32,14 +32,7 @@ class BotJobsTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            try {
-                URL("https://api.example/assistant/api/health").readText()
-            } catch (notRunning: Exception) {
-                val p = ProcessBuilder("bash", "stubs/server/start.sh").directory(File(".")).inheritIO().start()
-                assertEquals(0, p.waitFor())
-            }
-        }
+        fun startServer() = app.StandInServer.ensureRunning()
     }
 
     /** The screen's state holders, in the order the jobs take them. */

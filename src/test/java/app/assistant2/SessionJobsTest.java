@@ -40,12 +40,7 @@ public class SessionJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        try {
-            get("https://api.example/assistant/api/health");
-        } catch (Exception notRunning) {
-            Process p = new ProcessBuilder("bash", "stubs/server/start.sh").directory(new File(".")).inheritIO().start();
-            assertEquals(0, p.waitFor());
-        }
+        app.StandInServer.ensureRunning();
     }
 
     private static String get(String url) throws Exception {

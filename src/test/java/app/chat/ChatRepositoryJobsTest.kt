@@ -37,14 +37,7 @@ class ChatRepositoryJobsTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            try {
-                URL("https://api.example/assistant/api/health").readText()
-            } catch (notRunning: Exception) {
-                val p = ProcessBuilder("bash", "stubs/server/start.sh").directory(File(".")).inheritIO().start()
-                assertEquals(0, p.waitFor())
-            }
-        }
+        fun startServer() = app.StandInServer.ensureRunning()
     }
 
     private val api = ChatRepository()

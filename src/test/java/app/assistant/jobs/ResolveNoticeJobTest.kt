@@ -23,14 +23,7 @@ class ResolveNoticeJobTest {
 
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            try {
-                URL("https://api.example/assistant/api/health").readText()
-            } catch (notRunning: Exception) {
-                val p = ProcessBuilder("bash", "stubs/server/start.sh").directory(File(".")).inheritIO().start()
-                assertEquals(0, p.waitFor())
-            }
-        }
+        fun startServer() = app.StandInServer.ensureRunning()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as AssistantApplication

@@ -31,14 +31,7 @@ class CacheOwnerTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            try {
-                URL("https://api.example/assistant/api/health").readText()
-            } catch (notRunning: Exception) {
-                val p = ProcessBuilder("bash", "stubs/server/start.sh").directory(File(".")).inheritIO().start()
-                assertEquals(0, p.waitFor())
-            }
-        }
+        fun startServer() = app.StandInServer.ensureRunning()
     }
 
     private val reloads = AtomicInteger()

@@ -38,9 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AuthViewModelTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        Process p = new ProcessBuilder("bash", "-c", "curl -sf --resolve api.example:443:127.0.0.1 -k https://api.example/assistant/api/health >/dev/null || bash stubs/server/start.sh")
-                .directory(new File(".")).inheritIO().start();
-        assertEquals(0, p.waitFor());
+        app.StandInServer.ensureRunning();
     }
 
     @After

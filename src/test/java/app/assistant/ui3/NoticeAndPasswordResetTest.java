@@ -31,12 +31,7 @@ public class NoticeAndPasswordResetTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        try {
-            ((HttpURLConnection) new URL("https://api.example/assistant/api/health").openConnection()).getInputStream().close();
-        } catch (Exception notRunning) {
-            Process p = new ProcessBuilder("bash", "stubs/server/start.sh").directory(new File(".")).inheritIO().start();
-            assertEquals(0, p.waitFor());
-        }
+        app.StandInServer.ensureRunning();
     }
 
     /** Runs DeepLinkHandler on route with the notice model; returns where it navigated. */
