@@ -4,7 +4,7 @@ package J3;
 import java.util.Iterator;
 import java.util.List;
 
-public final class b_2 implements Iterator {
+public class b_2 implements Iterator {
     public final Iterator iterator;
 
     public b_2(List list) {

@@ -1,24 +1,11 @@
-// Stand-in for the iterator of kotlin.enums.EnumEntries under a made-up name.
+// Stand-in for the iterator of kotlin.enums.EnumEntries under a made-up name (EnumEntries is a List,
+// so it is J3.b_2's list iterator).
 package collections;
-
-import java.util.Iterator;
 
 import kotlin.enums.EnumEntries;
 
-public final class EnumIterator implements Iterator {
-    private final Iterator iterator;
-
+public final class EnumIterator extends J3.b_2 {
     public EnumIterator(EnumEntries entries) {
-        this.iterator = entries.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
+        super(entries);
     }
 }
