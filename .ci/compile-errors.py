@@ -2,11 +2,11 @@
 """Lists the compile errors of every source file, with NO Java file left out of the build (only
 the Kotlin files that kotlinc rejects, since javac runs after it), grouped by file.
 Usage: .ci/compile-errors.py OUT [path-prefix ...]   (prefixes relative to src/main/java)
-Writes OUT and prints the counts; uses the Maven build directory target-errors."""
+Writes OUT and prints the counts; uses the Maven build directory target-errors (or $ERRORS_BUILD_DIR)."""
 import collections, os, re, subprocess, sys
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 out_file, prefixes = sys.argv[1], sys.argv[2:]
-bd = os.path.join(root, 'target-errors'); lst = bd + '-list.txt'
+bd = os.path.join(root, os.environ.get('ERRORS_BUILD_DIR', 'target-errors')); lst = bd + '-list.txt'
 open(lst, 'w').write('')
 errs = collections.defaultdict(list); ktfail = set()
 for it in range(12):
