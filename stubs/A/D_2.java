@@ -20,6 +20,10 @@ public class D_2 implements foundation.ListState {
     public D_2(int index, int offset) { d = new Position(index, offset); }
     public D_2() { this(0, 0); }
     public Info h() { return h; }
+    /** scrollToItem(index): the first visible index becomes index, offset 0 (nothing is laid out, so at once). */
+    public void f(int index) { d.b.i(index); d.c.i(0); }
+    /** requestScrollToItem(index), the same at once. */
+    public void j(int index) { f(index); }
     /** canScrollForward */
     public boolean a() { return false; }
 }

@@ -10,6 +10,9 @@ public class q_2 {
         try { return source.readUtf8LineStrict(limit); } catch (java.io.IOException e) { throw q_2.<RuntimeException>rethrow(e); }
     }
 
+    /** inputStream(). */
+    public java.io.InputStream I() { return source.inputStream(); }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable t) throws T { throw (T) t; }
 }

@@ -14,6 +14,8 @@ public class q_2 implements Continuation {
     public final int c;
     public final Object a;
     public final Object b;
+    // As okhttp-sse's RealEventSource: its call (a t4.i_2), set once the source connects.
+    public Object g;
 
     public q_2(int kind, Object a, Object b) {
         this.c = kind;

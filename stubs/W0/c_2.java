@@ -7,6 +7,8 @@ public class c_2 implements androidx.compose.ui.unit.Density, unit.Density {
     public float getDensity() { return density; }
     public float getFontScale() { return fontScale; }
     public float c() { return density; }
+    /** Int.toDp: px to dp. */
+    public float f0(int px) { return px / density; }
     /** TextUnit (packed: value in the low 32 bits as float bits) to px. */
     public float j0(long textUnit) { return Float.intBitsToFloat((int) textUnit) * fontScale * density; }
 }

@@ -4,4 +4,8 @@ package layout;
 public class BoxLayout {
     public static final int defaultSides = 0xf;
     public static void box(Object modifier, androidx.compose.runtime.Composer c, int changed) { y.n_2.a(modifier, c, changed); }
+    /** Box(modifier, contentAlignment, content): the content runs in the box node with the box scope. */
+    public static void box(Object modifier, Object contentAlignment, Object content, androidx.compose.runtime.Composer c, int changed) {
+        androidx.compose.ui.node.Emit.node(c, "Box", modifier, androidx.compose.foundation.layout.a_2.a, content);
+    }
 }

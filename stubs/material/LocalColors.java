@@ -3,5 +3,7 @@ package material;
 
 public final class LocalColors {
     private LocalColors() { }
-    public static final O.W0_2 local = new O.W0_2(() -> { L.c0_2 s = new L.c0_2(); return new Palette(s.background, s.error, s.onSurfaceVariant); });
+    public static final O.W0_2 local = new O.W0_2(() -> new ThemeColors(new L.c0_2()));
+    /** ColorSchemeKt.fromToken(token) as the composer reads it: the scheme's on-surface-variant colour for every token. */
+    public static long colorAt(int token, androidx.compose.runtime.Composer c) { return ((ThemeColors) c.k(local)).secondaryColor; }
 }

@@ -3,6 +3,8 @@ package o2;
 
 public final class a_2 {
     private a_2() { }
+    /** scrollIntoView(node, rect): nodes are not laid out here, so there is nothing to bring into view. */
+    public static void A(Object node, Object rect) { }
     /** Font(resId, weight, style, variationSettings): a font resource, kept. */
     public static O0.A_2 l(int resId, int mask, O0.t_2 variationSettings, O0.u_2 weight) { return new O0.A_2(resId, weight, variationSettings); }
     public static long s(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }

@@ -22,4 +22,7 @@ public final class A_2 {
     }
 
     public long a() { return body.contentLength(); }
+
+    /** source(). */
+    public E4.q_2 d() { return new E4.q_2(body.source()); }
 }

@@ -3,7 +3,7 @@ package p4;
 
 import okhttp3.Response;
 
-public final class y_2 {
+public final class y_2 implements java.io.Closeable {
     public final Response response;
     public final int h;
     public final A_2 k;
@@ -15,4 +15,7 @@ public final class y_2 {
     }
 
     public boolean b() { return response.isSuccessful(); }
+
+    @Override
+    public void close() { response.close(); }
 }

@@ -5,6 +5,9 @@ package x4;
 public final class d_2 {
     public static double F(double value, double min, double max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     public static int H(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    public static float G(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+    /** kotlin.comparisons.compareValues(a, b). */
+    public static int K(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
     public static kotlin.ranges.IntRange l0(int start, int end) { return kotlin.ranges.RangesKt.until(start, end); }
     public static void E(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
     private d_2() {

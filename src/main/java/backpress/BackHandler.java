@@ -8,7 +8,11 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 
 /** Restart lambda of UiHelpers.BackPressHandler. */
-public final class BackHandler implements Function2 {
+public final class BackHandler implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int changed;
     public final int defaults;
     public final Function0 onBack;

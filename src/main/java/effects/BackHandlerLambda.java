@@ -5,7 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Merged side-effect lambdas. Case 2: keeps the back callback's enabled flag in step. */
-public final class BackHandlerLambda implements Function0 {
+public final class BackHandlerLambda implements V3.a_2 {
+    public Object a() {
+        return invoke();
+    }
+
     public final int caseId;
     public final BackHandlerState callback;
     public final boolean enabled;

@@ -11,7 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Merged disposable-effect lambdas. Case 14: adds the back callback to the dispatcher for the
  * lifecycle owner and removes it when the effect leaves.
  */
-public final class BackCallbackBinding implements Function1 {
+public final class BackCallbackBinding implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int caseId;
     public final BackDispatcher dispatcher;
     public final LifecycleOwner owner;

@@ -15,7 +15,11 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 
 /** Restart lambda of UiHelpers.ScrollingColumn; it receives the resolved values. */
-public final class LazyColumnRestart implements Function2 {
+public final class LazyColumnRestart implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final Modifier modifier;
     public final ListState state;
     public final PaddingValues contentPadding;

@@ -9,7 +9,11 @@ import runtime.ComposerHelpers;
 import ui.Modifier;
 
 /** Restart lambda of UiHelpers.ActionBar. */
-public final class ActionBarSlot implements Function2 {
+public final class ActionBarSlot implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final Modifier modifier;
     public final Function0 onClick;
     public final boolean isStart;

@@ -10,7 +10,11 @@ import runtime.ComposerHelpers;
 import ui.Modifier;
 
 /** Restart lambda of UiHelpers.SelectionHandle. */
-public final class HandleRestart implements Function2 {
+public final class HandleRestart implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final BoxScope handleState;
     public final boolean isStartHandle;
     public final ResolvedTextDirection direction;

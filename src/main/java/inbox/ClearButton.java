@@ -13,7 +13,11 @@ import runtime.Composer;
  * Merged composable lambdas. Case 4: the search field's trailing "Limpiar" button, which empties
  * the query and keeps the focus in the field.
  */
-public final class ClearButton implements Function2 {
+public final class ClearButton implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int caseId;
     public final Function1 onQueryChange;
     public final FocusRequester focusRequester;

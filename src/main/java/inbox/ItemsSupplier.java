@@ -4,7 +4,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Merged lazy-list content-type lambdas. Case 5: no content type for the item at an index. */
-public final class ItemsSupplier implements Function1 {
+public final class ItemsSupplier implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int caseId;
     public final List items;
 

@@ -9,7 +9,11 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 
 /** Restart lambdas: kind 1 is UiHelpers.AudioPlayer, kind 2 UiHelpers.VideoPlayer. */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final File file;
     public final Function0 failed;
     public final int changed;

@@ -9,7 +9,11 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 
 /** Restart lambdas; kind 1 is UiHelpers.LifecycleObserver. */
-public final class LifecycleRestart implements Function2 {
+public final class LifecycleRestart implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final PricesViewModel model;
     public final int changed;
     public final int kind;

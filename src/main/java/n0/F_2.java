@@ -31,6 +31,10 @@ public final class F_2 {
         return value;
     }
 
+    /** Ends withTransform: restores the draw context's canvas and size (the stand-in DrawContext keeps neither). */
+    public static void n(A.f_2 drawContext, long size) {
+    }
+
     public static void l(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         composer.e0(Integer.valueOf(hash));
         O.b_2.x(composer, setter, Integer.valueOf(value));

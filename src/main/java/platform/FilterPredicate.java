@@ -5,7 +5,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /** Merged filter predicates. Case 3: keeps catalog items whose id is in the captured map. */
-public final class FilterPredicate implements Function1 {
+public final class FilterPredicate implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int caseId;
     public final Object captured;
 

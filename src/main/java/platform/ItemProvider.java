@@ -4,7 +4,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Merged lazy-list key lambdas. Case 15: the key of the item at an index, from the key function. */
-public final class ItemProvider implements Function1 {
+public final class ItemProvider implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int caseId;
     public final Function1 key;
     public final List items;

@@ -9,7 +9,11 @@ import runtime.ComposerHelpers;
 import ui.Modifier;
 
 /** Restart lambdas; kind 8 is UiHelpers.SimpleLayout. */
-public final class LayoutRestart implements Function2 {
+public final class LayoutRestart implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int changed;
     public final int kind;
     public final Modifier modifier;

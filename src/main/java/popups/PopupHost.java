@@ -10,7 +10,11 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 
 /** Restart lambda of UiHelpers.ComposeHostView. */
-public final class PopupHost implements Function2 {
+public final class PopupHost implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final Function0 onDismiss;
     public final DialogProperties properties;
     public final ComposableLambda content;

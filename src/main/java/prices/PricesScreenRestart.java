@@ -10,7 +10,11 @@ import runtime.ComposerHelpers;
 import ui.ModifierCompanion;
 
 /** Restart lambda of UiHelpers.PricesScreen. */
-public final class PricesScreenRestart implements Function2 {
+public final class PricesScreenRestart implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final PricesViewModel model;
     public final ModifierCompanion modifier;
     public final boolean refreshOnStart;

@@ -10,7 +10,11 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 
 /** Restart lambda of UiHelpers.PriceList. */
-public final class PriceListRestart implements Function2 {
+public final class PriceListRestart implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final PricesState state;
     public final PricesViewModel model;
     public final int changed;

@@ -10,7 +10,11 @@ import runtime.Composer;
  * Merged button-label lambdas. Case 9: the open-record button's label, "Abriendo…" while the
  * record is being created.
  */
-public final class EditorLabel implements Function3 {
+public final class EditorLabel implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final int caseId;
     public final ClinicalEditorState editor;
 

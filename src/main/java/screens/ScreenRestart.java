@@ -10,7 +10,11 @@ import runtime.Composer;
 import runtime.ComposerHelpers;
 
 /** Restart lambdas: kind 7 is UiHelpers.SearchField, kind 8 UiHelpers.StatusHeader. */
-public final class ScreenRestart implements Function2 {
+public final class ScreenRestart implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int changed;
     public final int kind;
     public final Object first;

@@ -11,7 +11,11 @@ import runtime.ComposerHelpers;
 import ui.Alignment;
 
 /** Restart lambdas; kind 1 is UiHelpers.ContentBox. */
-public final class FlowBox implements Function2 {
+public final class FlowBox implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final BoxScope handleState;
     public final Alignment alignment;
     public final ComposableLambda content;

@@ -7,7 +7,7 @@ import app.assistant.api.SessionConfig;
 
 import app.assistant.ui.ChatViewModel;
 import app.assistant.ui.ComposableLambdasH;
-import app.assistant.ui.SessionState;
+import app.assistant.ui.ChatState;
 
 import app.assistant.ui3.ThemeMode;
 
@@ -23,7 +23,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Several composable lambdas merged into one class; caseIndex selects the body.
-public final class AlertContent implements Function2 {
+public final class AlertContent implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     /**
      * Valid cases are 0 to 4. Any other value, including 5, treats data as a ContactPhone. data
      * must match the type its case casts to.
@@ -78,7 +82,7 @@ public final class AlertContent implements Function2 {
                 } else {
                     // The question is always appended after the duplicate message with a leading
                     // space, so the message should not end in one.
-                    Y2_2.b(StringFormats.append(((SessionState) this.data).duplicateMessage, " ¿Se la mando otra vez de todas formas?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    Y2_2.b(StringFormats.append(((ChatState) this.data).duplicateMessage, " ¿Se la mando otra vez de todas formas?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -80,7 +80,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of many small UI actions chosen by kind. Kinds 0 to 26 have their own bodies; any other
  * value, negative included, takes the back-navigation path in default.
  */
-public final class AppointmentAction implements Function0 {
+public final class AppointmentAction implements V3.a_2 {
+    public Object a() {
+        return invoke();
+    }
+
    // Selects which action body invoke() runs.
    public final int kind;
    public final Object receiver;
@@ -391,7 +395,7 @@ public final class AppointmentAction implements Function0 {
             // A failed save is passed to M instead of propagating. The account list is reloaded
             // either way.
             try {
-               authViewModel.accountStore.save(account);
+               authViewModel.getAccountStore().clearAccess(account);
             } catch (Throwable e) {
                x4.d_2.M(e);
             }

@@ -44,6 +44,24 @@ public final class AssistantViewModel extends AndroidViewModel {
         this.uiState = this.retryStore.stateHolder;
     }
 
+    /** Applies update to the draft; the body is the bound reference's case 22. */
+    public final void edit(Function1 update) {
+        new FocusFunctionAdapter(1, this, AssistantViewModel.class, "edit", "edit(Lkotlin/jvm/functions/Function1;)V", 0, 22).h(update);
+    }
+
+    /** Validates and saves the draft; the body is the bound reference's case 28. */
+    public final void save() {
+        new app.core.WorkerAction(0, this, AssistantViewModel.class, "save", "save()V", 0, 28).a();
+    }
+
+    public final void close() {
+        this.retryStore.close();
+    }
+
+    public final void reloadOptions() {
+        this.retryStore.loadAppointmentData();
+    }
+
     /**
      * While a save is in progress this does nothing and the error stays on screen.
      */

@@ -14,7 +14,7 @@ import app.chat2.Conversation;
 import app.clients.ClientAlert;
 import app.clients.ClientAlertCatalog;
 import app.core.WorkerAction;
-import app.picker.PickerOption;
+import app.assistant.model.ChatMessage;
 import app.sync.AvatarViewModel;
 import app.sync.TeamState;
 
@@ -59,7 +59,11 @@ import y.s_2;
  * One object serves every case: caseIndex picks the body in invoke, and first and second carry
  * that body's inputs. Any index other than 0 to 8 runs the default body, the offline banner.
  */
-public final class ComposableLambdas implements Function3 {
+public final class ComposableLambdas implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -74,7 +78,7 @@ public final class ComposableLambdas implements Function3 {
      * The arguments are stored crosswise on purpose: case 1 reads the option from second and the
      * selected id from first.
      */
-    public ComposableLambdas(PickerOption option, String selectedId) {
+    public ComposableLambdas(ChatMessage option, String selectedId) {
         this.caseIndex = 1;
         this.second = option;
         this.first = selectedId;
@@ -178,8 +182,8 @@ public final class ComposableLambdas implements Function3 {
                     // The "• " prefix marks the option whose id equals the selected id. For
                     // example, id "a" with selected "a" shows "• Label". A null selected id never
                     // matches.
-                    Y2_2.b((((PickerOption) obj5).id.equals((String) obj4) ? "• " : "").concat(((PickerOption) obj5).label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer2, 0, 3120, 120830);
-                    Y2_2.b(((PickerOption) obj5).description, null, ((c0_2) composer2.k(e0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, ((f3_2) composer2.k(g3.a)).l, composer2, 0, 3120, 55290);
+                    Y2_2.b((((ChatMessage) obj5).id.equals((String) obj4) ? "• " : "").concat(((ChatMessage) obj5).getTitle()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer2, 0, 3120, 120830);
+                    Y2_2.b(((ChatMessage) obj5).getUpdated(), null, ((c0_2) composer2.k(e0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, ((f3_2) composer2.k(g3.a)).l, composer2, 0, 3120, 55290);
                     composer2.p(true);
                 } else {
                     composer2.O();

@@ -7,14 +7,14 @@ import app.assistant.ChatComposables;
 
 import app.assistant.chat.ChatSupport;
 
-import app.assistant.ui.SessionState;
+import app.assistant.ui.ChatState;
 
 import app.assistant.ui2.ChatSessionScreens;
 
 import app.assistant.ui3.AssistantTokens;
 import app.assistant.ui3.NativeSection;
 import app.assistant.ui3.SectionScreenContext;
-import app.assistant.ui3.SemanticsBlock;
+import app.actions.SemanticsLambda;
 
 import app.assistant2.Session;
 
@@ -57,7 +57,11 @@ import java.util.Iterator;
 import java.util.List;
 
 // Several composable lambdas merged into one class; caseIndex selects the body.
-public final class ComposeSwitchBlock implements Function3 {
+public final class ComposeSwitchBlock implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     /**
      * Always 0 to 6; any value outside 1 to 6 runs the default branch. Each branch casts target,
      * items and handler to its own types, so an index that does not match the constructor
@@ -68,7 +72,7 @@ public final class ComposeSwitchBlock implements Function3 {
     public final Object items;
     public final Object handler;
 
-    public ComposeSwitchBlock(SessionState sessionState, List list, a0_2 mutableState) {
+    public ComposeSwitchBlock(ChatState sessionState, List list, a0_2 mutableState) {
         caseIndex = 1;
         this.target = sessionState;
         this.items = list;
@@ -118,7 +122,7 @@ public final class ComposeSwitchBlock implements Function3 {
                         String s2 = (String) v2.getSecond();
                         W.d_2 stringKey = W.j_2.d(-144475403, new TextLambda(s2, 0), $composer);
                         $composer.U(-1746271574);
-                        Function1 onSelect = (Function1) target;
+                        V3.c_2 onSelect = (V3.c_2) target;
                         // The cached ActionRunner is rebuilt only when the callback or the key
                         // changes, or when the slot still holds the O.k_2.a marker. Otherwise the
                         // same instance is reused.
@@ -143,7 +147,7 @@ public final class ComposeSwitchBlock implements Function3 {
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 17) == 16 && $composer.x()) $composer.O();
-                else InboxUiHelpers.EmptyStateMessage((SessionState) target, (String) ((a0_2) handler).getValue(), ((List) items).isEmpty(), $composer, 0);
+                else InboxUiHelpers.EmptyStateMessage((ChatState) target, (String) ((a0_2) handler).getValue(), ((List) items).isEmpty(), $composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -153,7 +157,7 @@ public final class ComposeSwitchBlock implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((i & 17) == 16 && $composer.x()) $composer.O();
                 else {
-                    Conversation $endGroup = ((SessionState) target).conversation;
+                    Conversation $endGroup = ((ChatState) target).conversation;
                     String name = $endGroup != null ? $endGroup.name : null;
                     // A missing conversation or a conversation without a name both reach the
                     // bubble as an empty string, never null.
@@ -287,7 +291,7 @@ public final class ComposeSwitchBlock implements Function3 {
                     // There are no change keys here. The SemanticsBlock is created once and then
                     // reused for as long as the slot keeps it.
                     if (empty9 == O.k_2.a) {
-                        empty9 = new SemanticsBlock(0);
+                        empty9 = new SemanticsLambda(0);
                         $composer.e0(empty9);
                     }
                     $composer.p(false);

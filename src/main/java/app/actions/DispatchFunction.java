@@ -15,7 +15,7 @@ import app.chat2.Conversation;
 import app.clients.ClientProfile;
 import app.clients.ClientSummary;
 import app.directory.InboxUiHelpers;
-import app.header.ProfileHeaderData;
+import app.users.User;
 import app.schedule.ScheduleUtils;
 import app.session.AppHelpers;
 import app.sync.AvatarViewModel;
@@ -95,11 +95,11 @@ public final Object g(Object composer, Object changed) {
             return I3.n_2.a;
         case 7:
             int i8 = O.b_2.A(1);
-            UiHelpers.EditorScreen((ClientProfile) this.receiver, (ClinicalEditorState) this.second, (ClientsViewModel) this.third, (O.o_2) composer, i8);
+            UiHelpers.ClientPanelContent((ClientProfile) this.receiver, (ClinicalEditorState) this.second, (ClientsViewModel) this.third, (O.o_2) composer, i8);
             return I3.n_2.a;
         case 8:
             int i9 = O.b_2.A(1);
-            ChatSupport.ProfileHeader((ProfileHeaderData) this.receiver, (Session) this.second, (AvatarViewModel) this.third, (O.o_2) composer, i9);
+            ChatSupport.ProfileHeader((User) this.receiver, (Session) this.second, (AvatarViewModel) this.third, (O.o_2) composer, i9);
             return I3.n_2.a;
         case 9:
             int i10 = O.b_2.A(1);

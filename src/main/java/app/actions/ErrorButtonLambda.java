@@ -14,7 +14,11 @@ import y.g0_2;
  * Content of the four error-dialog buttons. The kind picks the label, and any kind above 2 draws
  * the close-and-keep-draft label.
  */
-public final class ErrorButtonLambda implements Function3 {
+public final class ErrorButtonLambda implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final int kind;
     public static final ErrorButtonLambda retryCatalogButton = new ErrorButtonLambda(0);
     public static final ErrorButtonLambda noAppointmentButton = new ErrorButtonLambda(1);

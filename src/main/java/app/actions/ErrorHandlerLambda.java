@@ -10,7 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument lambdas keyed by kind. Kind 0 is AssistantViewModel's default error handler: it
  * takes the session and does nothing until a screen installs its own handler.
  */
-public final class ErrorHandlerLambda implements Function1 {
+public final class ErrorHandlerLambda implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
 
     public ErrorHandlerLambda(int kind) {

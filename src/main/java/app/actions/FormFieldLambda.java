@@ -12,7 +12,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Redraws one form text field from the values captured when this object was created.
  */
-public final class FormFieldLambda implements Function2 {
+public final class FormFieldLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final String title;
     public final String subtitle;
     public final String hint;

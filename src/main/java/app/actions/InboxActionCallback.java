@@ -21,7 +21,7 @@ import app.assistant.ui3.ThemeKt;
 import app.assistant.ui3.ThemeMode;
 import app.assistant2.BiometricAccount;
 import app.assistant2.Session;
-import app.chat2.AccountTask;
+import app.chat2.ApiResponse;
 import app.chat2.ApiResponse;
 import app.chat2.ChatMappersKt;
 import app.chat2.ChatMessage;
@@ -174,14 +174,14 @@ public final class InboxActionCallback implements V3.c_2 {
                 if (200 <= status && status < 300) {
                     TemplateResult sent = new TemplateResult(14, null, false);
                     InboxActionCallback sentUpdate = new InboxActionCallback(7, sent, (String) second);
-                    ((ChatViewModel) nameFilter).dispatch(sentUpdate);
+                    ((ChatViewModel) nameFilter).update(sentUpdate);
                     return I3.n_2.a;
                 }
                 // Status 0 is reported as no server response, before any body field is read.
                 if (status == 0) {
                     TemplateResult noResponse = new TemplateResult(13, "No hubo respuesta del servidor. Revisa la conexi\u00f3n y vuelve a intentarlo.", false);
                     InboxActionCallback noResponseUpdate = new InboxActionCallback(7, noResponse, (String) second);
-                    ((ChatViewModel) nameFilter).dispatch(noResponseUpdate);
+                    ((ChatViewModel) nameFilter).update(noResponseUpdate);
                     return I3.n_2.a;
                 }
                 TemplateResult result = null;
@@ -283,7 +283,7 @@ public final class InboxActionCallback implements V3.c_2 {
                 // Every failure result goes through kind 7 with the same secondArg as the success
                 // path.
                 InboxActionCallback resultUpdate = new InboxActionCallback(7, result, (String) second);
-                ((ChatViewModel) nameFilter).dispatch(resultUpdate);
+                ((ChatViewModel) nameFilter).update(resultUpdate);
                 return I3.n_2.a;
             }
 
@@ -516,7 +516,7 @@ public final class InboxActionCallback implements V3.c_2 {
                     ChatViewModel chatViewModel = (ChatViewModel) second;
                     chatViewModel.getClass();
                     chatViewModel.switchConversation(filter);
-                    chatViewModel.scheduleRefresh();
+                    chatViewModel.reload();
                 }
                 return I3.n_2.a;
             }

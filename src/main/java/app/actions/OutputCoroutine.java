@@ -9,7 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the repository once per run.
  */
-public final class OutputCoroutine extends O3.j_2 implements Function2 {
+public final class OutputCoroutine extends O3.j_2 implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final AssistantViewModel owner;
 
     public OutputCoroutine(AssistantViewModel sender, Continuation $completion) {

@@ -26,11 +26,11 @@ import app.agenda.calendar.ChatRenderer;
 import app.assistant.chat.AssistantUtils;
 import app.assistant.chat.ChatSupport;
 import app.assistant.ui2.ChatScreens;
-import app.assistant.ui3.BusinessConfigViews;
-import app.assistant.ui3.CalendarDay;
+import shell.BusinessMarks;
+import app.assistant.ui3.AssistantState;
 import app.assistant.ui3.DrawerHeaderTokens;
 import app.assistant.ui3.GridWindow;
-import app.assistant.ui3.MainScreenState;
+import app.assistant.ui3.AssistantViewModel;
 import app.assistant.ui3.NoticeViewModel;
 import app.assistant2.Appointment;
 import app.assistant2.BusinessConfig;
@@ -43,12 +43,12 @@ import app.contact.ContactPhone;
 import app.contact.PhoneNumbers;
 import app.core.StringFormats;
 import app.directory.InboxUiHelpers;
-import app.media.WebSocketListener;
+import attachments.WebSocketListener;
 import app.prices.PricesState;
 import app.profile.ProfileState;
-import app.retry.RetryPolicy;
-import app.search.SearchController;
-import app.search.SearchScreenState;
+import app.directory.QueryController;
+import app.directory.QueryController;
+import app.directory.DirectoryListState;
 import app.session.AppHelpers;
 import app.sync.TeamState;
 import app.ui.medical.UiHelpers;
@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The helpers cast target and context to the types their kind expects, so a wrong pairing throws
  * ClassCastException.
  */
-public final class PhoneActionLambda implements Function2 {
+public final class PhoneActionLambda implements Function2, V3.e_2, functions.ComposableAction {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -87,6 +87,11 @@ public final class PhoneActionLambda implements Function2 {
         this.kind = 16;
         this.target = phone;
         this.context = context;
+    }
+
+    @Override
+    public final Object g(Object a, Object b) {
+        return invoke(a, b);
     }
 
     @Override
@@ -210,7 +215,7 @@ public final class PhoneActionLambda implements Function2 {
     }
 
     private static Unit mediaAttachment(Object obj, Object obj2, o_2 composer, int i) {
-        WebSocketListener.MediaAttachment((ChatMedia) obj, (FileSession) obj2, composer, b_2.A(1));
+        WebSocketListener.MediaItem((ChatMedia) obj, (FileSession) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 
@@ -220,12 +225,12 @@ public final class PhoneActionLambda implements Function2 {
     }
 
     private static Unit searchBarBlock(Object obj, Object obj2, o_2 composer, int i) {
-        AssistantUtils.SearchBarBlock((RetryPolicy) obj, (Function1) obj2, composer, b_2.A(49));
+        AssistantUtils.SearchBarBlock((DirectoryListState) obj, (Function1) obj2, composer, b_2.A(49));
         return Unit.INSTANCE;
     }
 
     private static Unit loadMoreFooter(Object obj, Object obj2, o_2 composer, int i) {
-        AssistantUtils.LoadMoreFooter((SearchScreenState) obj, (SearchController) obj2, composer, b_2.A(1));
+        AssistantUtils.LoadMoreFooter((DirectoryListState) obj, (QueryController) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 
@@ -255,7 +260,7 @@ public final class PhoneActionLambda implements Function2 {
     }
 
     private static Unit testNotificationsSection(Object obj, Object obj2, o_2 composer, int i) {
-        AppHelpers.TestNotificationsSection((ProfileState) obj, (Function0) obj2, composer, b_2.A(1));
+        AppHelpers.TestNotificationsSection((ProfileState) obj, (V3.a_2) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 
@@ -270,17 +275,17 @@ public final class PhoneActionLambda implements Function2 {
     }
 
     private static Unit calendarDay(Object obj, Object obj2, o_2 composer, int i) {
-        ChatScreens.DayHeader((CalendarDay) obj, (Function1) obj2, composer, b_2.A(1));
+        ChatScreens.DayHeader((AssistantState) obj, (Function1) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 
     private static Unit mainScreen(Object obj, Object obj2, o_2 composer, int i) {
-        AppScreensKt.MainScreen((MainScreenState) obj, (NoticeViewModel) obj2, composer, b_2.A(1));
+        AppScreensKt.MainScreen((AssistantViewModel) obj, (NoticeViewModel) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 
     private static Unit businessConfigSection(Object obj, Object obj2, o_2 composer, int i) {
-        BusinessConfigViews.BusinessConfigSection((BusinessConfig) obj, (q_2) obj2, composer, b_2.A(1));
+        BusinessMarks.BusinessMark((BusinessConfig) obj, (q_2) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 
@@ -290,7 +295,7 @@ public final class PhoneActionLambda implements Function2 {
     }
 
     private static Unit timeLabels(Object obj, Object obj2, o_2 composer, int i) {
-        AppScreensKt.TimeLabels((GridWindow) obj, (List) obj2, composer, b_2.A(1));
+        AppScreensKt.GridLines((GridWindow) obj, (List) obj2, composer, b_2.A(1));
         return Unit.INSTANCE;
     }
 }

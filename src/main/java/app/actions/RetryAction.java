@@ -12,7 +12,11 @@ import app.ui.medical.UiHelpers;
 /**
  * Composable lambda that re-invokes a screen with its captured arguments.
  */
-public final class RetryAction implements V3.e_2, kotlin.jvm.functions.Function1 {
+public final class RetryAction implements V3.e_2, V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
 public final int kind;
 public final Object receiver;
 public final boolean flag;

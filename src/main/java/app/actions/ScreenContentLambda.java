@@ -19,7 +19,11 @@ import kotlin.jvm.functions.Function2;
  * payload, data and content hold different types for each kind, and invoke casts them by kind. A
  * kind that does not match the constructor used throws ClassCastException.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final Function content;
     public final Object data;
     public final boolean flag;

@@ -17,7 +17,11 @@ import kotlin.jvm.functions.Function2;
  * Draws one screen from captured state and callbacks. Kinds 0 and 1 both draw the treatment
  * editor, and any other kind draws the clients screen.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int kind;
     public final Object state;
     public final Function1 onBack;

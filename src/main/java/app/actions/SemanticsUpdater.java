@@ -9,7 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Several one-argument lambdas merged into one class; caseIndex selects the body.
-public final class SemanticsUpdater implements Function1 {
+public final class SemanticsUpdater implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int caseIndex;
     public final boolean target;
 

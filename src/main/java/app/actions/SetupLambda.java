@@ -40,13 +40,18 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument lambda keyed by kind, with one captured marker whose type must match the kind's
  * cast.
  */
-public final class SetupLambda implements Function0 {
+public final class SetupLambda implements Function0, V3.a_2 {
     public final int kind;
     public final Object marker;
 
     public SetupLambda(int kind, Object marker) {
         this.kind = kind;
         this.marker = marker;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -45,7 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.agenda.calendar.z0_2;
+import t.z0_2;
 
 import y.L_2;
 import y.W_2;
@@ -527,10 +527,10 @@ public final class SheetContent implements V3.f_2 {
                     O.b_2.x(composerInternals, z0.j_2.d, rowMeasureC);
                     Conversation conversation = (Conversation) this.data;
                     Y2_2.b(conversation.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((f3_2) composerInternals.k(g3.a)).g, composerInternals, 0, 0, 65534);
-                    String str9 = conversation.subtitle;
+                    String str9 = conversation.phone;
                     // subtitle must not be null, since length() is called on it. An empty subtitle
                     // shows fallbackSubtitle instead.
-                    Y2_2.b(str9.length() == 0 ? conversation.fallbackSubtitle : str9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerInternals, 0, 0, 131070);
+                    Y2_2.b(str9.length() == 0 ? conversation.waId : str9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerInternals, 0, 0, 131070);
                     // Either string of the contact pair may be null, and each non-null one gets
                     // its own button. The last ShowMessageAction argument, 0 or 1, tells the two
                     // apart. Context, string and callback all key the remembered action, so a
@@ -572,13 +572,13 @@ public final class SheetContent implements V3.f_2 {
                     // The primary action shows unless primaryActionHidden is set, the secondary
                     // only when secondaryActionShown is set, and the tertiary always. All three
                     // are disabled while flag, the busy value, is true.
-                    if (!conversation.primaryActionHidden) {
+                    if (!conversation.blocked) {
                         W.d_2 lambdaD2 = W.j_2.d(-1554735090, new LocalActionLabels(conversation, 1), composerInternals);
                         a2_2.k(this.onAction, null, !this.flag, null, null, null, lambdaD2, composerInternals, 805306368, 506);
                     }
                     composerInternals.p(false);
                     composerInternals.U(-2060760572);
-                    if (conversation.secondaryActionShown) {
+                    if (conversation.requiresHuman) {
                         W.d_2 lambdaD3 = W.j_2.d(-1054066249, new LocalActionLabels(conversation, 2), composerInternals);
                         a2_2.k((V3.a_2) this.onSecondary, null, !this.flag, null, null, null, lambdaD3, composerInternals, 805306368, 506);
                     }
@@ -688,18 +688,18 @@ public final class SheetContent implements V3.f_2 {
                     String currentTitle = (String) this.onTertiary;
                     // The list, title and callback come from onSecondary, onTertiary and extra,
                     // where the drawer constructor stores them.
-                    AppScreens.sessionList((ArrayList) this.onSecondary, currentTitle, (V3.c_2) this.extra, compositionContext5, 0);
+                    AppScreens.showSectionList((ArrayList) this.onSecondary, currentTitle, (V3.c_2) this.extra, compositionContext5, 0);
                     compositionContext5.p(true);
                     compositionContext5.p(true);
                     V3.a_2 toggleAction = this.onAction;
-                    AppScreens.notificationsToggle(this.flag, (String) this.value, toggleAction, compositionContext5, 0);
-                    AppScreens.drawerFooter(0, compositionContext5);
+                    AppScreens.showActionCard(this.flag, (String) this.value, toggleAction, compositionContext5, 0);
+                    AppScreens.showVersionInfo(0, compositionContext5);
                     compositionContext5.p(true);
                     a0.q_2 fillHeight = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                     n0_2 insets3 = L_2.e(compositionContext5);
                     // This layer is composed after the column inside the outer box. Its colour is
                     // drawerBackground from the tokens held in data.
-                    y.n_2.a(androidx.compose.foundation.a_2.b(fillHeight.c(new y.x_2(insets3.k)), ThemeKt.color(((AssistantTokens) this.data).drawerBackground), h0.H_2.a), compositionContext5, 0);
+                    y.n_2.a(androidx.compose.foundation.a_2.b(fillHeight.c(new y.x_2(insets3.k)), ThemeKt.toColorLong(((AssistantTokens) this.data).drawerHeader), h0.H_2.a), compositionContext5, 0);
                     compositionContext5.p(true);
                 }
                 return unit;

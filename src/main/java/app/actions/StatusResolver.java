@@ -17,7 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 // Marks a draft as confirmed for today at the latest slot not after the current time.
-public final class StatusResolver implements Function1 {
+public final class StatusResolver implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     /**
      * Passed unchanged to buildTimeSlots to pick which slot list is searched.
      */

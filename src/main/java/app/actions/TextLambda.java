@@ -25,7 +25,11 @@ import java.util.List;
  * caseIndex selects which text body invoke runs. Any index other than 0 to 7 falls to the default
  * body.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int caseIndex;
     public final String text;
 

@@ -18,7 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 0–9 update an appointment draft, and kinds 10 and 11 update the search screen state. Kind
  * 13 builds a key. Kinds 12, 14, 15 and any higher kind pass the text to the semantics receiver.
  */
-public final class TextUpdateLambda implements Function1 {
+public final class TextUpdateLambda implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final String text;
 

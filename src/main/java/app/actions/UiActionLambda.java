@@ -14,8 +14,8 @@ import app.assistant2.Session;
 
 import app.clients.ClientSummary;
 
-import app.holders.StateHolder;
-import app.holders.ValueHolder;
+import app.assistant.model.ChatMessage;
+import app.assistant.model.ChatBubble;
 
 import app.sync2.BundleItem;
 
@@ -32,7 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
  * 0 to 28 each have a branch; any other value runs the default branch. The argument must be of the
  * type that kind casts to, or the cast throws ClassCastException.
  */
-public final class UiActionLambda implements Function1 {
+public final class UiActionLambda implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     // Selects which lambda body runs.
     public final int kind;
 
@@ -75,14 +79,14 @@ public final class UiActionLambda implements Function1 {
             case 5: {
                 // Returns the stored value as is, which may be null. Kind 6 does the same for
                 // ValueHolder.
-                StateHolder holder = (StateHolder) it;
+                ChatMessage holder = (ChatMessage) it;
                 Intrinsics.checkNotNullParameter(holder, "it");
-                return holder.value;
+                return holder.id;
             }
             case 6: {
-                ValueHolder holder = (ValueHolder) it;
+                ChatBubble holder = (ChatBubble) it;
                 Intrinsics.checkNotNullParameter(holder, "it");
-                return holder.value;
+                return holder.getId();
             }
             // Kinds 7, 8 and 10 pass identical arguments, so they build the same state. In
             // copy$default, the trailing mask marks which arguments are ignored in favour of the

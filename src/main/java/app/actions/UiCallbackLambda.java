@@ -66,7 +66,11 @@ import okhttp3.ResponseBody;
  * Lambda that closes over one captured object, marker, whose type depends on kind. A mismatch
  * between kind and marker, or between kind and argument, throws ClassCastException at the cast.
  */
-public final class UiCallbackLambda implements Function1 {
+public final class UiCallbackLambda implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Object marker;
 

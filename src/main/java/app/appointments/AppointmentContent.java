@@ -1,7 +1,7 @@
 package app.appointments;
 
 import app.assistant.chat.AssistantUtils;
-import app.assistant.chat.SectionViews;
+import screenutil.ScreenFrames;
 import app.assistant.ui3.AssistantFormat;
 import app.assistant2.Appointment;
 import app.assistant.ui2.AssistantUi;
@@ -27,7 +27,11 @@ import java.time.LocalDate;
  * Three composables share this class, picked by variant: 0 is the one-line summary, 1 wraps that
  * summary in a "Próxima cita" section, and any other value is the detailed entry.
  */
-public final class AppointmentContent implements Function3 {
+public final class AppointmentContent implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final int variant;
     public final Appointment appointment;
     public final LocalDate today;
@@ -87,7 +91,7 @@ public final class AppointmentContent implements Function3 {
                     } else {
                         // Builds a variant-0 instance from the same appointment and today, so the
                         // section body is exactly the summary line.
-                        SectionViews.section("Pr\u00f3xima cita", LambdaFactory.composableLambda(370110652, new AppointmentContent(this.appointment, this.today, 0), composer), composer, 54);
+                        ScreenFrames.titled("Pr\u00f3xima cita", LambdaFactory.composableLambda(370110652, new AppointmentContent(this.appointment, this.today, 0), composer), composer, 54);
                     }
                     return UnitResult.INSTANCE;
                 }
@@ -135,7 +139,7 @@ public final class AppointmentContent implements Function3 {
                                 ? appointment.groupRole.equals("acompanante") ? " \u00b7 acompa\u00f1ante" : " \u00b7 en grupo" : noGroup),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) composer.consume(LocalThemeValues.local)).captionStyle, composer, 0, 0, 65534);
-                        AssistantUi.StatusBadge(status, composer, 0);
+                        AssistantUi.StatusBadge(status, (O.o_2) composer, 0);
                     }
                     return UnitResult.INSTANCE;
                 }

@@ -38,7 +38,11 @@ import ui.UiModifier;
  * subtitle style and 8 spacing. Any other variant uses the title style, 10 spacing and a semantics
  * block on the title.
  */
-public final class CardContent implements Function3 {
+public final class CardContent implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final int variant;
     public final String title;
     public final ContentLambda content;

@@ -67,7 +67,7 @@ public final class ClientPanelContent implements V3.f_2 {
                 // The body runs unless the flags masked by 17 equal 16 and composer.x() holds; in
                 // that case O() is called instead.
                 if ((changedFlags & 17) != 16 || !composer.x()) {
-                    UiHelpers.EditorScreen(clientProfile, clinicalEditorState, clientsViewModel, composer, 0);
+                    UiHelpers.ClientPanelContent(clientProfile, clinicalEditorState, clientsViewModel, composer, 0);
                 } else {
                     composer.O();
                 }

@@ -121,7 +121,7 @@ public final class ClientsLambda implements V3.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.O();
                     } else {
-                        ChatRenderer.AppIcon(NavItem.Chat, null, composer, 6, 2);
+                        ChatRenderer.renderSymbolIcon(NavItem.Chat, null, composer, 6, 2);
                         // Adds a spacer of size 8 between the icon and the label.
                         y.b_2.d(composer, androidx.compose.foundation.layout.d_2.n(a0.n_2.a, 8));
                         Y2_2.b("Abrir chat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

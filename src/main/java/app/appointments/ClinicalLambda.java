@@ -74,7 +74,7 @@ public final class ClinicalLambda implements V3.e_2 {
                         composer.O();
                     } else {
                         // Draws only the search icon, with no text.
-                        ChatRenderer.AppIcon(NavItem.Search, null, composer, 6, 2);
+                        ChatRenderer.renderSymbolIcon(NavItem.Search, null, composer, 6, 2);
                     }
                     return I3.n_2.a;
                 }

@@ -77,21 +77,21 @@ public final class ComposableSwitchLambda implements V3.e_2 {
                 {
                     changed.getClass();
                     int flags = O.b_2.A(this.$$changed | 1);
-                    UiHelpers.RecordList((PricesState) $rooms, (PricesViewModel) this.$subtitle, composer, flags);
+                    UiHelpers.PriceList((PricesState) $rooms, (PricesViewModel) this.$subtitle, composer, flags);
                     return I3.n_2.a;
                 }
             case 3:
                 {
                     changed.intValue();
                     int flags = O.b_2.A(this.$$changed | 1);
-                    AppScreensKt.StatusLabel((NoticeViewModel) $rooms, (V3.c_2) this.$subtitle, composer, flags);
+                    AppScreensKt.NoticeHandler((NoticeViewModel) $rooms, (V3.c_2) this.$subtitle, composer, flags);
                     return I3.n_2.a;
                 }
             default:
                 {
                     changed.intValue();
                     int flags = O.b_2.A(this.$$changed | 1);
-                    ChatScreens.renderChatRoute((NavStateHolder) $rooms, (ChatViewModel) this.$subtitle, composer, flags);
+                    ChatScreens.ChatNavigationSync((NavStateHolder) $rooms, (ChatViewModel) this.$subtitle, composer, flags);
                     return I3.n_2.a;
                 }
         }

@@ -1,23 +1,23 @@
 package app.appointments;
 
 import coroutines.SuspendStep;
-import saved.SavedModel;
+import app.clients.ClinicalRecord;
 
 /**
  * Resume frame for saveIfChanged. The fields keep its locals, counters and flag across suspension.
  */
 public final class FlagContinuation extends SuspendStep {
     public long J$0;
-    public SavedModel L$0;
+    public ClinicalRecord L$0;
     public String L$1;
     public boolean Z$0;
     public int I$0;
     public int I$1;
     public int label;
     public Object result;
-    public final EditorViewModel this$0;
+    public final SessionSyncController this$0;
 
-    public FlagContinuation(EditorViewModel editorViewModel, SuspendStep continuation) {
+    public FlagContinuation(SessionSyncController editorViewModel, SuspendStep continuation) {
         super(continuation);
         this$0 = editorViewModel;
     }

@@ -192,13 +192,13 @@ public final class MatchFunction implements V3.e_2 {
                 ((Integer) obj2).getClass();
                 // Kinds 14 and 15 never use the second argument's value and always pass flags
                 // built from 1.
-                t.c0_2.l(O.b_2.A(1), composer);
+                app.agenda.calendar.AppScreens.showVersionInfo(O.b_2.A(1), composer);
                 return I3.n_2.a;
             }
             case 15: {
                 O.o_2 composer = (O.o_2) obj;
                 ((Integer) obj2).getClass();
-                t.c0_2.k(O.b_2.A(1), composer);
+                app.agenda.calendar.AppScreens.showThemeSection(O.b_2.A(1), composer);
                 return I3.n_2.a;
             }
             default: {

@@ -10,9 +10,9 @@ public final class ObjectContinuation extends SuspendStep {
     public long J$0;
     public Object result;
     public int label;
-    public final EditorViewModel this$0;
+    public final SessionSyncController this$0;
 
-    public ObjectContinuation(EditorViewModel editorViewModel, SuspendStep continuation) {
+    public ObjectContinuation(SessionSyncController editorViewModel, SuspendStep continuation) {
         super(continuation);
         this$0 = editorViewModel;
     }
@@ -22,6 +22,6 @@ public final class ObjectContinuation extends SuspendStep {
         result = obj;
         // The sign bit marks this frame as resumed before refreshSession is re-entered with it.
         this.label |= Integer.MIN_VALUE;
-        return EditorViewModel.refreshSession(this$0, this);
+        return this$0.refreshSession(this);
     }
 }

@@ -8,9 +8,9 @@ import coroutines.SuspendStep;
 public final class ResultContinuation extends SuspendStep {
     public Object result;
     public int label;
-    public final EditorViewModel this$0;
+    public final SessionSyncController this$0;
 
-    public ResultContinuation(EditorViewModel editorViewModel, SuspendStep continuation) {
+    public ResultContinuation(SessionSyncController editorViewModel, SuspendStep continuation) {
         super(continuation);
         this$0 = editorViewModel;
     }
@@ -20,6 +20,6 @@ public final class ResultContinuation extends SuspendStep {
         result = obj;
         // The sign bit marks this frame as resumed before reloadSession is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return EditorViewModel.reloadSession(this$0, this);
+        return this$0.reloadSession(this);
     }
 }

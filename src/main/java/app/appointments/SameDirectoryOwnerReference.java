@@ -10,7 +10,11 @@ import runtime.NullChecks;
  * Shared two-argument function object that calls InboxUiHelpers.sameDirectoryOwner wherever a
  * Function2 is expected.
  */
-public final class SameDirectoryOwnerReference extends FunctionReferenceImpl implements Function2 {
+public final class SameDirectoryOwnerReference extends FunctionReferenceImpl implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public static final SameDirectoryOwnerReference INSTANCE = new SameDirectoryOwnerReference(2, InboxUiHelpers.class, "sameDirectoryOwner",
             "sameDirectoryOwner(Lcom/example/assistant/data/Session;Lcom/example/assistant/data/Session;)Z",
             1);

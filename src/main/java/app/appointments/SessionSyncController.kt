@@ -1,6 +1,14 @@
 package app.appointments
 
 import app.assistant2.Session
+import app.assistant2.ConnectionState
+import app.assistant2.Disconnected
+import app.assistant2.ReadyEvent
+import app.assistant2.RefreshNeeded
+import app.assistant2.Unauthorized
+import app.assistant2.retryLoop
+import app.chat.ChatRepository
+import kotlinx.coroutines.flow.Flow
 import app.assistant2.SessionCache
 import app.clients.ClientRepository
 import app.clients.ClinicalPatch
@@ -66,6 +74,24 @@ class SessionSyncController internal constructor(
         { error -> onError(error as Exception) },
         null,
     )
+
+    /** The live updates of the clientes records; [RunEditorAction] hands them to [onRecordsChanged]. */
+    val dataSource by lazy { ClientChanges() }
+
+    /** A live-update event: a change or a reconnect reloads the list and the open detail. */
+    fun onRecordsChanged(value: ConnectionState) {
+        when {
+            value == Unauthorized -> onExpired()
+            value == Disconnected -> uiState.update { ClientsState.copy(it, null, null, null, false, true, null, null, 0x6f) }
+            value == RefreshNeeded || value is ReadyEvent -> {
+                uiState.update { ClientsState.copy(it, null, null, null, false, false, null, null, 0x6f) }
+                if (value == RefreshNeeded || (value as ReadyEvent).reconnect) {
+                    clientFilter.refresh()
+                    if (uiState.value.selected != null) loadDetail(detailMode)
+                }
+            }
+        }
+    }
 
     /** Takes the session and the callbacks for a rejected or refreshed session. */
     fun setSession(session: Session, rejected: Function0<Any?>?, refreshed: Function1<Any?, Any?>?) {
@@ -186,6 +212,19 @@ class SessionSyncController internal constructor(
         }
     }
 
+    /** With no session the store is cleared: its jobs stop and the screen starts over. */
+    fun clear() {
+        jobs.toList().forEach { it.cancel() }
+        listOf(sessionJob, observeJob, monitorJob, loadJob, retryJob, saveJob).forEach { it?.cancel() }
+        clientFilter.cancel()
+        session = null
+        active = false
+        flushPending = false
+        drafts.clear()
+        uiState.value = ClientsState()
+        editorState.value = ClinicalEditorState("", null, 3)
+    }
+
     fun onExpired() {
         active = false
         onRejected?.invoke()
@@ -207,4 +246,9 @@ class SessionSyncController internal constructor(
             else ClinicalEditorState(state.clientKey, record, state.alerts, drafts[record.id] ?: (record.clinicalNotes ?: ""), state.pending, false, state.message, state.error)
         }
     }
+}
+
+/** The realtime feed of the clientes collection. */
+class ClientChanges(private val repository: ChatRepository = ChatRepository()) {
+    fun onChanged(session: Session): Flow<ConnectionState> = retryLoop(session, repository, listOf("clientes"))
 }

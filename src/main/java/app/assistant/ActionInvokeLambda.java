@@ -69,7 +69,7 @@ public final class ActionInvokeLambda implements V3.e_2 {
                     SectionScreenContext context = (SectionScreenContext) this.title;
                     L.D2_2 sheetState = (L.D2_2) this.onClick;
                     V3.a_2 state = (V3.a_2) this.state;
-                    AppScreensKt.DrawerSheet(section, context, enabled, this.content, sheetState, state, composer, changed);
+                    AppScreensKt.SectionScaffold(section, context, enabled, this.content, sheetState, state, composer, changed);
                     return I3.n_2.a;
                 }
         }

@@ -17,33 +17,40 @@ import O.W0_2;
 import O.a0_2;
 import O.l0_2;
 
-import app.actions.ClickHandlers;
-import app.actions.SemanticsBlocks;
-import app.actions.StateSetters;
-import app.appointments.ClientsListAction;
+import app.actions.AppointmentAction;
+import app.actions.SemanticsLambda;
+import app.actions.FormStateSetter;
+import app.appointments.ClickAction;
 import app.appointments.ClientsListComposables;
 import app.assistant.chat.AssistantUtils;
 import app.assistant.model.ChatBubble;
-import app.assistant.ui3.AssistantPalettes;
-import app.assistant.ui3.ColorSpec;
-import app.assistant.ui3.ColorSpecs;
+import app.assistant.ui3.AssistantTokens;
+import app.assistant.ui3.Oklch;
+import app.assistant.ui3.ThemeKt;
 import app.assistant.ui3.ContactRowLambdas;
 import app.assistant.ui3.PasswordResetAction;
 import app.assistant.ui3.PasswordResetState;
 import app.assistant.ui3.PasswordResetViewModel;
 import app.assistant.ui3.SessionAvatarKt;
 import app.assistant2.Session;
-import app.prices.PricesEditStyles;
+import app.prices.PriceEditStyles;
 import app.profile.ProfileSemantics;
 
 // Composable bodies for the assistant screens, selected by kind.
 public final class ChatComposables implements V3.e_2 {
+    public static final W.d_2 historyLabelComposable = new W.d_2(-1437052512, new ChatLabelLambda(0), false);
+    public static final W.d_2 closeLabelComposable = new W.d_2(-1437052511, new ChatLabelLambda(1), false);
+    public static final W.d_2 retryLabelComposable = new W.d_2(-1437052510, new ChatLabelLambda(2), false);
+    public static final W.d_2 sendLabelComposable = new W.d_2(-1437052509, new ChatLabelLambda(3), false);
+    public static final W.d_2 newChatLabelComposable = new W.d_2(-1437052508, new ChatLabelLambda(4), false);
+    public static final W.d_2 clientLabelComposable = new W.d_2(-1437052507, new ChatLabelLambda(5), false);
+    public static final W.d_2 confirmButtonContent = new W.d_2(-1437052506, new ChatLabelLambda(6), false);
 
     /**
      * kind decides how value and extra are cast in g, so callers must pair them. 0: Session and
      * V3.a_2. 1: ChatBubble and a0_2 holding the label String. 2: title and subtitle Strings. 3:
      * action String and V3.c_2. 4: V3.c_2 and f0.o_2. 5: a0_2 email and PasswordResetViewModel. 6:
-     * a0_2 email and a0_2 of PasswordResetState. Other values: Session and AssistantPalettes.
+     * a0_2 email and a0_2 of PasswordResetState. Other values: Session and AssistantTokens.
      */
     public final int kind;
     public final Object value;
@@ -181,7 +188,7 @@ public final class ChatComposables implements V3.e_2 {
                     // The handler is rebuilt only when callback reports a change or nothing has
                     // been stored yet.
                     if (compositeKeyHash1 || rememberedValue == prefetchQueue) {
-                        rememberedValue = new ClientsListAction(callback, 2);
+                        rememberedValue = new ClickAction(callback, 2);
                         $composer.e0(rememberedValue);
                     }
                     V3.a_2 action1 = (V3.a_2) rememberedValue;
@@ -190,13 +197,13 @@ public final class ChatComposables implements V3.e_2 {
                     // The semantics block captures nothing, so it is built once and never keyed.
                     Object localNavController = $composer.I();
                     if (localNavController == prefetchQueue) {
-                        localNavController = new SemanticsBlocks(20);
+                        localNavController = new SemanticsLambda(20);
                         $composer.e0(localNavController);
                     }
                     V3.c_2 semanticsBlock = (V3.c_2) localNavController;
                     $composer.p(false);
                     a0.q_2 materializeModifier = H0.m_2.a(modifier, false, semanticsBlock);
-                    a2_2.f(action1, materializeModifier, false, null, ClientsListComposables.buttonContent,
+                    a2_2.f(action1, materializeModifier, false, null, ClientsListComposables.lambda$1924646153,
                             $composer, 196608, 28);
                 }
                 return unit;
@@ -214,12 +221,12 @@ public final class ChatComposables implements V3.e_2 {
                     boolean changed = $composer.g(callback);
                     Object rememberedValue = $composer.I();
                     if (changed || rememberedValue == prefetchQueue) {
-                        rememberedValue = new ClickHandlers(16, callback, (f0.o_2) extra);
+                        rememberedValue = new AppointmentAction(16, callback, (f0.o_2) extra);
                         $composer.e0(rememberedValue);
                     }
-                    V3.a_2 action = (V3.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                     $composer.p(false);
-                    a2_2.k(action, null, false, null, null, null, PricesEditStyles.buttonContent,
+                    a2_2.k(action, null, false, null, null, null, PriceEditStyles.bodyStyle,
                             $composer, 805306368, 510);
                 }
                 return unit;
@@ -243,7 +250,7 @@ public final class ChatComposables implements V3.e_2 {
                     }
                     V3.a_2 action = (V3.a_2) rememberedValue;
                     $composer.p(false);
-                    a2_2.k(action, null, false, null, null, null, ContactRowLambdas.buttonLabel,
+                    a2_2.k(action, null, false, null, null, null, ContactRowLambdas.lambda3,
                             $composer, 805306368, 510);
                 }
                 return unit;
@@ -290,12 +297,12 @@ public final class ChatComposables implements V3.e_2 {
                 Object rememberedValue = $composer.I();
                 // The setter is rebuilt only when the email state object reports a change.
                 if (JSROOT || rememberedValue == prefetchQueue) {
-                    rememberedValue = new StateSetters(oss, 11);
+                    rememberedValue = new FormStateSetter(oss, 11);
                     $composer.e0(rememberedValue);
                 }
                 V3.c_2 action = (V3.c_2) rememberedValue;
                 $composer.p(false);
-                Q1_2.a(onMediaStylesheet, action, shellExecute, fSlice, null, ContactRowLambdas.fieldLabel, null,
+                Q1_2.a(onMediaStylesheet, action, shellExecute, fSlice, null, ContactRowLambdas.lambda4, null,
                         null, null, null, null, false, null, useTableLayout, null, true, 0, 0, null, null, $composer,
                         1573248, 12779520, 8224688);
                 // This U is matched by the p(false) after the if; both stay outside it so the
@@ -338,9 +345,9 @@ public final class ChatComposables implements V3.e_2 {
                 // The avatar is 34 in size. Both colors derive from the same accent, and the
                 // container applies 0.16F to it.
                 float size = 34;
-                ColorSpec accent = ((AssistantPalettes) extra).onDrawerHeader;
-                long containerColor = h0.r_2.b(0.16F, ColorSpecs.toColor(accent));
-                long contentColor = ColorSpecs.toColor(accent);
+                Oklch accent = ((AssistantTokens) extra).onDrawerHeader;
+                long containerColor = h0.r_2.b(0.16F, ThemeKt.toColorLong(accent));
+                long contentColor = ThemeKt.toColorLong(accent);
                 SessionAvatarKt.sessionAvatar((Session) value, size, null, false, containerColor, contentColor,
                         $composer, 48, 12);
                 return unit;

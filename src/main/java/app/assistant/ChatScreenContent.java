@@ -44,7 +44,11 @@ import y.n0_2;
 
 /* ── Contenido principal ─────────────────────────────────────────────────── */
 
-public final class ChatScreenContent implements Function3 {
+public final class ChatScreenContent implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     /**
      * These state holders are shared with ChatScreenHost and the action lambdas built below. Every
      * change check must list each one a lambda captures.
@@ -262,7 +266,7 @@ public final class ChatScreenContent implements Function3 {
                 BusinessConfig business = session.business;
                 // Demo businesses get a fixed text. Otherwise the business name is appended, e.g.
                 // "...agenda de " + name + ".".
-                String subtitle = business.demo
+                String subtitle = business.isDemo
                         ? "Prueba como cliente con datos ficticios. Las citas que confirmes aparecerán en la agenda de demostración."
                         : Y_2.n(new StringBuilder(
                                 "Habla como cliente. Las citas que confirmes se guardan en la agenda de "
@@ -281,7 +285,7 @@ public final class ChatScreenContent implements Function3 {
             y.g_2 verticalArrangement = new y.g_2(spacing);
             $composer.U(-1224400529);
             // The non-short-circuit | makes every change check run and record its value. Every
-            // value captured by MessageListContent must appear here, or the list keeps a stale
+            // value captured by ReceiptSectionsBuilder must appear here, or the list keeps a stale
             // lambda.
             boolean listChanged = $composer.g(promptState) | $composer.g(participantName) | $composer.h(isDemoMode)
                     | $composer.g(pendingPrompt) | $composer.g(isSending) | $composer.g(responseBuffer)
@@ -290,7 +294,7 @@ public final class ChatScreenContent implements Function3 {
                     | $composer.i(session) | $composer.g(messages);
             Object listContent = $composer.I();
             if (listChanged || listContent == empty) {
-                listContent = new MessageListContent(isDemoMode, promptState, participantName, pendingPrompt, isSending,
+                listContent = new ReceiptSectionsBuilder(isDemoMode, promptState, participantName, pendingPrompt, isSending,
                         responseBuffer, streamingText, replyText, navigator, currentMessage, errorMessage,
                         agendaRepository, session, messages);
                 $composer.e0(listContent);
@@ -346,7 +350,7 @@ public final class ChatScreenContent implements Function3 {
                         | $composer.g(messages);
                 Object memo = $composer.I();
                 if (retryChanged || memo == empty) {
-                    memo = new ChatAction(
+                    memo = new CoroutineLaunchTask(
                             pendingPrompt,
                             currentMessage,
                             isSending,
@@ -417,7 +421,7 @@ public final class ChatScreenContent implements Function3 {
                     | $composer.i(session) | $composer.g(promptState) | $composer.g(messages);
             Object sendMemo = $composer.I();
             if (sendChanged || sendMemo == empty) {
-                sendMemo = new SendAction(replyText, navigator, isSending, pendingPrompt, responseBuffer, streamingText,
+                sendMemo = new NavigationBackHandler(replyText, navigator, isSending, pendingPrompt, responseBuffer, streamingText,
                         agendaRepository, session, currentMessage, errorMessage, promptState, messages);
                 $composer.e0(sendMemo);
             }
@@ -436,7 +440,7 @@ public final class ChatScreenContent implements Function3 {
             $composer.p(true);
 
             $composer.U(733751599);
-            // On wide screens, new chat comes from the side panel instead (ChatAction variant 2).
+            // On wide screens, new chat comes from the side panel instead (CoroutineLaunchTask variant 2).
             if (!isWide && !isImeVisible) {
                 $composer.U(-1224400529);
                 boolean newChatChanged = $composer.i(navigator)
@@ -455,9 +459,9 @@ public final class ChatScreenContent implements Function3 {
                         | $composer.g(messages);
                 Object result = $composer.I();
                 if (newChatChanged || result == empty) {
-                    // The trailing 1 selects this ChatAction variant. The retry instance above
+                    // The trailing 1 selects this CoroutineLaunchTask variant. The retry instance above
                     // uses the other constructor.
-                    result = new ChatAction(navigator, agendaRepository, session, messageCache, isSending, errorMessage,
+                    result = new CoroutineLaunchTask(navigator, agendaRepository, session, messageCache, isSending, errorMessage,
                             currentMessage, replyText, pendingPrompt, streamingText, responseBuffer, promptState,
                             participantName, messages, 1);
                     $composer.e0(result);
@@ -499,7 +503,7 @@ public final class ChatScreenContent implements Function3 {
                         | $composer.g(messages);
                 Object onOpen = $composer.I();
                 if (requireNew || onOpen == empty) {
-                    onOpen = new OpenConversationAction(isSending, errorMessage, currentMessage, replyText, pendingPrompt,
+                    onOpen = new SearchSubmitHandler(isSending, errorMessage, currentMessage, replyText, pendingPrompt,
                             streamingText, responseBuffer, promptState, participantName, messages, navigator,
                             messageCache, session, agendaRepository);
                     $composer.e0(onOpen);
@@ -524,7 +528,7 @@ public final class ChatScreenContent implements Function3 {
                         | $composer.g(messages);
                 Object onNew = $composer.I();
                 if (requireNew2 || onNew == empty) {
-                    onNew = new ChatAction(navigator, agendaRepository, session, messageCache, isSending, errorMessage,
+                    onNew = new CoroutineLaunchTask(navigator, agendaRepository, session, messageCache, isSending, errorMessage,
                             currentMessage, replyText, pendingPrompt, streamingText, responseBuffer, promptState,
                             participantName, messages, 2);
                     $composer.e0(onNew);

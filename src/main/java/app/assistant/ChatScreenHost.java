@@ -17,7 +17,11 @@ import y.q0_2;
  * Root composable lambda. It passes the same state holders on to ChatScreenContent, which does all
  * the drawing.
  */
-public final class ChatScreenHost implements Function2 {
+public final class ChatScreenHost implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final a0_2 showSheet;
     public final kotlinx.coroutines.CoroutineScope navigator;
     public final a0_2 isSending;

@@ -7,14 +7,14 @@ import app.assistant2.Session;
 
 import app.assistant.chat.AssistantUtils;
 
-import app.catalog.CatalogItem;
+import app.quote.Proposal;
 
 /**
  * On click, sends the fixed reply "Sí, confirmo" through AssistantUtils.sendMessage, tagged with
  * the id of the item captured at construction.
  */
 public final class ConfirmAction implements V3.a_2 {
-    public final CatalogItem $confirmation;
+    public final Proposal $confirmation;
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final a0_2 $nameLabel$delegate;
     public final a0_2 $emailLabel$delegate;
@@ -33,7 +33,7 @@ public final class ConfirmAction implements V3.a_2 {
      * order and go to sendMessage in that same order, so a caller's names for them do not carry
      * over.
      */
-    public ConfirmAction(CatalogItem item, kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 mutableState, a0_2 mutableState2,
+    public ConfirmAction(Proposal item, kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 mutableState, a0_2 mutableState2,
             a0_2 mutableState3, a0_2 mutableState4, a0_2 mutableState5, ApiClient kielItem, Session session,
             a0_2 mutableState6, a0_2 mutableState7, a0_2 mutableState8, a0_2 mutableState9) {
         this.$confirmation = item;

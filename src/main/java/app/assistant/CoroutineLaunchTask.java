@@ -1,6 +1,7 @@
 package app.assistant;
 
 import O.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -90,10 +91,13 @@ public final class CoroutineLaunchTask implements V3.a_2 {
                     // Job constructors take repository before currency and the states in A to J
                     // order. Swapping two same-typed states still compiles but silently mixes them
                     // up.
-                    ThreadTitleJob job = new ThreadTitleJob(null, stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, lookupMap, repository, currency);
-                    // Every call to a() builds a new job and hands it to g4.w_2.s. Nothing here
-                    // stops a second job while an earlier one is still running.
-                    g4.w_2.s(this.scope, null, null, job, 3);
+                    // Every call to a() starts a new job in scope. Nothing here stops a second job
+                    // while an earlier one is still running.
+                    ThreadTitleJobKt.ThreadTitleJob((MutableState) stateA, (MutableState) stateB,
+                            (MutableState) stateC, (MutableState) stateD, (MutableState) stateE,
+                            (MutableState) stateF, (MutableState) stateG, (MutableState) stateH,
+                            (MutableState) stateI, (MutableState) stateJ, lookupMap, repository, currency,
+                            this.scope);
                     return I3.n_2.a;
                 }
             case 1:
@@ -111,8 +115,11 @@ public final class CoroutineLaunchTask implements V3.a_2 {
                     app.assistant2.ApiClient currency = this.currency;
                     app.assistant2.Session repository = this.repository;
                     Map lookupMap = this.lookup;
-                    ConversationResetJob job = new ConversationResetJob(null, stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, lookupMap, repository, currency);
-                    g4.w_2.s(this.scope, null, null, job, 3);
+                    ConversationResetJobKt.ConversationResetJob((MutableState) stateA, (MutableState) stateB,
+                            (MutableState) stateC, (MutableState) stateD, (MutableState) stateE,
+                            (MutableState) stateF, (MutableState) stateG, (MutableState) stateH,
+                            (MutableState) stateI, (MutableState) stateJ, lookupMap, repository, currency,
+                            this.scope);
                     return I3.n_2.a;
                 }
             default:
@@ -130,8 +137,10 @@ public final class CoroutineLaunchTask implements V3.a_2 {
                     app.assistant2.ApiClient currency = this.currency;
                     app.assistant2.Session repository = this.repository;
                     Map lookupMap = this.lookup;
-                    ChatResetJob job = new ChatResetJob(null, stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, lookupMap, repository, currency);
-                    g4.w_2.s(this.scope, null, null, job, 3);
+                    ChatResetJobKt.ChatResetJob((MutableState) stateA, (MutableState) stateB, (MutableState) stateC,
+                            (MutableState) stateD, (MutableState) stateE, (MutableState) stateF,
+                            (MutableState) stateG, (MutableState) stateH, (MutableState) stateI,
+                            (MutableState) stateJ, lookupMap, repository, currency, this.scope);
                     return I3.n_2.a;
                 }
         }

@@ -7,7 +7,7 @@ import app.assistant.ui3.ScrollAnchor;
 import app.assistant.ui3.ThemeControl;
 import app.assistant.ui3.ThemeMode;
 import app.profile.ProfileSemantics;
-import app.profile.ProfileTasks;
+import app.profile.AvatarImages;
 
 // Factories for remembered state and composition local defaults, selected by seed.
 public final class DefaultLocalValues implements V3.a_2 {
@@ -76,9 +76,9 @@ public final class DefaultLocalValues implements V3.a_2 {
                 return O.b_2.s("");
             case 22:
                 return new NavStateHolder(NavStackEmpty.INSTANCE);
-            // Any seed above 22, or a negative one, returns a new ProfileTasks(15, null, null).
+            // Any seed above 22, or a negative one, returns a new AvatarImages(15, null, null).
             default:
-                return new ProfileTasks(15, null, null);
+                return new AvatarImages(15, null, null);
         }
     }
 }

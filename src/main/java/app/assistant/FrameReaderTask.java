@@ -2,7 +2,7 @@ package app.assistant;
 
 import java.io.IOException;
 
-import app.clients.ClientRecord;
+import app.assistant.model.ChatMessage;
 import app.chat2.Conversation;
 import app.clients.ClientSummary;
 
@@ -14,7 +14,11 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument task. Kinds 0-2 pass the source item's id to a callback. Kind 3 runs a
  * frame-reading loop over a connection.
  */
-public final class FrameReaderTask implements Function0 {
+public final class FrameReaderTask implements V3.a_2 {
+    public Object a() {
+        return invoke();
+    }
+
     
     public final int kind;
     public final Object source;
@@ -40,25 +44,25 @@ public final class FrameReaderTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // ClientRecord client -> invoke client.id
-                ClientRecord client = (ClientRecord) source;
+                // ChatMessage client -> invoke client.id
+                ChatMessage client = (ChatMessage) source;
                 String id = client.id;
                 Function1 callback = (Function1) target;
                 callback.invoke(id);
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Conversation conversation -> invoke conversation.id
+                // Conversation conversation -> invoke conversation.conversationId
                 Conversation conversation = (Conversation) source;
-                String id = conversation.id;
+                String id = conversation.conversationId;
                 Function1 callback = (Function1) target;
                 callback.invoke(id);
                 return Unit.INSTANCE;
             }
             case 2: {
-                // ClientSummary clientSummary -> invoke clientSummary.id
+                // ClientSummary clientSummary -> invoke clientSummary.key
                 ClientSummary clientSummary = (ClientSummary) source;
-                String id = clientSummary.id;
+                String id = clientSummary.key;
                 Function1 callback = (Function1) target;
                 callback.invoke(id);
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import L.g3;
 import app.assistant2.ApiClient;
 import app.assistant2.Session;
 
-import app.catalog.CatalogItem;
+import app.quote.Proposal;
 
 import O.a0_2;
 import O.l0_2;
@@ -20,7 +20,7 @@ import O.l0_2;
 public final class ItemCardContent implements V3.f_2 {
     // Selects which composable body this instance renders.
     public final int variant;
-    public final CatalogItem $item;
+    public final Proposal $item;
     public final a0_2 $showForm$delegate;
     public final a0_2 $errorLabel$delegate;
     public final a0_2 $nameLabel$delegate;
@@ -34,7 +34,7 @@ public final class ItemCardContent implements V3.f_2 {
     public final a0_2 $messageLabel;
     public final a0_2 $currentAssistantLabel;
 
-    public ItemCardContent(CatalogItem item, a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3,
+    public ItemCardContent(Proposal item, a0_2 mutableState, a0_2 mutableState2, a0_2 mutableState3,
             a0_2 mutableState4, a0_2 mutableState5, kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 mutableState6, a0_2 mutableState7,
             ApiClient kielItem, Session session, a0_2 mutableState8, a0_2 mutableState9, int variant) {
         this.variant = variant;
@@ -89,7 +89,7 @@ public final class ItemCardContent implements V3.f_2 {
                             n0.F_2.l(intValue2, composer, intValue2, uiNodeSetter);
                         }
                         O.b_2.x(composer, z0.j_2.d, composed);
-                        CatalogItem item = this.$item;
+                        Proposal item = this.$item;
                         f3_2 themeValues = (f3_2) composer.k(g3.a);
                         // For example, title "Yoga" with 45 minutes gives "Yoga · 45 min". The
                         // next line joins subtitle and detail with the same " · ".
@@ -129,7 +129,7 @@ public final class ItemCardContent implements V3.f_2 {
                         // 4), the position of this computed flag.
                         a2_2.b(onConfirm, null, !((Boolean) this.$showForm$delegate.getValue()).booleanValue()
                                 && ((String) this.$errorLabel$delegate.getValue()) == null, null, null, null, null,
-                                null, ComposableLambdas.confirmButtonContent, composer, 805306368, 506);
+                                null, ChatComposables.confirmButtonContent, composer, 805306368, 506);
                         composer.p(true);
                     }
                     return I3.n_2.a;

@@ -4,7 +4,7 @@ import app.actions.ToggleSetter;
 
 import app.assistant.ui.ComposableLambdasB;
 
-import app.assistant.ui2.ButtonLambdas;
+import app.assistant.ui.ComposableLambdasG;
 
 import app.assistant.ui3.DialogLambdas;
 
@@ -105,7 +105,7 @@ public final class MessageComposable implements V3.e_2 {
                             }
                             V3.a_2 onClick = (V3.a_2) remembered;
                             composer.p(false);
-                            a2_2.k(onClick, null, false, null, null, null, ComposableLambdasB.buttonContent, composer,
+                            a2_2.k(onClick, null, false, null, null, null, ComposableLambdasB.composableB, composer,
                                     805306368, 510);
                         }
                     }
@@ -127,7 +127,7 @@ public final class MessageComposable implements V3.e_2 {
                         }
                         V3.a_2 onClick = (V3.a_2) remembered;
                         composer.p(false);
-                        a2_2.k(onClick, null, false, null, null, null, ButtonLambdas.buttonContent, composer,
+                        a2_2.k(onClick, null, false, null, null, null, ComposableLambdasG.composableB, composer,
                                 805306368, 510);
                     }
                     return I3.n_2.a;
@@ -148,7 +148,7 @@ public final class MessageComposable implements V3.e_2 {
                         }
                         V3.a_2 onClick = (V3.a_2) remembered;
                         composer.p(false);
-                        a2_2.k(onClick, null, false, null, null, null, DialogLambdas.buttonContent, composer,
+                        a2_2.k(onClick, null, false, null, null, null, DialogLambdas.dialogLambdaOne, composer,
                                 805306368, 510);
                     }
                     return I3.n_2.a;

@@ -19,7 +19,7 @@ import app.assistant.ui3.NavStack;
 import app.assistant.ui3.NavStackEmpty;
 import app.assistant.ui3.NavStateHolder;
 import app.assistant.ui3.NativeSection;
-import app.assistant.ui3.SectionActions;
+import app.assistant.ui3.ShellActions;
 import app.assistant.ui3.SheetAction;
 
 /**
@@ -58,7 +58,7 @@ public final class NavigationBackHandler implements V3.a_2 {
         this.detailNavigator = detailNavigator;
     }
 
-    public NavigationBackHandler(AssistantViewModel navigator, Appointment sheetState, x0_2 drawerState, NavStateHolder stackProvider, NativeSection sectionState, PricesViewModel detailNavigator, SectionActions pinState, V3.a_2 onCloseSection, V3.a_2 onCloseDetail, a0_2 stateA, a0_2 stateB, a0_2 stateC) {
+    public NavigationBackHandler(AssistantViewModel navigator, Appointment sheetState, x0_2 drawerState, NavStateHolder stackProvider, NativeSection sectionState, PricesViewModel detailNavigator, ShellActions pinState, V3.a_2 onCloseSection, V3.a_2 onCloseDetail, a0_2 stateA, a0_2 stateB, a0_2 stateC) {
         this.kind = 1;
         this.navigator = navigator;
         this.sheetState = sheetState;
@@ -119,10 +119,10 @@ public final class NavigationBackHandler implements V3.a_2 {
                                         }
                                         ((V3.a_2) this.onCloseDetail).a();
                                     } else {
-                                        ((SectionActions) this.pinState).back.a();
+                                        ((ShellActions) this.pinState).back.a();
                                     }
                                 } else {
-                                    ((PricesViewModel) this.detailNavigator).controller.closeDetail();
+                                    ((PricesViewModel) this.detailNavigator).controller.dismiss();
                                 }
                             } else {
                                 ((V3.a_2) this.onCloseSection).a();

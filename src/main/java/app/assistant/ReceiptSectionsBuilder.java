@@ -1,6 +1,6 @@
 package app.assistant;
 
-import app.core.ItemKeyLambda;
+import platform.ItemProvider;
 
 import O.a0_2;
 
@@ -9,6 +9,7 @@ import java.util.List;
 import app.quote.Proposal;
 import app.quote.Quote;
 import app.quote.Receipt;
+import app.assistant2.EditorViewModel;
 
 /**
  * Fills the column in a fixed order: one entry per section, then pending (only when flag is true),
@@ -66,7 +67,7 @@ public final class ReceiptSectionsBuilder implements V3.c_2 {
         }
         app.actions.UiActionLambda action = new app.actions.UiActionLambda(6);
         int size = sections.size();
-        ItemKeyLambda keys = new ItemKeyLambda(9, action, sections);
+        ItemProvider keys = new ItemProvider(9, action, sections);
         EditorViewModel types = new EditorViewModel(0, sections);
         a0_2 sectionStateLocal = this.sectionState;
         SectionItem sectionItem = new SectionItem(0, sections, sectionStateLocal);

@@ -1,6 +1,7 @@
 package app.assistant;
 
 import O.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -56,11 +57,11 @@ public final class ResetSearchAction implements V3.a_2 {
         this.$motionLabel$delegate.setValue(Boolean.FALSE);
         // HistoryResetJob takes null first and params, host and sheet last, the reverse of
         // PromptSendJob. The arguments bind by position, so this order must hold.
-        HistoryResetJob resetJob = new HistoryResetJob(null, this.$nameLabel$delegate, this.$loadingLabel,
-                this.$queryLabel, this.$sendLabel, this.$emailLabel, this.$sentLabel, this.$errorLabel,
-                this.$showLabel, this.$countLabel, this.$egregioresLabel$delegate, this.$params, this.$host,
-                this.$sheet);
-        g4.w_2.s(this.$scope, null, null, resetJob, 3);
+        HistoryResetJobKt.HistoryResetJob((MutableState) this.$nameLabel$delegate, (MutableState) this.$loadingLabel,
+                (MutableState) this.$queryLabel, (MutableState) this.$sendLabel, (MutableState) this.$emailLabel,
+                (MutableState) this.$sentLabel, (MutableState) this.$errorLabel, (MutableState) this.$showLabel,
+                (MutableState) this.$countLabel, (MutableState) this.$egregioresLabel$delegate, this.$params,
+                this.$host, this.$sheet, this.$scope);
         return I3.n_2.a;
     }
 }

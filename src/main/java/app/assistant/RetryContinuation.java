@@ -2,7 +2,7 @@ package app.assistant;
 
 import O.a0_2;
 
-import app.assistant.chat.AssistantUtils;
+import app.assistant.chat.ChatTurns;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,7 +24,7 @@ public final class RetryContinuation extends ContinuationImpl {
                 this.result = result;
                 // The sign bit marks a resumption, so the null arguments are ignored.
                 this.label |= 0x80000000;
-                return AssistantUtils.loadConversations(
+                return ChatTurns.loadConversations(
                         null,
                         null,
                         null,

@@ -1,8 +1,9 @@
 package app.assistant;
 
-import app.core.ItemKeyLambda;
+import platform.ItemProvider;
 
 import O.a0_2;
+import app.assistant2.EditorViewModel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +78,7 @@ public final class ScreenContentLambda implements V3.c_2 {
                     // lazyScope.c.
                     List list = (List) items;
                     int size = list.size();
-                    ItemKeyLambda keys = new ItemKeyLambda(10, action, list);
+                    ItemProvider keys = new ItemProvider(10, action, list);
                     EditorViewModel types = new EditorViewModel(1, list);
                     String text = (String) label;
                     V3.c_2 callback = (V3.c_2) handler;
@@ -102,7 +103,7 @@ public final class ScreenContentLambda implements V3.c_2 {
                     List accounts = ((TeamState) state.getValue()).items;
                     app.profile.ProfileSemantics semantics = new app.profile.ProfileSemantics(5);
                     int size = accounts.size();
-                    ItemKeyLambda keys = new ItemKeyLambda(23, semantics, accounts);
+                    ItemProvider keys = new ItemProvider(23, semantics, accounts);
                     EditorViewModel types = new EditorViewModel(6, accounts);
                     app.assistant2.Session session = (app.assistant2.Session) label;
                     TeamAccountListItem accountItem = new TeamAccountListItem(accounts, session, viewModel, flag, state);
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements V3.c_2 {
                     j0.d_2 drawScope = (j0.d_2) input;
                     W3.j_2.e(drawScope, "$this$Canvas");
                     app.assistant.ui3.GridWindow window = (app.assistant.ui3.GridWindow) handler;
-                    ListIterator iterator = app.agenda.calendar.AppScreensKt.computeDisabledRanges(window).listIterator(0);
+                    ListIterator iterator = app.agenda.calendar.AppScreensKt.closedBands(window).listIterator(0);
                     app.assistant.ui3.AssistantTokens tokens;
                     // Offsets and sizes are packed into a long: x in the high 32 bits, y in the low 32 bits.
                     while (true) {

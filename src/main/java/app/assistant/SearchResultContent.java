@@ -100,9 +100,9 @@ public final class SearchResultContent implements V3.f_2 {
                     if ((intValue & 0x11) == 16 && composer.x()) {
                         composer.O();
                     } else {
-                        // Only the sending flag of PasswordResetState is read here; no other field
+                        // Only the busy flag of PasswordResetState is read here; no other field
                         // affects the label.
-                        Y2_2.b(((PasswordResetState) state.getValue()).sending ? "Enviando\u2026" : "Enviar enlace",
+                        Y2_2.b(((PasswordResetState) state.getValue()).busy ? "Enviando\u2026" : "Enviar enlace",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
                     }

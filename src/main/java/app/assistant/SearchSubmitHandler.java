@@ -1,11 +1,12 @@
 package app.assistant;
 
 import O.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
 /**
- * Each submitted string starts its own SearchResultJob, with the query passed on unchanged.
+ * Each submitted string starts its own PromptSendJob, with the query passed on unchanged.
  * Repeated submits are not merged here.
  */
 public final class SearchSubmitHandler implements V3.c_2 {
@@ -63,8 +64,10 @@ public final class SearchSubmitHandler implements V3.c_2 {
         a0_2 stateD = this.stateD;
         a0_2 stateF = this.stateF;
         a0_2 stateG = this.stateG;
-        SearchResultJob job = new SearchResultJob(query, repository, navigator, lookup, stateA, stateB, stateC, stateD, stateE, stateF, stateG, stateH, stateI, stateJ, null);
-        g4.w_2.s(this.scope, null, null, job, 3);
+        PromptSendJobKt.PromptSendJob(query, repository, navigator, lookup, (MutableState) stateA,
+                (MutableState) stateB, (MutableState) stateC, (MutableState) stateD, (MutableState) stateE,
+                (MutableState) stateF, (MutableState) stateG, (MutableState) stateH, (MutableState) stateI,
+                (MutableState) stateJ, this.scope);
         return I3.n_2.a;
     }
 }

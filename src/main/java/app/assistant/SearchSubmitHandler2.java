@@ -1,6 +1,7 @@
 package app.assistant;
 
 import O.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -60,11 +61,11 @@ public final class SearchSubmitHandler2 implements V3.c_2 {
         this.$motionLabel$delegate.setValue(Boolean.FALSE);
         // The text leads the argument list here, unlike HistoryResetJob, which takes the states
         // first.
-        PromptSendJob promptSendJob = new PromptSendJob(str, this.$sheet, this.$host, this.$params,
-                this.$nameLabel$delegate, this.$loadingLabel, this.$queryLabel, this.$sendLabel, this.$emailLabel,
-                this.$sentLabel, this.$errorLabel, this.$showLabel, this.$countLabel, this.$egregioresLabel$delegate,
-                null);
-        g4.w_2.s(this.$scope, null, null, promptSendJob, 3);
+        PromptSendJobKt.PromptSendJob(str, this.$sheet, this.$host, this.$params,
+                (MutableState) this.$nameLabel$delegate, (MutableState) this.$loadingLabel,
+                (MutableState) this.$queryLabel, (MutableState) this.$sendLabel, (MutableState) this.$emailLabel,
+                (MutableState) this.$sentLabel, (MutableState) this.$errorLabel, (MutableState) this.$showLabel,
+                (MutableState) this.$countLabel, (MutableState) this.$egregioresLabel$delegate, this.$scope);
         return I3.n_2.a;
     }
 }

@@ -5,7 +5,7 @@ import O.a0_2;
 import java.util.Map;
 
 import app.assistant2.Session;
-import app.assistant.chat.AssistantUtils;
+import app.assistant.chat.ChatTurns;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -41,7 +41,7 @@ public final class SendMessageContinuation extends ContinuationImpl {
                 // Setting the sign bit marks this as a resumption. runChatTurn then reads its
                 // state from this object, and the null arguments are not used.
                 this.label |= 0x80000000;
-                return AssistantUtils.runChatTurn(
+                return ChatTurns.runChatTurn(
                         null,
                         null,
                         null,

@@ -3,7 +3,7 @@ package app.assistant;
 import O.a0_2;
 
 import app.assistant2.Session;
-import app.assistant.chat.AssistantUtils;
+import app.assistant.chat.ChatTurns;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -35,7 +35,8 @@ public final class StreamContinuation extends ContinuationImpl {
                 // The sign bit tells sendAndStoreReply to resume from these fields rather than use
                 // the null arguments.
                 this.label |= 0x80000000;
-                return AssistantUtils.sendAndStoreReply(
+                return ChatTurns.sendAndStoreReply(
+                        null,
                         null,
                         null,
                         null,

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for resolveAccount; account is kept across the suspension.
  */
 public final class AccountContinuation extends ContinuationImpl {
-    public final NullChecks owner;
+    public final BiometricAuthApi owner;
     public Object result;
     public int label;
     public BiometricAccount account;
 
-    public AccountContinuation(NullChecks owner, ContinuationImpl completion) {
+    public AccountContinuation(BiometricAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class AccountContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so resolveAccount continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveAccount(null, null, this);
+        return this.owner.login(null, null, this);
     }
 }

@@ -7,7 +7,11 @@ import app.chat2.Conversation;
  * R8 lambda group without captures. Case 1: the instant a conversation last moved (its last
  * message, else its creation), the key the conversation list is ordered by.
  */
-public final class AssistantLambdas implements kotlin.jvm.functions.Function1 {
+public final class AssistantLambdas implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
 
     public AssistantLambdas(int kind) {

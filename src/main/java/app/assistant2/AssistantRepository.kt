@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class AssistantRepository(
     @JvmField val store: SessionStore,
-    private val api: PocketBaseClient
+    internal val api: PocketBaseClient
 ) {
     /**
      * Guards current and every store write. Mutex is not reentrant, so a method holding it must
@@ -43,6 +43,13 @@ class AssistantRepository(
 
     suspend fun authenticateAppointment(email: String, password: String): Session? = mutex.withLock {
         api.authenticateStaff("https://backend.example/assistant", email.trim(), password).also {
+            saveSession(it)
+        }
+    }
+
+    /** The fingerprint sign-in: the credential the fingerprint unlocked, for a saved account. */
+    suspend fun signInWithBiometric(account: BiometricAccount, credential: String): Session? = mutex.withLock {
+        BiometricAuthApi().login(account, credential).also {
             saveSession(it)
         }
     }
@@ -100,7 +107,7 @@ class AssistantRepository(
         }
     }
 
-    private suspend fun fetchAllPages(
+    suspend fun fetchAllPages(
         session: Session,
         date: LocalDate
     ): DayAppointments {
@@ -128,7 +135,7 @@ class AssistantRepository(
         }
     }
 
-    private suspend fun buildFilterQuery(
+    suspend fun buildFilterQuery(
         session: Session,
         appointments: List<Appointment>
     ): ReservationState {

@@ -56,7 +56,7 @@ class BiometricAuthApi {
         postJson(session.baseUrl, "revoke", session.token, body)
     }
 
-    private suspend fun postJson(baseUrl: String, action: String, token: String?, body: JSONObject): JSONObject {
+    suspend fun postJson(baseUrl: String, action: String, token: String?, body: JSONObject): JSONObject {
         val response = client.send(postRequest(baseUrl, action, token, body))
         if (!response.isSuccessful()) throw HttpException(response.statusCode)
         return response.body

@@ -25,6 +25,6 @@ public final class ChainContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption of loadChain.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadChain(null, null, this);
+        return this.owner.signInWithProvider(null, null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class ClientContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws SessionException, HttpException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so the method continues from this frame.
         this.label |= Integer.MIN_VALUE;

@@ -22,6 +22,6 @@ public final class ClientsContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so loadClients continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadClients(null, this);
+        return this.owner.signInWithCredential(null, this);
     }
 }

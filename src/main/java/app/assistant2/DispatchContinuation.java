@@ -6,20 +6,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for dispatch. It holds only the label and result; it has no saved locals.
  */
 public final class DispatchContinuation extends ContinuationImpl {
-    public final NullChecks owner;
+    public final BiometricAuthApi owner;
     public Object result;
     public int label;
 
-    public DispatchContinuation(NullChecks owner, ContinuationImpl completion) {
+    public DispatchContinuation(BiometricAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws HttpException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so dispatch continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatch(this, null, null, null, null);
+        return this.owner.postJson(null, null, null, null, this);
     }
 }

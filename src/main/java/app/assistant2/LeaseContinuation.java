@@ -22,6 +22,6 @@ public final class LeaseContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption, so acquireLease continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.acquireLease(this);
+        return this.owner.syncAppointments(this);
     }
 }

@@ -19,6 +19,6 @@ public final class LeaseSuspend extends O3.c_2 {
       this.labelState |= Integer.MIN_VALUE;
       // Sets the sign bit of labelState, then re-enters loadOrReject with this object; the lease
       // field keeps its value across the suspension.
-      return DirectoryPager.loadOrReject(this.owner, null, null, this);
+      return DirectoryPager.runPreload(this.owner, null, null, this);
    }
 }

@@ -20,10 +20,10 @@ public final class LoadAccountState extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object p) throws JSONException {
+    public Object invokeSuspend(Object p) {
         result = p;
         step |= 0x80000000;
-        return source.loadAccount(null, null, this);
+        return source.fetchAbsences(null, null, this);
     }
 
 }

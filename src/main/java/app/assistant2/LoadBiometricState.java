@@ -10,9 +10,9 @@ public final class LoadBiometricState extends ContinuationImpl {
 	 */
 	public EmailLink credential;
 	public Object result;
-	final public AuthService store;
+	final public BiometricAuthApi store;
 
-	public LoadBiometricState(AuthService store, ContinuationImpl completion) {
+	public LoadBiometricState(BiometricAuthApi store, ContinuationImpl completion) {
 		super(completion);
 		this.store = store;
 	}
@@ -21,7 +21,7 @@ public final class LoadBiometricState extends ContinuationImpl {
 	public Object invokeSuspend(Object p) {
 		result = p;
 		step |= 0x80000000;
-		return store.handleEmailLink(null, this);
+		return store.verifyEmailLink(null, this);
 	}
 
 }

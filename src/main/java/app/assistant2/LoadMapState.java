@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the state of AppHelpers.collectAllSnapshot across suspension; on resume it is called again
+ * Holds the state of mergeAppointmentFlows across suspension; on resume it is called again
  * with null arguments and picks up from step and the fields
  */
 public final class LoadMapState extends ContinuationImpl {
@@ -27,7 +27,7 @@ public final class LoadMapState extends ContinuationImpl {
     public Object invokeSuspend(Object p) {
         result = p;
         step |= 0x80000000;
-        return AppHelpers.collectAllSnapshot(null, null, this);
+        return AppointmentFiltersKt.mergeAppointmentFlows(null, null, this);
     }
 
 }

@@ -21,7 +21,7 @@ public final class LoadTeamState extends ContinuationImpl {
 	}
 
 	@Override
-	public Object invokeSuspend(Object p) throws HttpException {
+	public Object invokeSuspend(Object p) {
 		result = p;
 		step |= 0x80000000;
 		return store.buildFilterQuery(null, null, this);

@@ -9,9 +9,9 @@ public final class LoadTokenState extends ContinuationImpl {
 	
 	public int step;
 	public Object result;
-	final public AuthService store;
+	final public BiometricAuthApi store;
 
-	public LoadTokenState(AuthService store, ContinuationImpl completion) {
+	public LoadTokenState(BiometricAuthApi store, ContinuationImpl completion) {
 		super(completion);
 		this.store = store;
 	}
@@ -20,7 +20,7 @@ public final class LoadTokenState extends ContinuationImpl {
 	public Object invokeSuspend(Object p) {
 		result = p;
 		step |= 0x80000000;
-		return store.loadToken(null, this);
+		return store.requestEmailLink(null, this);
 	}
 
 }

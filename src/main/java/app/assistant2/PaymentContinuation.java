@@ -25,6 +25,6 @@ public final class PaymentContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resumption of loadPayment.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadPayment(null, null, this);
+        return this.owner.authenticateAppointment(null, null, this);
     }
 }

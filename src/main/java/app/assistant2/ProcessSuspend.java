@@ -16,6 +16,6 @@ public final class ProcessSuspend extends O3.c_2 {
       this.resultState |= Integer.MIN_VALUE;
       // The resumed value is stored in input, not result, before WithMutex.withMutex is re-entered
       // with this object.
-      return WithMutex.withMutex(null, this);
+      return WithMutexKt.withMutex(null, this);
    }
 }

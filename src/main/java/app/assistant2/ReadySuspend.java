@@ -16,6 +16,6 @@ public final class ReadySuspend extends O3.c_2 {
       // Sets the sign bit of labelState, then re-enters originalFunction with this object to
       // resume it.
       this.labelState |= Integer.MIN_VALUE;
-      return this.owner.originalFunction(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -25,7 +25,7 @@ public final class SaveRecordState extends ContinuationImpl {
     public Object invokeSuspend(Object p) {
         result = p;
         step |= 0x80000000;
-        return store.updateAppointmentNote(null, null, this);
+        return store.updateDisplayName(null, null, this);
     }
 
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for resolveSession; session survives across the suspension.
  */
 public final class SessionContinuation extends ContinuationImpl {
-    public final NullChecks owner;
+    public final BiometricAuthApi owner;
     public Object result;
     public int label;
     public Session session;
 
-    public SessionContinuation(NullChecks owner, ContinuationImpl completion) {
+    public SessionContinuation(BiometricAuthApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class SessionContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so resolveSession continues from this frame instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveSession(null, this);
+        return this.owner.enroll(null, this);
     }
 }

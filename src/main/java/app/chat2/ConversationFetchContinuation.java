@@ -25,8 +25,8 @@ public final class ConversationFetchContinuation extends O3.c_2 {
         result = p0;
         // Sets only the top bit, leaving the low bits of state as they were.
         state |= Integer.MIN_VALUE;
-        // Re-enters fetchHistoryByPhone with this object; the other arguments are null, so that
+        // Re-enters fetchMessages with this object; the other arguments are null, so that
         // path cannot rely on them.
-        return owner.fetchHistoryByPhone(null, null, null, this);
+        return owner.fetchMessages(null, null, null, this);
     }
 }

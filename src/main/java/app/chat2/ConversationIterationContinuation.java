@@ -31,6 +31,6 @@ public final class ConversationIterationContinuation extends O3.c_2 {
         state |= Integer.MIN_VALUE;
         // Re-enters searchConversation with this object; the other arguments are null, so that
         // path cannot rely on them.
-        return owner.searchConversation(null, null, null, this);
+        return app.assistant.ui.ConversationSearchKt.searchConversation(owner, null, null, null, this);
     }
 }

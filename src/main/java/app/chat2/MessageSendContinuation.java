@@ -21,7 +21,7 @@ public final class MessageSendContinuation extends O3.c_2 {
     }
 
     @Override
-    public final Object m(Object result) throws IOException, JSONException {
+    public final Object m(Object result) {
         this.result = result;
         // Only the sign bit is set; the lower bits of state are kept.
         state |= Integer.MIN_VALUE;

@@ -12,12 +12,12 @@ public final class UseCaseContinuation extends O3.c_2 {
         this.collector = callbackFlowBuilder;
     }
 
-    // Stores the resumed value, flags the resumption and re-enters emitValue
+    // Stores the resumed value, flags the resumption and re-enters emit
     @Override
     public final Object m(Object obj) {
         this.result = obj;
         // The sign bit in label marks this call as a resumption rather than a fresh entry.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emitValue(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ClientLookupContinuation extends ContinuationImpl {
         // The sign bit flags a resumed call, so executeRequest reads saved state instead of the
         // null argument.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.executeRequest(null, this);
+        return this.owner.read(null, this);
     }
 }

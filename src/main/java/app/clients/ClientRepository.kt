@@ -236,14 +236,14 @@ internal class ClientRepository(
         )
     }
 
-    private suspend fun read(request: Request): JSONObject {
+    suspend fun read(request: Request): JSONObject {
         val response = execute(request)
         // Any non-success status surfaces as ClientFailureException carrying that code.
         if (!response.isSuccessful) throw ClientFailureException(response.code)
         return response.body
     }
 
-    private suspend fun fetchClientRecord(session: Session, id: String): ClientRecord {
+    suspend fun fetchClientRecord(session: Session, id: String): ClientRecord {
         val current = this.session(session)
         val url = (current.baseUrl + "/api/collections/clientes/records").toHttpUrl().newBuilder()
             .addPathSegment(id)
@@ -259,7 +259,7 @@ internal class ClientRepository(
         return read(request).parseClientRecord()
     }
 
-    private suspend fun fetchAllClients(session: Session, query: String): List<ClientSummary> {
+    suspend fun fetchAllClients(session: Session, query: String): List<ClientSummary> {
         require(query.isNotBlank())
         val all = ArrayList<ClientSummary>()
         var page = 1

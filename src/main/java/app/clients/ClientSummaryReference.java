@@ -6,7 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClientSummaryReference extends FunctionReferenceImpl implements Function1 {
+public final class ClientSummaryReference extends FunctionReferenceImpl implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     /**
      * Single shared function reference that maps a JSONObject through ClinicUtils.clientSummary.
      */

@@ -15,7 +15,7 @@ public final class ClientWriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumed call, so fetchClientRecord works from saved state rather
         // than from the two null arguments.

@@ -6,7 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatDirectoryKeyRef extends FunctionReferenceImpl implements Function1 {
+public final class ChatDirectoryKeyRef extends FunctionReferenceImpl implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     /**
      * One shared reference to ChatMappersKt.chatDirectoryKey for use wherever a Callback is
      * expected.

@@ -6,7 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatDirectoryKeyRefCopy extends FunctionReferenceImpl implements Function1 {
+public final class ChatDirectoryKeyRefCopy extends FunctionReferenceImpl implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     /**
      * Behaves the same as ChatDirectoryKeyRef but is a separate class, so the two instances are
      * never the same object.

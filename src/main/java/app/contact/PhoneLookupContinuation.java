@@ -3,7 +3,7 @@ package app.contact;
 import app.assistant2.Session;
 import app.directory.DirectoryFeed;
 import app.directory.sync.DirectoryPager;
-import app.continuation.ContinuationBase;
+import coroutines.ContinuationBase;
 
 /**
  * The fields carry lookup's locals and its position across suspension; result holds the value it
@@ -11,14 +11,14 @@ import app.continuation.ContinuationBase;
  */
 public final class PhoneLookupContinuation extends ContinuationBase {
     public Object result;
-    public final NullChecks owner;
+    public final ContactRepository owner;
     public int label;
     public DirectoryPager contactState;
     public DirectoryFeed channel;
     public String phoneNumber;
     public Session conversation;
 
-    public PhoneLookupContinuation(NullChecks owner, ContinuationBase continuation) {
+    public PhoneLookupContinuation(ContactRepository owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -28,6 +28,6 @@ public final class PhoneLookupContinuation extends ContinuationBase {
         this.result = obj;
         // Sets the sign bit of label before lookup is re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        return NullChecks.lookup(this.owner, null, null, this);
+        return this.owner.findContact(null, null, this);
     }
 }

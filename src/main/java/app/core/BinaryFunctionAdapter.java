@@ -48,7 +48,7 @@ public final class BinaryFunctionAdapter extends W3.h_2 implements V3.e_2 {
                 if (focusable.r) {
                     boolean focused = currentState.a();
                     if (focused != previousState.a()) {
-                        FocusFunctionAdapter onFocusChange = focusable.v;
+                        V3.c_2 onFocusChange = focusable.v;
                         if (onFocusChange != null) {
                             // The callback gets the new focus state and runs before pinning and
                             // interaction events.

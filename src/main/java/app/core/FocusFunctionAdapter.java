@@ -130,13 +130,13 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 // A new message kind for the day means the template has to be reloaded.
                 if (daySnapshot != null && previousKind != ConversationUtils.replyModeFor(daySnapshot, now)) {
                     vm3.lastTemplateId = null;
-                    vm3.scheduleRefresh();
+                    vm3.reload();
                 }
 
                 return I3.n_2.a;
             case 5:
                 V3.c_2 reduce = (V3.c_2) p0;
-                ((ChatViewModel) this.f).dispatch(reduce);
+                ((ChatViewModel) this.f).update(reduce);
                 return I3.n_2.a;
             case 6:
                 Session session = (Session) p0;
@@ -427,24 +427,24 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                 return I3.n_2.a;
             case 17:
                 Session session3 = (Session) p0;
-                ((AssistantViewModel) this.f).updateSession(session3);
+                ((AssistantViewModel) this.f).sessionRefreshed(session3);
                 return I3.n_2.a;
             case 18:
                 Session session1 = (Session) p0;
-                ((AssistantViewModel) this.f).updateSession(session1);
+                ((AssistantViewModel) this.f).sessionRefreshed(session1);
                 return I3.n_2.a;
             case 19:
                 Session session2 = (Session) p0;
-                ((AssistantViewModel) this.f).updateSession(session2);
+                ((AssistantViewModel) this.f).sessionRefreshed(session2);
                 return I3.n_2.a;
             case 20:
                 Session session4 = (Session) p0;
-                ((AssistantViewModel) this.f).updateSession(session4);
+                ((AssistantViewModel) this.f).sessionRefreshed(session4);
                 return I3.n_2.a;
             case 21:
                 String email = (String) p0;
                 AssistantViewModel auth = (AssistantViewModel) this.f;
-                j4.t_2 authState = auth.state;
+                j4.t_2 authState = new j4.t_2(auth.mutableState);
 
                 // Ignored while busy or restoring, or when a session already exists.
                 if (!((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) authState.e).getValue()).busy && (!((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) authState.e).getValue()).restoring && ((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) authState.e).getValue()).session == null)) {
@@ -505,7 +505,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
             default:
                 // Every caseId above 23 lands here.
                 Session updatedSession = (Session) p0;
-                ((AssistantViewModel) this.f).updateSession(updatedSession);
+                ((AssistantViewModel) this.f).sessionRefreshed(updatedSession);
                 return I3.n_2.a;
         }
     }

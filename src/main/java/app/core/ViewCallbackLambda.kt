@@ -6,14 +6,16 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import focus.FocusDirection
-import focus.FocusOwnerImpl
+import A0.G_2 as FocusableView
+import app.assistant2.EditorViewModel
+import f0.d_2 as FocusDirection
+import f0.j_2 as FocusOwnerImpl
 import focus.FocusTraversalUtils
-import geometry.FocusBounds
+import g0.c_2 as FocusBounds
 import graphics.RectUtils
 import key.KeyCodes
 import key.KeyEventExtensions
-import key.KeyEventWrapper
+import r0.b_2 as KeyEventWrapper
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 

@@ -18,7 +18,7 @@ import app.assistant.ui.ChatState;
 import app.assistant.ui.ChatViewModel;
 import app.assistant.ui.LocalCallbackHandler;
 import app.assistant.ui.SessionManager;
-import app.assistant.ui.SessionRefreshJob;
+import app.assistant.ui.SessionRefreshJobKt;
 import app.assistant.ui3.AssistantViewModel;
 import app.assistant2.Session;
 import app.chat2.Conversation;
@@ -107,18 +107,18 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                     }
                     return I3.n_2.a;
                 case 4:
-                    ((ChatViewModel) obj).refresh();
+                    ((ChatViewModel) obj).reload();
                     return I3.n_2.a;
                 case 5:
                     // obj is reassigned to selectedChat, so the casts below are to SessionManager,
                     // not ChatViewModel.
-                    obj = ((ChatViewModel) obj).selectedChat;
-                    if (!((ChatState) ((SessionManager) obj).stateFlow.a()).offline) {
-                        ((SessionManager) obj).sessionKey.c();
+                    obj = ((ChatViewModel) obj).conversationSync;
+                    if (!((ChatState) ((SessionManager) obj).currentState.invoke()).offline) {
+                        ((SessionManager) obj).getQueryController().loadMore();
                     }
                     return I3.n_2.a;
                 case 6:
-                    ((ChatViewModel) obj).refresh();
+                    ((ChatViewModel) obj).reload();
                     return I3.n_2.a;
                 case 7:
                     final ChatViewModel chatViewModel2 = (ChatViewModel) obj;
@@ -129,13 +129,13 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
 
                     return I3.n_2.a;
                 case 8:
-                    ((ChatViewModel) obj).refresh();
+                    ((ChatViewModel) obj).reload();
                     return I3.n_2.a;
                 case 9:
-                    SessionManager sessionManager = ((ChatViewModel) obj).selectedChat;
-                    Session session = sessionManager.session;
+                    SessionManager sessionManager = ((ChatViewModel) obj).conversationSync;
+                    Session session = sessionManager.getCurrentSession();
                     if (session != null) {
-                        ChatState chatState = (ChatState) sessionManager.stateFlow.a();
+                        ChatState chatState = (ChatState) sessionManager.currentState.invoke();
                         Conversation conversation2 = chatState.conversation;
                         if (conversation2 != null) {
                             MessageCursor messageCursor = chatState.messageCursor;
@@ -148,13 +148,13 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                                 if (activeJob == null || !activeJob.isActive()) {
                                     // lastUpdateId is captured before searchIndex.h runs, so the
                                     // job receives the value from before that update.
-                                    long lastUpdateId = sessionManager.lastUpdateId;
+                                    long lastUpdateId = sessionManager.getLastUpdateId();
                                     UiActionLambda updateAction = new UiActionLambda(9);
-                                    sessionManager.searchIndex.h(updateAction);
-                                    final SessionRefreshJob sessionRefreshJob = new SessionRefreshJob(lastUpdateId, sessionManager, chatState, null, session, conversation2, messageCursor);
+                                    sessionManager.events.invoke(updateAction);
+                                    final kotlin.jvm.functions.Function2 sessionRefreshJob = (scope, c) -> SessionRefreshJobKt.SessionRefreshJob(sessionManager, lastUpdateId, chatState, session, conversation2, messageCursor, (kotlin.coroutines.Continuation) c);
                                     // The job is stored back into refreshJob, which the check
                                     // above depends on.
-                                    sessionManager.refreshJob = g4.w_2.s(sessionManager.context, null, null, sessionRefreshJob, 3);
+                                    sessionManager.refreshJob = g4.w_2.s(sessionManager.getScope(), null, null, sessionRefreshJob, 3);
                                 }
                             }
                         }
@@ -164,20 +164,20 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                     final ChatViewModel chatViewModel3 = (ChatViewModel) obj;
                     final UiActionLambda updateAction2 = new UiActionLambda(12);
 
-                    chatViewModel3.updateState(updateAction2);
+                    chatViewModel3.update(updateAction2);
 
                     return I3.n_2.a;
                 case 11:
-                    ((ChatViewModel) obj).dismiss();
+                    ((ChatViewModel) obj).clearInput();
                     return I3.n_2.a;
                 case 12:
-                    ((ChatViewModel) obj).dismiss();
+                    ((ChatViewModel) obj).clearInput();
                     return I3.n_2.a;
                 case 13:
-                    ((ChatViewModel) obj).refresh();
+                    ((ChatViewModel) obj).reload();
                     return I3.n_2.a;
                 case 14:
-                    ((ChatViewModel) obj).goBack();
+                    ((ChatViewModel) obj).selectThread("");
                     return I3.n_2.a;
                 case 15:
                     SessionSyncController sessionSyncController = ((ClientsViewModel) obj).store;
@@ -403,16 +403,16 @@ public final class WorkerAction extends W3.h_2 implements V3.a_2 {
                     }
                     return I3.n_2.a;
                 case 23:
-                    ((AssistantViewModel) obj).reload();
+                    ((AssistantViewModel) obj).sessionRejected();
                     return I3.n_2.a;
                 case 24:
-                    ((AssistantViewModel) obj).reload();
+                    ((AssistantViewModel) obj).sessionRejected();
                     return I3.n_2.a;
                 case 25:
-                    ((AssistantViewModel) obj).reload();
+                    ((AssistantViewModel) obj).sessionRejected();
                     return I3.n_2.a;
                 case 26:
-                    ((AssistantViewModel) obj).reload();
+                    ((AssistantViewModel) obj).sessionRejected();
                     return I3.n_2.a;
                 case 27:
                     ((AssistantViewModel) obj).reload();

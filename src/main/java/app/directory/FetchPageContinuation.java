@@ -22,6 +22,6 @@ public final class FetchPageContinuation extends ContinuationBase {
         // The sign bit of state is set before re-entering runWithSessionGuard, marking the call as
         // a resumption.
         this.state |= Integer.MIN_VALUE;
-        return QueryController.runWithSessionGuard(this.repository, 0L, null, null, this);
+        return this.repository.loadSession(null, this);
     }
 }

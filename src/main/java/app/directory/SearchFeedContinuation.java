@@ -25,6 +25,6 @@ public final class SearchFeedContinuation extends ContinuationBase {
         this.state |= Integer.MIN_VALUE;
         // The sign bit of state is set before re-entering refreshFetched, marking the call as a
         // resumption with result holding the resumed value.
-        return this.repository.refreshFetched(null, 0L, this);
+        return this.repository.refreshFetched(null, null, this);
     }
 }

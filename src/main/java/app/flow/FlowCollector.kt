@@ -155,8 +155,8 @@ class FlowCollector(
                         slot +
                         row.start
 
-                (owner as ScrollAnchor).position.value =
-                    minutes.coerceAtMost(row.end)
+                (owner as ScrollAnchor).offsetState.value =
+                    minutes.coerceAtMost(row.end.toFloat())
             }
         }
     }

@@ -2,9 +2,9 @@ package app.pointer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.functions.ComposableAction;
-import app.ui.RowMeasure;
+import ui.RowMeasure;
 
 public abstract class PointerInputModifiers {
     /**

@@ -4,8 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.functions.ComposableAction;
 import app.lang.FunctionWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import app.base.SuspendFunction;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class SuspendingHandlerAdapter implements PointerInputEventHandler, FunctionWrapper {
     public final ComposableAction function;

@@ -21,7 +21,11 @@ import app.ui.medical.UiHelpers;
 
 import app.directory.InboxUiHelpers;
 
-public final class ExchangeItemLambda implements Function3 {
+public final class ExchangeItemLambda implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     // Selects which of the two list items this instance renders.
     public final int variant;
     public final PricesState state;

@@ -14,7 +14,11 @@ import app.sync2.PriceColumn;
 
 import java.util.Locale;
 
-public final class ExchangeLabelLambda implements Function2 {
+public final class ExchangeLabelLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     // Selects which of the two labels this instance renders.
     public final int variant;
     public final PriceEditor state;

@@ -27,7 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ExchangeScreenContent implements Function1 {
+public final class ExchangeScreenContent implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final PricesState $state;
     public final List $visibleServices;
     public final List $allServices;

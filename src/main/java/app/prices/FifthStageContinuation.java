@@ -11,7 +11,7 @@ public final class FifthStageContinuation extends ContinuationImpl {
     public final SessionController owner;
 
     /**
-     * Holds the result and source session for validateSession between suspensions.
+     * Holds the result and source session for updateSession between suspensions.
      */
     public FifthStageContinuation(SessionController sessionController, ContinuationImpl continuation) {
         super(continuation);
@@ -23,6 +23,6 @@ public final class FifthStageContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption before validateSession is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.validateSession(this);
+        return this.owner.updateSession(this);
     }
 }

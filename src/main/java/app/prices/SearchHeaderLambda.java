@@ -17,7 +17,11 @@ import app.actions.FormStateSetter;
 
 import app.ui.medical.UiHelpers;
 
-public final class SearchHeaderLambda implements Function4 {
+public final class SearchHeaderLambda implements V3.g_2 {
+    public Object d(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
     public final MutableState $query$delegate;
 
     public SearchHeaderLambda(MutableState mutableState) {

@@ -20,6 +20,6 @@ public final class SecondStageContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption before runLoop is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return SessionController.runLoop(this.owner, this);
+        return this.owner.runLoop(this);
     }
 }

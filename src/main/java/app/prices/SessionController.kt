@@ -41,6 +41,7 @@ internal class SessionController(
     @JvmField var online = false
     @JvmField var active = false
     @JvmField var pending = false
+    @JvmField var refreshOnStart = false
     private var suspended = false
     private var retryCount = 0
     @JvmField var refreshJob: Job? = null
@@ -134,7 +135,7 @@ internal class SessionController(
         return true
     }
 
-    internal suspend fun handleWriteResult(event: Adjustment, result: PricesWriteResult) {
+    suspend fun handleWriteResult(event: Adjustment, result: PricesWriteResult) {
         val message = result.message
         if (result.reauthRequired) {
             // suspended blocks editing until refreshSession succeeds, and updateSession returns
@@ -244,7 +245,7 @@ internal class SessionController(
         }
     }
 
-    private suspend fun updateSession() {
+    suspend fun updateSession() {
         if (suspended && !refreshSession()) return
         // The loading flag shows only on the first load, not while a catalog is displayed or after
         // a failure.
@@ -283,5 +284,11 @@ internal class SessionController(
     fun refresh() {
         cancelRetry()
         requestUpdate()
+    }
+
+    /** The screen's refreshOnStart: turning it on while the screen is active asks for an update once. */
+    fun setEnabled(enabled: Boolean) {
+        if (enabled && !refreshOnStart && active) requestUpdate()
+        refreshOnStart = enabled
     }
 }

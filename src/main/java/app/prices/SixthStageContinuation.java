@@ -12,7 +12,7 @@ public final class SixthStageContinuation extends ContinuationImpl {
     public final SessionController owner;
 
     /**
-     * Holds the flag and session for isSameSession between suspensions.
+     * Holds the flag and session for validateSession between suspensions.
      */
     public SixthStageContinuation(SessionController sessionController, ContinuationImpl continuation) {
         super(continuation);
@@ -24,6 +24,6 @@ public final class SixthStageContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null and false, so only this continuation carries the saved values.
-        return this.owner.isSameSession(null, false, this);
+        return this.owner.validateSession(null, false, this);
     }
 }

@@ -11,7 +11,7 @@ public final class ThirdStageContinuation extends ContinuationImpl {
     public final SessionController owner;
 
     /**
-     * Holds the resume state, including the pending item, for applyRequest.
+     * Holds the resume state, including the pending item, for handleWriteResult.
      */
     public ThirdStageContinuation(SessionController sessionController, ContinuationImpl continuation) {
         super(continuation);
@@ -24,6 +24,6 @@ public final class ThirdStageContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Both other arguments are null, so only this continuation carries data back into
         // applyRequest.
-        return SessionController.applyRequest(this.owner, null, null, this);
+        return this.owner.handleWriteResult(null, null, this);
     }
 }

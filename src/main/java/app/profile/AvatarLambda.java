@@ -23,7 +23,11 @@ import app.assistant.chat.ChatSupport;
  * session and text. Case 2 takes a scope and an offset, case 3 takes a scope and a number, and any
  * other value takes a press scope and an offset.
  */
-public final class AvatarLambda extends SuspendLambdaBase implements Function3 {
+public final class AvatarLambda extends SuspendLambdaBase implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final int caseIndex;
 
     public AvatarLambda(int i, Continuation continuation, int caseIndex) {

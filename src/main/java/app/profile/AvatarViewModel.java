@@ -49,6 +49,8 @@ public final class AvatarViewModel extends AndroidViewModel {
     public final MutableStateHolder uiState;
     public kotlinx.coroutines.Job uploadJob;
     public Session currentUser;
+    // "baseUrl/staffId" of the session the avatar state belongs to; a new key resets the model.
+    public String sessionKey;
 
     public AvatarViewModel(Application application) {
         super(application);

@@ -17,7 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * an OutlinedButton scope and the rest a TextButton scope. Any index above 4 shows the
  * notification-settings label.
  */
-public final class DialogButtonContent implements Function3 {
+public final class DialogButtonContent implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public static final DialogButtonContent removePhotoButton = new DialogButtonContent(0);
     public static final DialogButtonContent cancelButton = new DialogButtonContent(1);
     /**

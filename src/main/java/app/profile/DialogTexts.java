@@ -12,7 +12,11 @@ import kotlin.Unit;
  * Text-only bodies selected by caseIndex, one static instance per case. Any index of 3 or above
  * shows "Cambiar correo".
  */
-public final class DialogTexts implements Function2 {
+public final class DialogTexts implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public static final DialogTexts avatarHint = new DialogTexts(0);
     public static final DialogTexts removePhotoPrompt = new DialogTexts(1);
     public static final DialogTexts newEmailLabel = new DialogTexts(2);

@@ -28,7 +28,11 @@ import app.assistant.chat.AssistantUtils;
  * Reads an image from a content URI and shrinks it so its longer side is at most 1024 px. Returns
  * the bytes produced by rotateToJpegBytes for the image's EXIF orientation.
  */
-public final class ScaledAvatarLoader extends SuspendLambdaBase implements Function2 {
+public final class ScaledAvatarLoader extends SuspendLambdaBase implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final ContentResolver contentResolver;
     public final Uri imageUri;
 

@@ -1195,7 +1195,7 @@ public abstract class ScheduleUtils {
             }
             a0_2 showSessionDialog = (a0_2) cached;
             composer.p(false);
-            a0_2 uiState = O2.b_2.B(model.getState(), composer);
+            a0_2 uiState = O2.b_2.B(model.state, composer);
             a0_2 latestOnThreadOpenChanged = O.b_2.w(onThreadOpenChanged, composer);
             a0_2 latestOnSessionExpired = O.b_2.w(resolvedOnSessionExpired, composer);
             composer.U(919438746);

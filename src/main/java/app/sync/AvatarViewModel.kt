@@ -25,11 +25,11 @@ class AvatarViewModel : ViewModel() {
      * Repository work runs in viewModelScope and is cancelled when the ViewModel is cleared.
      */
     @JvmField internal val repository = DeviceRepository(viewModelScope, AssistantApi())
-    private val imageLoader = FileRepository()
+    @JvmField internal val imageLoader = FileRepository()
     /** Current authenticated session. */
-    var account: Session? = null
+    @JvmField var account: Session? = null
     val state = repository.state
-    private var onAuthError: () -> Unit = {}
+    @JvmField var onAuthError: () -> Unit = {}
 
     /**
      * Loads and decodes a staff member's avatar thumbnail. Returns null when

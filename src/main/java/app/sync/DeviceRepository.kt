@@ -43,10 +43,10 @@ internal class DeviceRepository(
     @JvmField var pending = false
     private var retryCount = 0
     @JvmField var permissions = emptyMap<String, Job>()
-    var onStale: () -> Unit = {}
+    @JvmField var onStale: () -> Unit = {}
 
     /** Requests the staff list for a version captured when work started. */
-    private suspend fun fetchItems(requestVersion: Long) {
+    suspend fun fetchItems(requestVersion: Long) {
         val session = account ?: return
         // The spinner shows only on a first load; cached or offline items stay visible during a
         // refresh.
@@ -74,7 +74,7 @@ internal class DeviceRepository(
     }
 
     /** Stores one permission response without letting stale work mutate a newer session. */
-    internal suspend fun savePermission(session: Session, requestVersion: Long, staffId: String, value: Boolean) {
+    suspend fun savePermission(session: Session, requestVersion: Long, staffId: String, value: Boolean) {
         try {
             val response = api.updateStaffPermission(session, staffId, value)
             coroutineContext.ensureActive()

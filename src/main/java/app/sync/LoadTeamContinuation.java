@@ -17,6 +17,6 @@ public final class LoadTeamContinuation extends O3.c_2 {
         // The sign bit of labelBits is set before fetchItems is re-entered with this same frame,
         // and 0L is passed in place of the saved timestamp.
         this.labelBits |= Integer.MIN_VALUE;
-        return DeviceRepository.fetchItems(this.viewModel, 0L, this);
+        return this.viewModel.fetchItems(0L, this);
     }
 }

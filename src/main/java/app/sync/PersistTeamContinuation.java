@@ -18,6 +18,6 @@ public final class PersistTeamContinuation extends O3.c_2 {
         // The sign bit of labelBits is set before savePermission is re-entered with this frame,
         // and the other arguments are passed as null, 0L, null and false.
         this.labelBits |= Integer.MIN_VALUE;
-        return DeviceRepository.savePermission(this.viewModel, null, 0L, null, false, this);
+        return this.viewModel.savePermission(null, 0L, null, false, this);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.DisposeResult;
 
-import app.callbacks.CallbackLambda;
+import app.actions.AppointmentAction;
 
 import app.agenda.calendar.AppScreens;
 import app.agenda.calendar.AppScreensKt;
@@ -14,10 +14,10 @@ import app.assistant.ui.ErrorListener;
 import app.assistant.ui.PreparedListener;
 
 import app.assistant.ui3.AssistantTokens;
-import app.assistant.ui3.AuthViewModel;
+import app.assistant.ui3.AssistantViewModel;
 import app.assistant.ui3.GridWindow;
 import app.assistant.ui3.MinuteBand;
-import app.assistant.ui3.SignInState;
+import app.assistant.ui3.AuthViewModel;
 import app.assistant.ui3.ThemeKt;
 
 import app.assistant.jobs.RefreshAssistantJob;
@@ -69,7 +69,11 @@ import kotlin.jvm.functions.Function1;
 import V3.e_2;
 
 // Several lambdas merged into one class; kind selects which body runs.
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final Object state;
     public final Object subject;
@@ -167,13 +171,13 @@ public final class ActionLambda implements Function1 {
             case 5:
                 String credential = (String) argument;
                 Intrinsics.e(credential, "credential");
-                SignInState signInState = (SignInState) state;
+                AuthViewModel signInState = (AuthViewModel) state;
                 BiometricAccount account = (BiometricAccount) extra;
-                CallbackLambda onDone = new CallbackLambda(21, signInState, account);
-                AuthViewModel authViewModel = (AuthViewModel) subject;
+                AppointmentAction onDone = new AppointmentAction(21, signInState, account);
+                AssistantViewModel authViewModel = (AssistantViewModel) subject;
                 // Checked before runTask so a null account fails here rather than inside the task.
                 Intrinsics.e(account, "account");
-                AuthViewModel.runTask(authViewModel, true, onDone, null, null, new TaskLambda(authViewModel, account, credential, null, 3), 28);
+                authViewModel.runAuthRequest(true, onDone, null, () -> unit, () -> unit, new TaskLambda(authViewModel, account, credential, null, 3));
                 return unit;
             case 6:
                 ContactPhone contact = (ContactPhone) subject;

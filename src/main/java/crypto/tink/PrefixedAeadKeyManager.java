@@ -4,7 +4,7 @@ import java.util.logging.Logger;
 
 import keysets.KeysetHandle;
 
-import primitive.Aead;
+import com.google.crypto.tink.Aead;
 import primitive.KeyManager;
 
 /**

@@ -14,7 +14,7 @@ import java.util.List;
 
 import keysets.KeysetHandle;
 
-import primitive.Aead;
+import com.google.crypto.tink.Aead;
 import primitive.KeysetEntry;
 import primitive.Prefix;
 

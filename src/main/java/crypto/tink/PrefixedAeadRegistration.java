@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
 
-import primitive.Aead;
+import com.google.crypto.tink.Aead;
 import primitive.Registry;
 
 public abstract class PrefixedAeadRegistration {

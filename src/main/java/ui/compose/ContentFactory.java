@@ -2,7 +2,7 @@ package ui.compose;
 
 import core.AppContext;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import layout.ColumnLayoutHelper;
 import layout.Factory;

@@ -30,7 +30,7 @@ import app.assistant.ui.ChatActionLambda;
 import app.assistant.ui.ComposeRenderer;
 import app.assistant.ui2.ChatScreens;
 import app.assistant.ui2.ChatSessionScreens;
-import app.assistant.ui2.ColumnsAgenda;
+import app.assistant.ui2.ChatUtils;
 import app.assistant.ui3.AbsenceInfo;
 import app.assistant.ui3.AgendaGridModel;
 import app.assistant.ui3.AppointmentLane;
@@ -51,7 +51,7 @@ import app.assistant.ui3.GridLayers;
 import app.assistant.ui3.GridSectionContent;
 import app.assistant.ui3.GridWindow;
 import app.assistant.ui3.ListSectionContent;
-import app.assistant.ui3.NowIndicatorContent;
+import app.assistant.ui3.GridRenderer;
 import app.assistant.ui3.Oklch;
 import app.assistant.ui3.ReservationBadge;
 import app.assistant.ui3.ScrollAnchor;
@@ -68,7 +68,7 @@ import app.assistant2.AbsenceRecord;
 import app.assistant2.Appointment;
 import app.assistant2.BusinessConfigs;
 import app.assistant2.ReservationState;
-import app.callbacks.ActionCallback;
+import app.assistant.DefaultLocalValues;
 import app.callbacks.HourLinesDrawer;
 import app.profile.ProfileSectionContent;
 import app.profile.ProfileSemantics;
@@ -94,7 +94,7 @@ public abstract class AgendaComposables {
             composer.O();
         } else {
             composer.U(-1133671134);
-            boolean loading = state.loading;
+            boolean loading = state.busy;
             a0.n_2 modifier = a0.n_2.a;
             boolean loaded = state.loaded;
             // The progress bar shows only before the first successful load. Later reloads keep the
@@ -202,7 +202,7 @@ public abstract class AgendaComposables {
             // When online, the status text is empty but still composed.
             String status = state.offline ? "Sin conexión" : "";
             K0.L_2 style = ((f3_2) composer.k(g3.a)).n;
-            long color = ThemeKt.toColorLong(tokens.muted);
+            long color = ThemeKt.toColorLong(tokens.inkMuted);
             composer.U(1849434622);
             Object semanticsValue = composer.I();
             if (semanticsValue == O.k_2.a) {
@@ -239,7 +239,7 @@ public abstract class AgendaComposables {
             Object initialValue = composer.I();
             O.V_2 empty = O.k_2.a;
             if (initialValue == empty) {
-                initialValue = new ActionCallback(13);
+                initialValue = new DefaultLocalValues(13);
                 composer.e0(initialValue);
             }
             V3.a_2 initialFactory = (V3.a_2) initialValue;
@@ -302,7 +302,7 @@ public abstract class AgendaComposables {
             // rebuilt when the cancelled toggle changes.
             if (rosterInputsChanged || rosterValue == empty) {
                 W3.j_2.e(appointments, "appointments");
-                List staff = BusinessConfigs.current().staff;
+                List staff = BusinessConfigs.current().activeTeam;
                 int capacity = J3.o_2.g0(appointments);
                 ArrayList specialists = new ArrayList<>(capacity);
                 Iterator iterator = appointments.iterator();
@@ -313,13 +313,13 @@ public abstract class AgendaComposables {
                 ArrayList extra = new ArrayList<>();
                 for (Object item : distinct) {
                     String name = (String) item;
-                    if (!BusinessConfigs.current().staff.contains(name)) {
+                    if (!BusinessConfigs.current().activeTeam.contains(name)) {
                         W3.j_2.e(name, "name");
                         // Paused and former people never join the roster. They get a column only
                         // through the outsiders path of the grid model, and only when they have a
                         // visible appointment; that is where the history notes are attached.
-                        if (!BusinessConfigs.current().paused.contains(name)
-                                && !BusinessConfigs.current().former.contains(name) && !isUnassigned(name)) {
+                        if (!BusinessConfigs.current().pausedTeam.contains(name)
+                                && !BusinessConfigs.current().departedTeam.contains(name) && !isUnassigned(name)) {
                             extra.add(item);
                         }
                     }
@@ -379,9 +379,9 @@ public abstract class AgendaComposables {
                     Object item = names.get(index);
                     index++;
                     String name = (String) item;
-                    String note = BusinessConfigs.current().former.contains(name)
+                    String note = BusinessConfigs.current().departedTeam.contains(name)
                             ? "ya no está en el equipo · sólo historial"
-                            : BusinessConfigs.current().paused.contains(name) ? "en pausa · sólo historial" : "";
+                            : BusinessConfigs.current().pausedTeam.contains(name) ? "en pausa · sólo historial" : "";
                     ArrayList own = new ArrayList<>();
                     for (Object candidate : visible) {
                         // Appointments are matched to columns by exact name equality. A visible
@@ -394,7 +394,7 @@ public abstract class AgendaComposables {
                     staffColumns.add(new DayColumn(name, note, own));
                 }
                 ArrayList columns = J3.m_2.x0(leading, staffColumns);
-                List entries = reservations.entries;
+                List entries = reservations.items;
                 // LocalDate.toString gives zero-padded ISO text, so comparing plain strings orders
                 // days correctly. This only holds if the absence records use the same format.
                 String dayKey = day.toString();
@@ -421,7 +421,7 @@ public abstract class AgendaComposables {
                         // Business-wide absences apply to every column
                         if (record.scope.equals("spa")) {
                             absences = DayAbsences.copy$default(absences,
-                                    ChatSessionScreens.addScheduleEntry(absences.business, record), null, 2);
+                                    ChatSessionScreens.addScheduleEntry(absences.spa, record), null, 2);
                             continue;
                         }
                         String specialist = record.specialist;
@@ -433,7 +433,7 @@ public abstract class AgendaComposables {
                         // too. Several records for the same person merge into one ColumnAbsence
                         // through addScheduleEntry.
                         String key = ChatSessionScreens.normalizeText(specialist);
-                        Map bySpecialist = absences.bySpecialist;
+                        Map bySpecialist = absences.people;
                         ColumnAbsence current = (ColumnAbsence) bySpecialist.get(key);
                         if (current == null) {
                             current = new ColumnAbsence();
@@ -443,7 +443,7 @@ public abstract class AgendaComposables {
                                 J3.y_2.e0(bySpecialist, new kotlin.Pair(key, updated)), 1);
                     }
                 }
-                boolean enabled = reservations.enabled;
+                boolean enabled = reservations.complete;
                 modelValue = new AgendaGridModel(columns, roster, entries, absences, enabled);
                 composer.e0(modelValue);
             }
@@ -457,7 +457,7 @@ public abstract class AgendaComposables {
             composer.U(1849434622);
             Object anchorInitial = composer.I();
             if (anchorInitial == empty) {
-                anchorInitial = new ActionCallback(12);
+                anchorInitial = new DefaultLocalValues(12);
                 composer.e0(anchorInitial);
             }
             V3.a_2 anchorFactory = (V3.a_2) anchorInitial;
@@ -523,7 +523,7 @@ public abstract class AgendaComposables {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 W.d_2 header = W.j_2.d(2027562211, new ComposeRenderer(split, toggleCancelled, showCancelledState, 3),
                         composer);
-                TimelineAgenda.renderTimeline(model, anchor, isToday, state.nowMinutes, state.loaded, onOpen, weight,
+                AppScreens.showModelMenu(model, anchor, isToday, state.nowMinute, state.loaded, onOpen, weight,
                         header, composer, dirty << 9 & 0x70000 | 0xc00000);
                 composer.p(false);
             } else {
@@ -533,8 +533,8 @@ public abstract class AgendaComposables {
                     z.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                ColumnsAgenda.RenderAnchoredModel(model, anchor, isToday, state.nowMinutes, state.loaded, onOpen,
-                        weight, composer, dirty << 9 & 0x70000);
+                ChatUtils.RenderAnchoredModel(model, anchor, isToday, state.nowMinute, state.loaded, onOpen,
+                        weight);
                 composer.p(false);
             }
             composer.p(true);
@@ -554,7 +554,7 @@ public abstract class AgendaComposables {
                 && composer.x()) {
             composer.O();
         } else {
-            String note = column.note;
+            String note = column.subtitle;
             String summary = ChatSessionScreens.formatSummary(absence, note, false);
             String dayStatus = ChatSessionScreens.formatDayStatus(absence, note);
             AssistantTokens tokens = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
@@ -562,11 +562,11 @@ public abstract class AgendaComposables {
             // The unassigned column always uses palette index -1; everyone else gets colorIndexFor
             // against the roster.
             SpecialistTokens colors = AssistantPalettes.buildIndexedColors(
-                    isUnassigned(name) ? -1 : colorIndexFor(name, roster), tokens.palette);
+                    isUnassigned(name) ? -1 : colorIndexFor(name, roster), tokens.dark);
             AbsenceInfo fullDay = absence.fullDay;
             // A full-day absence switches the row to the absent surface, passes 0.4 instead of 1.0
             // for the avatar, and changes the name's decoration.
-            long background = ThemeKt.toColorLong(fullDay != null ? tokens.absentSurface : tokens.surface);
+            long background = ThemeKt.toColorLong(fullDay != null ? tokens.surfaceSunken : tokens.surface);
             h0.F_2 rectangle = h0.H_2.a;
             a0.q_2 withBackground = androidx.compose.foundation.a_2.b(modifier, background, rectangle);
             composer.U(-1633490746);
@@ -619,7 +619,7 @@ public abstract class AgendaComposables {
             a0.q_2 avatarModifier = androidx.compose.foundation.a_2.b(
                     u3.n_2.q(r0.c_2.o(androidx.compose.foundation.layout.d_2.j(base, 28),
                             fullDay != null ? 0.4F : 1.0F), E.e_2.a),
-                    ThemeKt.toColorLong(colors.accent), rectangle);
+                    ThemeKt.toColorLong(colors.avatar), rectangle);
             x0.H_2 boxPolicy = y.n_2.d(a0.c_2.i, false);
             int avatarKeyHash = composer.P_3;
             O.l0_2 avatarLocals = composer.m();
@@ -683,7 +683,7 @@ public abstract class AgendaComposables {
             // The summary line is composed only when formatSummary returns text.
             if (summary.length() > 0) {
                 K0.L_2 summaryStyle = ((f3_2) composer.k(typography)).o;
-                Y2_2.b(summary, null, ThemeKt.toColorLong(tokens.muted), 0L, null, null, null, 0L, null, null, 0L, 2,
+                Y2_2.b(summary, null, ThemeKt.toColorLong(tokens.inkMuted), 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, summaryStyle, composer, 0, 3120, 55290);
             }
             composer.p(false);
@@ -729,18 +729,18 @@ public abstract class AgendaComposables {
             O.b_2.x(composer, z0.j_2.d, materialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // The canvas behind the labels is always drawn with currentTime set to true.
-            renderHourCanvas(window, hours, true, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            renderTimelineBackground(window, hours, true, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             composer.U(1359587147);
             Iterator iterator = hours.iterator();
             while (iterator.hasNext()) {
                 int minutes = ((Number) iterator.next()).intValue();
-                String label = HourGrid.formatTime12h(minutes);
+                String label = AppScreensKt.formatHour(minutes);
                 long fontSize = a.a_2.N(11);
                 O0.u_2 labelWeight = O0.u_2.k;
                 // Hours inside business hours use the stronger colour
                 long color = ThemeKt.toColorLong(
-                        minutes >= BusinessConfigs.current().openingMinute && minutes <= HourGrid.getTotalMinutes()
-                                ? tokens.muted : tokens.faint);
+                        minutes >= BusinessConfigs.current().openingMinute && minutes <= AppScreensKt.closingMinute()
+                                ? tokens.inkMuted : tokens.lineSoft);
                 a0.q_2 aligned = boxScope.b(a0.n_2.a, a0.c_2.g);
                 // Each label sits 8 above its line. Example: window start 480 and minutes 600 give
                 // an offset of (120/60)*64+14 = 142, so the label is at 134.
@@ -756,11 +756,11 @@ public abstract class AgendaComposables {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CountBadgeComposable(window, hours, modifier, changed, 0);
+            scope.d = new GridRenderer(window, hours, modifier, changed, 0);
         }
     }
 
-    public static final void renderHourCanvas(GridWindow window, List hours, boolean currentTime, O.o_2 composer,
+    public static final void renderTimelineBackground(GridWindow window, List hours, boolean currentTime, O.o_2 composer,
             int changed, int defaults) {
         composer.V(1277125564);
         int dirty = (composer.g(window) ? 4 : 2) | changed | (composer.i(hours) ? 32 : 16);
@@ -805,15 +805,15 @@ public abstract class AgendaComposables {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.O();
         } else {
-            long color = ThemeKt.toColorLong(((AssistantTokens) composer.k(ThemeKt.BindActivityEffect)).nowLine);
+            long color = ThemeKt.toColorLong(((AssistantTokens) composer.k(ThemeKt.BindActivityEffect)).now);
             // Nothing to draw when the current time is outside the visible window
-            if (nowMinutes == null || nowMinutes.intValue() < window.startMinute
-                    || nowMinutes.intValue() > window.endMinute) {
+            if (nowMinutes == null || nowMinutes.intValue() < window.start
+                    || nowMinutes.intValue() > window.end) {
                 // This early return still sets the scope callback, so the function can run again
                 // with the same arguments.
                 O.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new NowIndicatorContent(window, nowMinutes, changed, 0);
+                    scope.d = new CountBadgeComposable(window, nowMinutes, changed, 0);
                 }
                 return;
             }
@@ -833,7 +833,7 @@ public abstract class AgendaComposables {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NowIndicatorContent(window, nowMinutes, changed, 1);
+            scope.d = new CountBadgeComposable(window, nowMinutes, changed, 1);
             return;
         }
     }
@@ -868,9 +868,9 @@ public abstract class AgendaComposables {
             AssistantTokens tokens = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             String specialist = appointment.specialist;
             SpecialistTokens colors = AssistantPalettes.buildIndexedColors(
-                    isUnassigned(specialist) ? -1 : colorIndexFor(specialist, model.roster), tokens.palette);
+                    isUnassigned(specialist) ? -1 : colorIndexFor(specialist, model.roster), tokens.dark);
             E.d_2 shape = E.e_2.a(10.0F);
-            long borderColor = h0.r_2.b(0.35F, ThemeKt.toColorLong(colors.accent));
+            long borderColor = h0.r_2.b(0.35F, ThemeKt.toColorLong(colors.avatar));
             composer.U(510067754);
             O.V_2 empty = O.k_2.a;
             a0.q_2 outline;
@@ -904,14 +904,14 @@ public abstract class AgendaComposables {
             // at least 52.
             float titleHeight = density.j0(a.a_2.N(14));
             float textHeight = density.j0(a.a_2.N(12)) * 2 + titleHeight;
-            ReservationBadge badge = ChatScreens.groupBadge(appointment, model.entries, model.enabled);
-            String startTime = appointment.startTime;
+            ReservationBadge badge = ChatScreens.groupBadge(appointment, model.universe, model.universeComplete);
+            String startTime = appointment.time;
             String timeLabel = AssistantFormat.formatTimeLabel(startTime);
             String status = appointment.status;
             String statusLabel = AssistantFormat.statusLabel(status);
             String none = "";
             String badgeText;
-            if (badge == null || (badgeText = " · " + badge.title + " · " + badge.detail) == null) {
+            if (badge == null || (badgeText = " · " + badge.text + " · " + badge.detail) == null) {
                 badgeText = "";
             }
             // Released cards add this suffix to the spoken description, and further down they swap
@@ -925,7 +925,7 @@ public abstract class AgendaComposables {
             // For a released card the container colour is given 0.0 instead of 1.0, so only the
             // outline shows.
             a0.q_2 cardBase = androidx.compose.foundation.a_2.b(u3.n_2.q(cardModifier, shape),
-                    h0.r_2.b(disabled ? 0.0F : 1.0F, ThemeKt.toColorLong(colors.container)), h0.H_2.a).c(outline);
+                    h0.r_2.b(disabled ? 0.0F : 1.0F, ThemeKt.toColorLong(colors.background)), h0.H_2.a).c(outline);
             composer.U(-1633490746);
             // The click action is rebuilt only when onAppointment or the appointment is flagged
             // changed in dirty.
@@ -973,7 +973,7 @@ public abstract class AgendaComposables {
             long titleSize = a.a_2.N(12);
             long titleLineHeight = a.a_2.N(14);
             O0.u_2 titleWeight = O0.u_2.k;
-            Oklch content = colors.content;
+            Oklch content = colors.text;
             Y2_2.b(title, null, ThemeKt.toColorLong(content), titleSize, null, titleWeight, null, 0L,
                     ChatScreens.isCancelled(status) ? V0.l_2.d : V0.l_2.b, null, titleLineHeight, 2, false, 1, 0,
                     null, composer, 199680, 3126, 119506);
@@ -1031,18 +1031,18 @@ public abstract class AgendaComposables {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.O();
         } else {
-            GridWindow window = model.geometry.window;
+            GridWindow window = model.grid.window;
             W3.j_2.e(lane, "lane");
             // Lanes split the column minus a 6 margin at each side, and laneCount is floored at 1
             // to avoid dividing by zero. Example: columnWidth 100 with 3 lanes gives 88/3 ≈ 29.3
             // each, and lane index 2 starts at 2*29.3+6 ≈ 64.7.
             float laneSize = (columnWidth - 12.0F) / Math.max(1, lane.laneCount);
-            int startMinute = lane.startMinute;
-            float offsetX = TimelineAgenda.wrapOffset(startMinute, window) + 2;
-            float offsetY = lane.laneIndex * laneSize + 6.0F;
+            int startMinute = lane.start;
+            float offsetX = AppScreens.computeScrollOffset(startMinute, window) + 2;
+            float offsetY = lane.lane * laneSize + 6.0F;
             // Length runs 88 per hour minus a 4 gap, and is clamped to at least 1 so that
             // zero-length or inverted times still draw. Example: 30 minutes gives 0.5*88-4 = 40.
-            float length = (lane.endMinute - startMinute) / 60.0F * 88.0F - 4;
+            float length = (lane.end - startMinute) / 60.0F * 88.0F - 4;
             float clampedLength = length < 1.0F ? 1.0F : length;
             a0.q_2 placed = androidx.compose.foundation.layout.d_2.k(
                     androidx.compose.foundation.layout.c_2.f(a0.n_2.a, offsetX, offsetY), clampedLength, laneSize);
@@ -1057,7 +1057,7 @@ public abstract class AgendaComposables {
         }
     }
 
-    public static final void renderDayColumns(GridLayers day, ColumnAbsence absence, AgendaGridModel model,
+    public static final void HorizontalColumnBody(GridLayers day, ColumnAbsence absence, AgendaGridModel model,
             float columnWidth, Integer nowMinutes, V3.c_2 onOpen, a0.q_2 modifier, O.o_2 composer, int changed) {
         W3.j_2.e(model, "model");
         W3.j_2.e(onOpen, "onOpen");
@@ -1090,17 +1090,17 @@ public abstract class AgendaComposables {
             }
             O.b_2.x(composer, z0.j_2.d, materialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            GridGeometry geometry = model.geometry;
-            HourGrid.renderHourLines(geometry.window, geometry.hours, composer, 0);
+            GridGeometry geometry = model.grid;
+            AppScreensKt.GridLines(geometry.window, geometry.hours, composer, 0);
             GridWindow window = geometry.window;
             // Box children draw in call order. The absence overlay is under every card, released
             // cards are under active ones, and the now line is on top.
-            AbsenceOverlay.render(boxScope, absence, window, ViewMode.Timeline, composer, 0xc06 | dirty & 0x70);
+            ChatRenderer.renderTimelineBands(boxScope, absence, window, ViewMode.Timeline, composer, 0xc06 | dirty & 0x70);
             composer.U(-341753190);
-            ArrayList releasedLanes = day.releasedLanes;
+            ArrayList releasedLanes = day.released;
             int releasedCount = releasedLanes.size();
             for (int index = 0; index < releasedCount; index++) {
-                AppointmentLane lane = AppointmentLane.copy$default((AppointmentLane) releasedLanes.get(index), 0, 1,
+                AppointmentLane lane = AppointmentLane.copy((AppointmentLane) releasedLanes.get(index), 0, 1,
                         7);
                 // Released lanes are copied and drawn disabled, with the dashed outline and "hora
                 // liberada" title, before the active lanes.
@@ -1110,7 +1110,7 @@ public abstract class AgendaComposables {
             }
             composer.p(false);
             composer.U(-341747831);
-            ArrayList lanes = day.lanes;
+            ArrayList lanes = day.occupied;
             int laneCount = lanes.size();
             for (int index = 0; index < laneCount; index++) {
                 AppointmentLane lane = (AppointmentLane) lanes.get(index);
@@ -1119,7 +1119,7 @@ public abstract class AgendaComposables {
                         shifted & 0x380 | (shifted & 0x70 | 0x6000) | dirty >> 6 & 0x1c00);
             }
             composer.p(false);
-            HourGrid.renderNowLine(window, nowMinutes, composer, dirty >> 9 & 0x70);
+            AppScreensKt.HourPicker(window, nowMinutes, composer, dirty >> 9 & 0x70);
             composer.p(true);
         }
         O.r0_2 scope = composer.r();
@@ -1231,7 +1231,7 @@ public abstract class AgendaComposables {
     public static final float hourOffset(int minutes, GridWindow window) {
         W3.j_2.e(window, "window");
         // Example: with a window starting at 480, minute 540 gives (60/60)*64+14 = 78.
-        return (minutes - window.startMinute) / 60.0F * 64.0F + 14.0F;
+        return (minutes - window.start) / 60.0F * 64.0F + 14.0F;
     }
 
     public static final boolean isUnassigned(String name) {

@@ -60,7 +60,7 @@ import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
 import dialogs.DialogContent;
-import dialogs.StateInitializer;
+import app.assistant.DefaultLocalValues;
 
 import dimens.Dimens;
 
@@ -68,7 +68,7 @@ import kotlin.enums.EnumEntries;
 
 import events.ChangeEvent;
 
-import lifecycle.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import flows.StateCollectors;
@@ -176,7 +176,7 @@ public abstract class AppScreens {
      * grid, both scroll states and the callbacks. z decides whether i is forwarded as the anchor
      * value, and z2 is forwarded to the anchor layout unchanged.
      */
-    public static final void showModelMenu(AgendaGridModel model, ScrollAnchor anchor, boolean z, int i, boolean z2, Function1 onOpen, RowMeasure rowMeasure, ComposableLambda composableLambda, Composer composer, int i2) {
+    public static final void showModelMenu(AgendaGridModel model, ScrollAnchor anchor, boolean z, int i, boolean z2, V3.c_2 onOpen, a0.q_2 rowMeasure, W.d_2 composableLambda, Composer composer, int i2) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(anchor, "anchor");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -225,8 +225,8 @@ public abstract class AppScreens {
             // Two independent scroll states are remembered. The first drives scrollAnchorLayout
             // and is also passed into the box content with the second. Their order of creation
             // fixes their slots, so it must not change between compositions.
-            ScrollState rememberScrollState = ChatRenderer.rememberScrollState((O.o_2) composer);
-            ScrollState rememberScrollState2 = ChatRenderer.rememberScrollState((O.o_2) composer);
+            E0_2 rememberScrollState = ChatRenderer.rememberScrollState((O.o_2) composer);
+            E0_2 rememberScrollState2 = ChatRenderer.rememberScrollState((O.o_2) composer);
             GridGeometry grid = model.grid;
             GridWindow window = grid.window;
             // Computed from the window's own end. Example: window start 480, end 1080 gives (1080
@@ -242,7 +242,7 @@ public abstract class AppScreens {
             // Example: a changed z2 (16384) shifted right by 6 becomes 256, the changed bit of
             // slot 2.
             int i4 = i3 & 112 | 3072 | i3 >> 6 & 896;
-            ScrollAnchorLayoutKt.scrollAnchorLayout(rememberScrollState, anchor, z2, viewMode, grid.window, scrollOffset, valueOf, composer, i4);
+            ScrollAnchorLayoutKt.scrollAnchorLayout(rememberScrollState, anchor, z2, viewMode, grid.window, scrollOffset, valueOf, (O.o_2) composer, i4);
             // The modifier chain gets the surface color from the theme tokens and a rectangle
             // shape. The content lambda closes over the model, both scroll states, the offset and
             // the callbacks, so changing what it captures changes what the box can draw.
@@ -263,7 +263,7 @@ public abstract class AppScreens {
      * strings, the section list and both callbacks. onLogout and onSection are only forwarded,
      * never invoked here.
      */
-    public static final void showSessionPanel(Session session, boolean z, String str, ArrayList arrayList, String str2, Function1 onSection, Function0 onLogout, Composer composer, int i) {
+    public static final void showSessionPanel(Session session, boolean z, String str, ArrayList arrayList, String str2, V3.c_2 onSection, V3.a_2 onLogout, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(onSection, "onSection");
         Intrinsics.checkNotNullParameter(onLogout, "onLogout");
@@ -841,7 +841,7 @@ public abstract class AppScreens {
                 i3 = i2 & ~896;
                 viewModel = passwordResetViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = LifecycleOwners.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = F1.a_2.a(composer);
                 // With no owner in scope the call fails fast with IllegalStateException instead of
                 // creating an unscoped view model.
                 if (viewModelStoreOwner == null) {
@@ -863,7 +863,7 @@ public abstract class AppScreens {
             Object nextSlot = composer.nextSlot();
             ComposerEmpty empty = ComposerDefaults.Empty;
             if (nextSlot == empty) {
-                nextSlot = new StateInitializer(20);
+                nextSlot = new DefaultLocalValues(20);
                 composer.updateValue(nextSlot);
             }
             Function0 initializer = (Function0) nextSlot;
@@ -875,7 +875,7 @@ public abstract class AppScreens {
             composer.startReplaceableGroup(1849434622);
             Object nextSlot2 = composer.nextSlot();
             if (nextSlot2 == empty) {
-                nextSlot2 = new StateInitializer(21);
+                nextSlot2 = new DefaultLocalValues(21);
                 composer.updateValue(nextSlot2);
             }
             Function0 initializer2 = (Function0) nextSlot2;
@@ -883,7 +883,7 @@ public abstract class AppScreens {
             MutableState inputValue = (MutableState) InboxUiHelpers.rememberSaveable(inputs2, null, initializer2, composer, 3072, 6);
             // uiState follows the view model's state flow, and the dialog content reads it to
             // redraw on every emission.
-            MutableState uiState = StateCollectors.collectAsState(viewModel.state, composer);
+            MutableState uiState = StateCollectors.collectAsState(viewModel.stateFlowOut, composer);
             composer.startReplaceableGroup(-1224400529);
             // The confirm action is rebuilt when loginEmail's slot reads changed (4) or when the
             // view model, inputValue or dialogVisible instances change. This keeps it from holding

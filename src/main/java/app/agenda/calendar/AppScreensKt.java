@@ -2,15 +2,15 @@ package app.agenda.calendar;
 
 import A0.M0_2;
 
-import app.ui.ActionLambda;
+import app.actions.AppointmentAction;
 import app.actions.AppointmentCreationState;
 import app.actions.BiometricLabel;
 import app.actions.CallbackAdapter;
-import app.actions.DescriptionSemantics;
+import app.actions.SemanticsLambda;
 import app.actions.DrawerCloseAction;
 import app.actions.FormStateSetter;
 import app.actions.RestartLambda;
-import app.assistant.ui3.SectionContent;
+import app.actions.SectionContent;
 import app.actions.SetupLambda;
 import app.actions.SnackbarSlot;
 import app.actions.StateResetAction;
@@ -19,23 +19,23 @@ import app.appointments.ClientsViewModel;
 import app.appointments.NoticeRestart;
 import app.appointments.MatchFunction;
 
-import app.assistant.ui.ChatSyncRestart;
+import app.assistant.ui.ScreenContentLambda;
 import app.assistant.ui.ChatViewModel;
 import app.assistant.ui.ImeSubmitAction;
 import app.assistant.ui.SectionNavigator;
 import app.assistant.ui.SectionTopBar;
 import app.assistant.ui.SessionResetAction;
 
-import app.assistant.ui3.Absence;
+import app.assistant.ui3.AbsenceInfo;
 import app.assistant.ui3.SelectionSyncCoroutine;
-import app.assistant.ui3.AppointmentSorters;
-import app.assistant.ui3.AssistantPalette;
+import app.assistant.ui3.ShellOrdering;
+import app.assistant.ui3.AssistantTokens;
 import app.assistant.ui3.AssistantState;
 import app.assistant.ui3.AssistantViewModel;
 import app.assistant.ui3.AuthViewModel;
-import app.assistant.ui3.AvatarColors;
+import app.assistant.ui3.AssistantPalettes;
 import app.assistant.ui3.ShellLoadCoroutine;
-import app.assistant.ui3.ColumnStatus;
+import app.assistant.ui3.ColumnAbsence;
 import app.assistant.ui3.CredentialFieldsRestart;
 import app.assistant.ui3.CredentialSubmitter;
 import app.assistant.ui3.SessionDateSyncCoroutine;
@@ -49,28 +49,28 @@ import app.assistant.ui3.MinuteBand;
 import app.assistant.ui3.NativeSection;
 import app.assistant.ui3.NavTabs;
 import app.assistant.ui3.NavStateHolder;
-import app.assistant.ui3.NavigateAction;
+import app.assistant.ui3.StackEventHandler;
 import app.assistant.ui3.NoticeViewModel;
-import app.assistant.ui3.NowLineDraw;
-import app.assistant.ui3.NowLineRestart;
-import app.assistant.ui3.PaletteColor;
-import app.assistant.ui3.PaletteDrawers;
-import app.assistant.ui3.PlacedAppointment;
+import app.assistant.ui3.CanvasLineDrawer;
+import app.assistant.ui3.DayColumnLambda;
+import app.assistant.ui3.Oklch;
+import app.assistant.ui3.ShellBackdropDrawer;
+import app.assistant.ui3.AppointmentLane;
 import app.assistant.ui3.ScheduleDates;
 import app.assistant.ui3.SectionSemanticsMapper;
 import app.assistant.ui3.SessionSyncCoroutine;
 import app.assistant.ui3.ShellActions;
-import app.assistant.ui3.ShellRestart;
-import app.assistant.ui3.StaffColumn;
-import app.assistant.ui3.StaffHeaderRestart;
-import app.assistant.ui3.StaffNames;
+import app.assistant.ui3.GridContent;
+import app.assistant.ui3.DayColumn;
+import app.assistant.ui3.AbsenceSectionContent;
+import app.assistant.ui3.AssistantFormat;
 import app.assistant.ui3.ThemeKt;
-import app.assistant.ui3.TimeGridRestart;
+import app.assistant.ui3.GridRenderer;
 
-import app.assistant2.ApiResponse;
+import app.chat2.ApiResponse;
 import app.assistant2.Appointment;
 import app.assistant2.BiometricAccount;
-import app.assistant2.ScheduleConfig;
+import app.assistant2.BusinessConfigs;
 import app.assistant2.Session;
 
 import app.editor.EditorSheet;
@@ -81,17 +81,17 @@ import app.prices.PricesViewModel;
 
 import app.profile.AvatarImages;
 import app.profile.AvatarViewModel;
-import app.profile.SubmitButtonContent;
-import app.profile.TextSemantics;
+import app.profile.FingerprintButtonLabel;
+import app.profile.ProfileSemantics;
 
-import app.screens.ChatNavigation;
-import app.screens.ScreenHelpers;
-import app.screens.SectionSync;
+import app.assistant.ui2.ChatScreens;
+import app.assistant.ui2.ChatSessionScreens;
+import app.assistant.ui2.AssistantUi;
 
 import app.assistant.DefaultLocalValues;
-import app.shell.SectionScaffoldRestart;
-import app.shell.ShellBackAction;
-import app.shell.VisibilityToggle;
+import app.assistant.ActionInvokeLambda;
+import app.assistant.NavigationBackHandler;
+import app.assistant.MessageComposable;
 
 import app.users.User;
 
@@ -224,7 +224,7 @@ public abstract class AppScreensKt {
             }
             E1.b_2 avatarExtras = avatarOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) avatarOwner).a() : E1.a_2.b;
             AvatarViewModel avatarViewModel = (AvatarViewModel) x4.d_2.m0(W3.v_2.a(AvatarViewModel.class), avatarOwner, avatarExtras, composer);
-            V0_2 avatars = O2.b_2.B(avatarViewModel.store.images, composer);
+            V0_2 avatars = O2.b_2.B(avatarViewModel.avatarRepository.stateReader, composer);
             androidx.lifecycle.f0_2 chatOwner = F1.a_2.a(composer);
             if (chatOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -378,8 +378,8 @@ public abstract class AppScreensKt {
             // Chat counts as open only in the chat section and only when the route carries a
             // conversation.
             boolean chatOpen = section.id.equals("chat") && app.assistant.ui2.ChatSessionScreens.currentDestination(navigation.getState()).detail != null;
-            O.a0_2 pricesState = O2.b_2.B(pricesViewModel.state, composer);
-            O.a0_2 editorState = O2.b_2.B(editor.state, composer);
+            O.a0_2 pricesState = O2.b_2.B(pricesViewModel.stateFlow, composer);
+            O.a0_2 editorState = O2.b_2.B(editor.uiState, composer);
             composer.U(1849434622);
             Object snackbarSlot = composer.I();
             if (snackbarSlot == empty) {
@@ -388,7 +388,7 @@ public abstract class AppScreensKt {
             }
             D2_2 snackbarHostState = (D2_2) snackbarSlot;
             composer.p(false);
-            Appointment editing = ((AppointmentCreationState) editorState.getValue()).appointment;
+            Appointment editing = ((AppointmentCreationState) editorState.getValue()).saved;
             composer.U(-1224400529);
             boolean editorChanged = composer.g(editorState) | composer.i(editor) | composer.i(assistantViewModel) | composer.i(coroutineScope);
             Object editorSlot = composer.I();
@@ -403,7 +403,7 @@ public abstract class AppScreensKt {
             boolean closeChanged = composer.i(coroutineScope) | composer.g(drawerState);
             Object closeSlot = composer.I();
             if (closeChanged || closeSlot == empty) {
-                closeSlot = new ActionLambda(20, coroutineScope, drawerState);
+                closeSlot = new AppointmentAction(20, coroutineScope, drawerState);
                 composer.e0(closeSlot);
             }
             V3.a_2 closeDrawer = (V3.a_2) closeSlot;
@@ -458,7 +458,7 @@ public abstract class AppScreensKt {
             boolean openChanged = (navigationBits > 4 && composer.g(navigation) || (actionFlags & 6) == 4) | openKey;
             Object openSlot = composer.I();
             if (openChanged || openSlot == empty) {
-                openSlot = new NavigateAction(navigator, navigation, 0);
+                openSlot = new StackEventHandler(navigator, navigation, 0);
                 composer.e0(openSlot);
             }
             V3.c_2 onOpen = (V3.c_2) openSlot;
@@ -467,7 +467,7 @@ public abstract class AppScreensKt {
             boolean noticeChanged = composer.g(navigator) | (navigationBits > 4 && composer.g(navigation) || (actionFlags & 6) == 4);
             Object noticeSlot = composer.I();
             if (noticeChanged || noticeSlot == empty) {
-                noticeSlot = new NavigateAction(navigator, navigation, 1);
+                noticeSlot = new StackEventHandler(navigator, navigation, 1);
                 composer.e0(noticeSlot);
             }
             V3.c_2 onNotice = (V3.c_2) noticeSlot;
@@ -477,7 +477,7 @@ public abstract class AppScreensKt {
             boolean homeChanged = (navigationBits > 4 && composer.g(navigation) || (actionFlags & 6) == 4) | homeKey;
             Object homeSlot = composer.I();
             if (homeChanged || homeSlot == empty) {
-                homeSlot = new ActionLambda(27, navigator, navigation);
+                homeSlot = new AppointmentAction(27, navigator, navigation);
                 composer.e0(homeSlot);
             }
             V3.a_2 onHome = (V3.a_2) homeSlot;
@@ -495,12 +495,12 @@ public abstract class AppScreensKt {
             V3.a_2 resetSession = (V3.a_2) resetSlot;
             composer.p(false);
             int shifted = dirty << 3;
-            SectionSync.Effect(section.id, session, state.synced, assistantViewModel, clientsViewModel, chatViewModel, composer, dirty << 6 & 0xfc00 | 0x70000 & shifted);
+            AssistantUi.SectionTabs(section.id, session, state.closingSession, assistantViewModel, clientsViewModel, chatViewModel, composer, dirty << 6 & 0xfc00 | 0x70000 & shifted);
             NoticeHandler(noticeViewModel, onNotice, composer, dirty >> 24 & 0xe);
             ChatSync(chatViewModel, pricesViewModel, assistantViewModel, composer, dirty >> 12 & 0x7e | shifted & 0x380);
-            ChatNavigation.Effect(navigation, chatViewModel, composer, navigationFlags | dirty >> 9 & 0x70);
+            ChatScreens.ChatNavigationSync(navigation, chatViewModel, composer, navigationFlags | dirty >> 9 & 0x70);
             // Drawer swipes are off while the appointment sheet or the editor is showing.
-            boolean gesturesEnabled = selectedAppointment == null && !((AppointmentCreationState) editorState.getValue()).visible;
+            boolean gesturesEnabled = selectedAppointment == null && !((AppointmentCreationState) editorState.getValue()).open;
             G1_2.c(W.j_2.d(2042226215, new app.assistant.ui3.SectionContent(state, sections, section, shellActions, resetSession), composer), null, drawerState, gesturesEnabled, 0L,
                     W.j_2.d(2054167852,
                     new app.assistant.ui3.SectionScreen(section, state, assistantViewModel, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, navigation, shellActions, selectedId, resetSession, editor, chatOpen,
@@ -512,7 +512,7 @@ public abstract class AppScreensKt {
                     | composer.g(pricesState) | composer.g(selectedId) | composer.i(pricesViewModel) | composer.g(shellActions) | composer.g(closeDrawer) | composer.g(dismissDrawer);
             Object backSlot = composer.I();
             if (backChanged || backSlot == empty) {
-                ShellBackAction backAction = new ShellBackAction(editor, selectedAppointment, drawerState, navigation, section, pricesViewModel, shellActions, closeDrawer, dismissDrawer, editorState, pricesState,
+                NavigationBackHandler backAction = new NavigationBackHandler(editor, selectedAppointment, drawerState, navigation, section, pricesViewModel, shellActions, closeDrawer, dismissDrawer, editorState, pricesState,
                         selectedId);
                 composer.e0(backAction);
                 backSlot = backAction;
@@ -543,12 +543,12 @@ public abstract class AppScreensKt {
                 }
                 W3.h_2 onReject = (W3.h_2) rejectSlot;
                 composer.p(false);
-                ScreenHelpers.AppointmentSheet(selectedAppointment, session, shellActions, chatViewModel, dismissSheet, (V3.a_2) onReject, state.options, composer, chatFlags);
+                ChatSessionScreens.ChatSessionDialog(selectedAppointment, session, shellActions, chatViewModel, dismissSheet, (V3.a_2) onReject, state.reservations, composer, chatFlags);
             }
             composer.p(false);
             // The editor sheet depends only on the editor state's visible flag, not on the
             // appointment selection.
-            if (((AppointmentCreationState) editorState.getValue()).visible) {
+            if (((AppointmentCreationState) editorState.getValue()).open) {
                 AppointmentCreationState value = (AppointmentCreationState) editorState.getValue();
                 composer.U(5004770);
                 boolean editChanged = composer.i(editor);
@@ -601,7 +601,7 @@ public abstract class AppScreensKt {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ShellRestart(state, assistantViewModel, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, editor, noticeViewModel, navigation, changed);
+            scope.d = new GridContent(state, assistantViewModel, clientsViewModel, avatarViewModel, chatViewModel, pricesViewModel, syncViewModel, editor, noticeViewModel, navigation, changed);
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class AppScreensKt {
             F.b0_2 passwordActions = new F.b0_2(doneAction, 62);
             a0.q_2 fill = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
             W.d_2 label = ChatRowLambdas.lambda4;
-            W.d_2 toggle = W.j_2.d(1122971867, new VisibilityToggle(passwordVisible, 4), composer);
+            W.d_2 toggle = W.j_2.d(1122971867, new MessageComposable(passwordVisible, 4), composer);
             int passwordDirty = dirty >> 6;
             Q1_2.a(password, onPasswordChange, fill, enabled, null, label, null, null, toggle, null, null, false, transformation, passwordKeyboard, passwordActions, true, 0, 0, null, null,
                     composer, passwordDirty & 0xe | 0x30180180 | passwordDirty & 0x70, 12779520, 8142256);
@@ -783,8 +783,8 @@ public abstract class AppScreensKt {
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.b_2.x(composer, setModifier, rootMaterialized);
-            a0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.i(z0_2.o(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.o(modifier,
-                    480), 1.0F), z0_2.n(composer), true), 24);
+            a0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.i(t.z0_2.o(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.o(modifier,
+                    480), 1.0F), t.z0_2.n(composer), true), 24);
             y.L_2 topArrangement = y.j_2.a;
             y.s_2 columnPolicy = y.r_2.a(new y.g_2(16), a0.c_2.q, composer, 6);
             int columnHash = composer.P_3;
@@ -830,7 +830,7 @@ public abstract class AppScreensKt {
             boolean linkModeChanged = composer.g(emailLinkMode);
             Object linkSlot = composer.I();
             if (linkModeChanged || linkSlot == empty) {
-                linkSlot = new ActionLambda(25, emailLinkMode, password);
+                linkSlot = new AppointmentAction(25, emailLinkMode, password);
                 composer.e0(linkSlot);
             }
             V3.a_2 selectLink = (V3.a_2) linkSlot;
@@ -858,7 +858,7 @@ public abstract class AppScreensKt {
                     boolean accountChanged = (dirty & 0x70000) == 131072 | composer.g(account);
                     Object accountSlot = composer.I();
                     if (accountChanged || accountSlot == empty) {
-                        accountSlot = new ActionLambda(26, onBiometric, account);
+                        accountSlot = new AppointmentAction(26, onBiometric, account);
                         composer.e0(accountSlot);
                     }
                     V3.a_2 onAccount = (V3.a_2) accountSlot;
@@ -874,7 +874,7 @@ public abstract class AppScreensKt {
                 composer.U(1849434622);
                 Object semanticsSlot = composer.I();
                 if (semanticsSlot == empty) {
-                    semanticsSlot = new TextSemantics(27);
+                    semanticsSlot = new ProfileSemantics(27);
                     composer.e0(semanticsSlot);
                 }
                 V3.c_2 semantics = (V3.c_2) semanticsSlot;
@@ -915,7 +915,7 @@ public abstract class AppScreensKt {
                     composer.U(1849434622);
                     Object sentSemanticsSlot = composer.I();
                     if (sentSemanticsSlot == empty) {
-                        sentSemanticsSlot = new TextSemantics(25);
+                        sentSemanticsSlot = new ProfileSemantics(25);
                         composer.e0(sentSemanticsSlot);
                     }
                     V3.c_2 sentSemantics = (V3.c_2) sentSemanticsSlot;
@@ -931,7 +931,7 @@ public abstract class AppScreensKt {
                 composer.U(1849434622);
                 Object errorSemanticsSlot = composer.I();
                 if (errorSemanticsSlot == empty) {
-                    errorSemanticsSlot = new TextSemantics(26);
+                    errorSemanticsSlot = new ProfileSemantics(26);
                     composer.e0(errorSemanticsSlot);
                 }
                 V3.c_2 errorSemantics = (V3.c_2) errorSemanticsSlot;
@@ -955,7 +955,7 @@ public abstract class AppScreensKt {
             }
             V3.a_2 onClick = (V3.a_2) clickSlot;
             composer.p(false);
-            a2_2.b(onClick, submitModifier, canSubmit, null, null, null, null, null, W.j_2.d(-78127745, new SubmitButtonContent(loading, emailLinkMode, 1), composer),
+            a2_2.b(onClick, submitModifier, canSubmit, null, null, null, null, null, W.j_2.d(-78127745, new FingerprintButtonLabel(loading, emailLinkMode, 1), composer),
                     composer, 805306416, 504);
             composer.U(-1701588887);
             // The password reset link is offered only in password mode, and it uses the email
@@ -1019,14 +1019,14 @@ public abstract class AppScreensKt {
             if (session == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            O.a0_2 editorState = O2.b_2.B(context.editor.state, composer);
+            O.a0_2 editorState = O2.b_2.B(context.editor.uiState, composer);
             L.g2_2.a(null, W.j_2.d(1775987590, new SectionTopBar(chatOpen, context, section, session, onBack, onMenu, editorState), composer), null,
                     W.j_2.d(-761352568, new SnackbarSlot(3, snackbarHostState), composer), null, 0, 0L, 0L, null,
                     W.j_2.d(-1864105775, new SectionContent(session, section, context, 6), composer), composer, 805309488);
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionScaffoldRestart(section, context, chatOpen, onBack, snackbarHostState, onMenu, changed);
+            scope.d = new ActionInvokeLambda(section, context, chatOpen, (V3.a_2) onBack, snackbarHostState, (V3.a_2) onMenu, changed);
         }
     }
 
@@ -1059,18 +1059,18 @@ public abstract class AppScreensKt {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatSyncRestart(chatViewModel, pricesViewModel, assistantViewModel, changed);
+            scope.d = new ScreenContentLambda(chatViewModel, pricesViewModel, assistantViewModel, changed);
         }
     }
 
-    public static final void TimeGrid(GridWindow window, List hours, a0.q_2 modifier, O.o_2 composer, int changed) {
+    public static final void HorizontalTimeAxis(GridWindow window, List hours, a0.q_2 modifier, O.o_2 composer, int changed) {
         composer.V(-161315109);
         int dirty = changed | (composer.g(window) ? 4 : 2) | (composer.i(hours) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.O();
         } else {
-            AssistantPalette palette = (AssistantPalette) composer.k(ThemeKt.LocalPalette);
-            a0.q_2 background = androidx.compose.foundation.a_2.b(modifier, ThemeKt.color(palette.surface), h0.H_2.a);
+            AssistantTokens palette = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
+            a0.q_2 background = androidx.compose.foundation.a_2.b(modifier, ThemeKt.toColorLong(palette.surface), h0.H_2.a);
             x0.H_2 boxPolicy = y.n_2.d(a0.c_2.e, false);
             int boxHash = composer.P_3;
             O.l0_2 boxLocals = composer.m();
@@ -1097,7 +1097,7 @@ public abstract class AppScreensKt {
             while (iterator.hasNext()) {
                 int minute = ((Number) iterator.next()).intValue();
                 a0.q_2 labelModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.c_2.g(a0.n_2.a,
-                        AgendaUi.minuteOffset(minute, window) + 6, 0.0F, 2), 82.0F).c(androidx.compose.foundation.layout.d_2.b);
+                        AppScreens.computeScrollOffset(minute, window) + 6, 0.0F, 2), 82.0F).c(androidx.compose.foundation.layout.d_2.b);
                 x0.H_2 labelPolicy = y.n_2.d(a0.c_2.h, false);
                 int labelHash = composer.P_3;
                 O.l0_2 labelLocals = composer.m();
@@ -1119,7 +1119,7 @@ public abstract class AppScreensKt {
                 O.b_2.x(composer, z0.j_2.d, labelMaterialized);
                 String label = formatHour(minute);
                 long fontSize = a.a_2.N(11);
-                Y2_2.b(label, null, ThemeKt.color(palette.secondaryText), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                Y2_2.b(label, null, ThemeKt.toColorLong(palette.inkMuted), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                         3072, 3072, 122866);
                 composer.p(true);
             }
@@ -1128,31 +1128,31 @@ public abstract class AppScreensKt {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TimeGridRestart(window, hours, modifier, changed, 1);
+            scope.d = new GridRenderer(window, hours, modifier, changed, 1);
         }
     }
 
-    public static final void StaffColumnHeader(StaffColumn column, List staffIds, ColumnStatus status, float height, O.o_2 composer, int changed) {
+    public static final void RowHeader(DayColumn column, List staffIds, ColumnAbsence status, float height, O.o_2 composer, int changed) {
         composer.V(-538397003);
         if (((changed | (composer.i(column) ? 4 : 2) | (composer.i(staffIds) ? 32 : 16) | (composer.i(status) ? 256 : 128) | (composer.d(height) ? 2048 : 1024))
                 & 0x493) == 1170 && composer.x()) {
             composer.O();
         } else {
             String name = column.name;
-            String subtitle = ScreenHelpers.subtitle(status, name, true);
-            String description = ScreenHelpers.description(status, name);
-            AssistantPalette palette = (AssistantPalette) composer.k(ThemeKt.LocalPalette);
-            String staffId = column.staffId;
+            String subtitle = app.assistant.ui2.ChatSessionScreens.formatSummary(status, name, true);
+            String description = app.assistant.ui2.ChatSessionScreens.formatDayStatus(status, name);
+            AssistantTokens palette = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
+            String staffId = column.name;
             // Unassigned columns use color index -1. Every other column takes an index derived
             // from its staff id and staffIds.
-            long avatarColor = ThemeKt.color(AvatarColors.colorFor(StaffIds.isUnassigned(staffId) ? -1 : StaffIds.colorIndex(staffId, staffIds), palette.dark).background);
-            String displayName = StaffNames.displayName(staffId);
+            long avatarColor = ThemeKt.toColorLong(AssistantPalettes.buildIndexedColors(AgendaComposables.isUnassigned(staffId) ? -1 : AgendaComposables.colorIndexFor(staffId, staffIds), palette.dark).avatar);
+            String displayName = AssistantFormat.localizeValue(staffId);
             a0.n_2 modifier = a0.n_2.a;
             a0.q_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, 92.0F, height);
-            Absence absence = status.absence;
+            AbsenceInfo absence = status.fullDay;
             // Absent staff get the absent surface, a dimmed avatar at 0.4 alpha, and the secondary
             // text color for the name.
-            long background = ThemeKt.color(absence != null ? palette.absentSurface : palette.surface);
+            long background = ThemeKt.toColorLong(absence != null ? palette.surfaceSunken : palette.surface);
             h0.F_2 rectangle = h0.H_2.a;
             a0.q_2 withBackground = androidx.compose.foundation.a_2.b(sized, background, rectangle);
             composer.U(5004770);
@@ -1160,7 +1160,7 @@ public abstract class AppScreensKt {
             Object borderSlot = composer.I();
             O.V_2 empty = O.k_2.a;
             if (paletteChanged || borderSlot == empty) {
-                borderSlot = new PaletteDrawers(palette, 3);
+                borderSlot = new ShellBackdropDrawer(palette, 3);
                 composer.e0(borderSlot);
             }
             V3.c_2 drawBorder = (V3.c_2) borderSlot;
@@ -1170,7 +1170,7 @@ public abstract class AppScreensKt {
             boolean textChanged = composer.g(displayName) | composer.g(description);
             Object semanticsSlot = composer.I();
             if (textChanged || semanticsSlot == empty) {
-                semanticsSlot = new DescriptionSemantics(23, displayName, description);
+                semanticsSlot = new SemanticsLambda(23, displayName, description);
                 composer.e0(semanticsSlot);
             }
             V3.c_2 semantics = (V3.c_2) semanticsSlot;
@@ -1218,7 +1218,7 @@ public abstract class AppScreensKt {
             }
             O.b_2.x(composer, setModifier, avatarMaterialized);
             String initial;
-            if (StaffIds.isUnassigned(staffId)) {
+            if (AgendaComposables.isUnassigned(staffId)) {
                 // Unassigned columns show a middle dot instead of an initial.
                 initial = "\u00b7";
             } else {
@@ -1226,7 +1226,7 @@ public abstract class AppScreensKt {
                 // locale, for example the Turkish dotted i.
                 initial = e4.g_2.M0(e4.g_2.O0(displayName).toString(), 1).toUpperCase(Locale.ROOT);
             }
-            long initialColor = ThemeKt.color(AvatarColors.foreground);
+            long initialColor = ThemeKt.toColorLong(AssistantPalettes.white);
             long initialSize = a.a_2.N(12);
             O0.u_2 bold = O0.u_2.k;
             Y2_2.b(initial, null, initialColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -1254,15 +1254,15 @@ public abstract class AppScreensKt {
             O.b_2.x(composer, setModifier, textMaterialized);
             long nameSize = a.a_2.N(12);
             long nameLineHeight = a.a_2.N(15);
-            PaletteColor secondary = palette.secondaryText;
-            Y2_2.b(displayName, null, ThemeKt.color(absence != null ? secondary : palette.primaryText), nameSize, null, bold, null, 0L,
+            Oklch secondary = palette.inkMuted;
+            Y2_2.b(displayName, null, ThemeKt.toColorLong(absence != null ? secondary : palette.ink), nameSize, null, bold, null, 0L,
                     absence != null ? V0.l_2.d : V0.l_2.b, null, nameLineHeight, 2, false, 1, 0, null, composer, 199680, 3126, 119506);
             composer.U(-1486464258);
             // The subtitle line is left out when it is empty.
             if (subtitle.length() > 0) {
                 long subtitleSize = a.a_2.N(9);
                 long subtitleLineHeight = a.a_2.N(11);
-                Y2_2.b(subtitle, null, ThemeKt.color(secondary), subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 2, 0, null, composer, 3072,
+                Y2_2.b(subtitle, null, ThemeKt.toColorLong(secondary), subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 2, false, 2, 0, null, composer, 3072,
                         3126, 119794);
             }
             composer.p(false);
@@ -1271,11 +1271,11 @@ public abstract class AppScreensKt {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StaffHeaderRestart(column, staffIds, status, height, changed);
+            scope.d = new AbsenceSectionContent(column, staffIds, status, height, changed);
         }
     }
 
-    public static final void NowLine(GridWindow window, Integer minute, O.o_2 composer, int changed) {
+    public static final void HourPicker(GridWindow window, Integer minute, O.o_2 composer, int changed) {
         composer.V(-1520735222);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1289,7 +1289,7 @@ public abstract class AppScreensKt {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.O();
         } else {
-            long lineColor = ThemeKt.color(((AssistantPalette) composer.k(ThemeKt.LocalPalette)).nowLine);
+            long lineColor = ThemeKt.toColorLong(((AssistantTokens) composer.k(ThemeKt.BindActivityEffect)).now);
             // Nothing is drawn when the current minute falls outside the visible window.
             if (minute == null || minute.intValue() < window.start || minute.intValue() > window.end) {
                 // Both ends of the window are inclusive, and a null minute also hides the line.
@@ -1297,7 +1297,7 @@ public abstract class AppScreensKt {
                 // skipped.
                 O.r0_2 earlyScope = composer.r();
                 if (earlyScope != null) {
-                    earlyScope.d = new NowLineRestart(window, minute, changed, 0);
+                    earlyScope.d = new DayColumnLambda(window, minute, changed, 0);
                 }
                 return;
             }
@@ -1306,7 +1306,7 @@ public abstract class AppScreensKt {
             boolean drawChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.f(lineColor);
             Object drawSlot = composer.I();
             if (drawChanged || drawSlot == O.k_2.a) {
-                NowLineDraw draw = new NowLineDraw(minute, window, lineColor, 1);
+                CanvasLineDrawer draw = new CanvasLineDrawer(minute, window, lineColor, 1);
                 composer.e0(draw);
                 drawSlot = draw;
             }
@@ -1316,7 +1316,7 @@ public abstract class AppScreensKt {
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new NowLineRestart(window, minute, changed, 1);
+            scope.d = new DayColumnLambda(window, minute, changed, 1);
             return;
         }
     }
@@ -1327,7 +1327,7 @@ public abstract class AppScreensKt {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.O();
         } else {
-            AssistantPalette palette = (AssistantPalette) composer.k(ThemeKt.LocalPalette);
+            AssistantTokens palette = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
             composer.U(-1746271574);
             boolean drawChanged = (dirty & 0xe) == 4 | composer.g(palette) | composer.i(hours);
@@ -1379,7 +1379,7 @@ public abstract class AppScreensKt {
 
     // A duration of 0 falls back to the configured default.
     public static final int durationOf(Appointment appointment) {
-        int duration = appointment.duration;
+        int duration = appointment.durationMinutes;
         Integer value = duration;
         // Only exactly 0 triggers the fallback. A negative duration is returned unchanged.
         if (duration == 0) {
@@ -1390,16 +1390,16 @@ public abstract class AppScreensKt {
         }
         // The default is read from the current ScheduleConfig on every call. A configuration
         // change therefore changes the length of every appointment stored with 0.
-        return ScheduleConfig.current().defaultDuration;
+        return BusinessConfigs.current().defaultDuration;
     }
 
     // Groups overlapping appointments and assigns each one a column within its group.
-    public static final ArrayList layoutAppointments(ArrayList appointments) {
+    public static final ArrayList assignColumns(ArrayList appointments) {
         ArrayList placed = new ArrayList<>();
         int size = appointments.size();
         int index = 0;
         while (true) {
-            PlacedAppointment item = null;
+            AppointmentLane item = null;
             if (index >= size) {
                 break;
             }
@@ -1408,18 +1408,18 @@ public abstract class AppScreensKt {
             Appointment appointment = (Appointment) element;
             // An appointment whose start time does not parse is dropped here. It never takes a
             // column and never widens a cluster.
-            Number start = parseMinutes(appointment.startTime);
+            Number start = parseMinutes(appointment.time);
             if (start != null) {
                 int startMinute = start.intValue();
                 // Each item spans from its start to its start plus durationOf. For example, a
                 // start of 570 with a 45-minute duration covers 570 to 615.
-                item = new PlacedAppointment(appointment, startMinute, durationOf(appointment) + startMinute, 0, 1);
+                item = new AppointmentLane(appointment, startMinute, durationOf(appointment) + startMinute, 0, 1);
             }
             if (item != null) {
                 placed.add(item);
             }
         }
-        AppointmentSorters sorter = new AppointmentSorters(2);
+        ShellOrdering sorter = new ShellOrdering(2);
         // The grouping below keeps overlapping appointments together only if items arrive in start
         // order. A cluster is closed as soon as one item starts at or after the latest end seen so
         // far.
@@ -1428,7 +1428,7 @@ public abstract class AppScreensKt {
         ArrayList group = new ArrayList<>();
         ArrayList columnEnds = new ArrayList<>();
         int groupEnd = -1;
-        for (PlacedAppointment current : (List<PlacedAppointment>) sorted) {
+        for (AppointmentLane current : (List<AppointmentLane>) sorted) {
             // A new cluster begins when the current item starts at or after groupEnd, the latest
             // end in the open cluster. Touching is not overlap, so 600–660 after a lone 540–600
             // starts a new cluster. On the first item the group is empty, so the starting value of
@@ -1443,7 +1443,7 @@ public abstract class AppScreensKt {
                     // The column count is taken only here, after the whole cluster is known. Every
                     // member of one cluster gets the same count, even a member that was placed
                     // when fewer columns existed.
-                    finished.add(PlacedAppointment.copy((PlacedAppointment) member, 0, columnEnds.size(), 15));
+                    finished.add(AppointmentLane.copy((AppointmentLane) member, 0, columnEnds.size(), 15));
                 }
                 result.addAll(finished);
                 group = new ArrayList<>();
@@ -1488,7 +1488,7 @@ public abstract class AppScreensKt {
             // 0. The second overlaps it and opens column 1. The third reuses column 0 because 600
             // ≤ 600. The cluster's latest end is then 660, so the fourth starts a new cluster in
             // column 0. The first three get a count of 2 and the fourth a count of 1.
-            group.add(PlacedAppointment.copy(current, column, 0, 23));
+            group.add(AppointmentLane.copy(current, column, 0, 23));
             // groupEnd only grows. A long appointment therefore keeps later short ones in its
             // cluster even after their direct neighbours have ended.
             groupEnd = Math.max(groupEnd, current.end);
@@ -1501,12 +1501,12 @@ public abstract class AppScreensKt {
         while (memberIndex < groupSize) {
             Object member = group.get(memberIndex);
             memberIndex++;
-            finished.add(PlacedAppointment.copy((PlacedAppointment) member, 0, columnEnds.size(), 15));
+            finished.add(AppointmentLane.copy((AppointmentLane) member, 0, columnEnds.size(), 15));
         }
         return J3.m_2.x0(result, finished);
     }
 
-    public static final String cancelledToggleLabel(int count, boolean showing) {
+    public static final String cancelledLabel(int count, boolean showing) {
         String label;
         // The singular is used only for exactly 1. Every other count uses the plural, so 3 gives
         // "3 canceladas".
@@ -1596,7 +1596,7 @@ public abstract class AppScreensKt {
     public static final int closingMinute() {
         // This is the end of the last bookable start: lastStart plus the default duration, for
         // example 1200 + 60 = 1260. Individual appointment durations are ignored.
-        return ScheduleConfig.current().lastStart + ScheduleConfig.current().defaultDuration;
+        return BusinessConfigs.current().lastStartMinute + BusinessConfigs.current().defaultDuration;
     }
 
     public static final u1.a_2 poolingContainerHolder(View view) {
@@ -1636,7 +1636,7 @@ public abstract class AppScreensKt {
     }
 
     // Visible range of the grid, widened to cover every appointment and rounded to whole hours.
-    public static final GridWindow gridWindow(ArrayList appointments) {
+    public static final GridWindow computeTimeRange(ArrayList appointments) {
         ArrayList ranges = new ArrayList<>();
         int size = appointments.size();
         int index = 0;
@@ -1646,7 +1646,7 @@ public abstract class AppScreensKt {
             Appointment appointment = (Appointment) element;
             // Appointments with an unparseable start are left out of the window, the same rule
             // layoutAppointments applies.
-            Number start = parseMinutes(appointment.startTime);
+            Number start = parseMinutes(appointment.time);
             Object range = null;
             if (start != null) {
                 int startMinute = start.intValue();
@@ -1658,7 +1658,7 @@ public abstract class AppScreensKt {
                 ranges.add(range);
             }
         }
-        int gridStart = ScheduleConfig.current().gridStart;
+        int gridStart = BusinessConfigs.current().deskOpeningMinute;
         Iterator starts = ranges.iterator();
         Integer earliest;
         if (!starts.hasNext()) {
@@ -1674,7 +1674,7 @@ public abstract class AppScreensKt {
         }
         // The start is never later than the configured gridStart. Appointments can only pull it
         // earlier, and with no ranges both operands are gridStart.
-        int min = Math.min(gridStart, earliest != null ? earliest.intValue() : ScheduleConfig.current().gridStart);
+        int min = Math.min(gridStart, earliest != null ? earliest.intValue() : BusinessConfigs.current().deskOpeningMinute);
         int closing = closingMinute();
         Iterator ends = ranges.iterator();
         Integer latest = null;
@@ -1716,15 +1716,15 @@ public abstract class AppScreensKt {
     }
 
     // Bands of the window that fall before opening or after closing time.
-    public static final kotlin.collections.builders.ListBuilder closedBands(GridWindow window) {
+    public static final List closedBands(GridWindow window) {
         kotlin.collections.builders.ListBuilder bands = new kotlin.collections.builders.ListBuilder(10);
-        int openMinute = ScheduleConfig.current().openMinute;
+        int openMinute = BusinessConfigs.current().openingMinute;
         int end = window.end;
         int start = window.start;
         // The band before opening is cut at the window end, so it never runs past a window that
         // ends before opening time.
         if (start < openMinute) {
-            bands.add(new MinuteBand(start, Math.min(ScheduleConfig.current().openMinute, end)));
+            bands.add(new MinuteBand(start, Math.min(BusinessConfigs.current().openingMinute, end)));
         }
         // The band after closing starts no earlier than the window start. With a window of 420 to
         // 1320, opening at 540 and closing at 1260, the bands are 420–540 and 1260–1320. A window
@@ -1774,7 +1774,7 @@ public abstract class AppScreensKt {
 
     public static final boolean isAuthError(ApiResponse response) {
         // 401 and 403 both count as an auth error under this check.
-        return J3.n_2.b0(new Integer[]{401, 403}).contains(response.code);
+        return J3.n_2.b0(new Integer[]{401, 403}).contains(response.status);
     }
 
     public static int animationResource(Context context, int attribute) {

@@ -50,10 +50,10 @@ import app.assistant.ui3.GridWindow;
 import app.assistant.ui3.NavItem;
 import app.assistant.ui3.Oklch;
 import app.assistant.ui3.ShellBackdropDrawer;
-import app.assistant.ui3.SymbolDrawer;
-import app.assistant.ui3.SymbolIconRestart;
+import app.assistant.ui3.ShellCanvasDrawer;
+import app.assistant.ui3.OwnerModifierLambda;
 import app.assistant.ui3.ThemeKt;
-import app.assistant.ui3.TopBarRestart;
+import app.assistant.ui3.SwitchableContent;
 import app.assistant.ui3.ViewMode;
 
 public abstract class ChatRenderer {
@@ -246,7 +246,7 @@ public abstract class ChatRenderer {
             boolean invalid = (dirty & 14) == 4 | composer.f(contentColor);
             Object onDraw = composer.I();
             if (invalid || onDraw == O.k_2.a) {
-                onDraw = new SymbolDrawer(navItem, contentColor);
+                onDraw = new ShellCanvasDrawer(navItem, contentColor);
                 composer.e0(onDraw);
             }
             V3.c_2 drawBlock = (V3.c_2) onDraw;
@@ -256,7 +256,7 @@ public abstract class ChatRenderer {
         O.r0_2 restartScope = composer.r();
         if (restartScope != null) {
             // defaults is passed on, so a re-run applies the same modifier default again.
-            restartScope.d = new SymbolIconRestart(navItem, modifier, changed, defaults);
+            restartScope.d = new OwnerModifierLambda(navItem, modifier, changed, defaults);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class ChatRenderer {
         }
         O.r0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TopBarRestart(title, session, onMenu, onProfile, changed);
+            restartScope.d = new SwitchableContent(title, session, onMenu, onProfile, changed);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class ChatRenderer {
         return (E0_2) InboxUiHelpers.rememberSaved(inputs, saver, (V3.a_2) factory, composer, 0, 4);
     }
 
-    public static a0.q_2 scrollable(a0.q_2 modifier, E0_2 scrollState, boolean vertical) {
+    public static a0.q_2 verticalScroll(a0.q_2 modifier, E0_2 scrollState, boolean vertical) {
         // The same vertical flag picks both the scroll orientation and the layout element, so the
         // two always agree.
         return androidx.compose.foundation.a_2.j(modifier, scrollState, vertical ? v.i0_2.Vertical : v.i0_2.Horizontal, true, null, scrollState.c, true, null).c(new ScrollingLayoutElement(scrollState, vertical));

@@ -1,6 +1,6 @@
 package app.agenda.calendar
 
-import app.core.P_2
+import app.agenda.calendar.P_2
 
 suspend fun waitForSignal(node: P_2) {
     o2.a_2.A(node, null)

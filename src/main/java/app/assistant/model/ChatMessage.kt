@@ -2,7 +2,7 @@ package app.assistant.model
 
 /** One of the staff member's bot conversations, as the history lists it. */
 data class ChatMessage(
-    val id: String,
+    @JvmField val id: String,
     val title: String,
     val updated: String
 )

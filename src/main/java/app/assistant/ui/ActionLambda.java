@@ -2,7 +2,6 @@ package app.assistant.ui;
 
 import java.io.File;
 
-import attachments.WebSocketListener;
 import app.ui.medical.UiHelpers;
 
 /**
@@ -28,11 +27,11 @@ public final class ActionLambda implements V3.e_2 {
         switch (kind) {
             case 0:
                 int flags = O.b_2.A(1);
-                WebSocketListener.AudioAttachment(this.file, this.callback, composer, flags);
+                UiHelpers.AudioPlayer(this.file, this.callback, composer, flags);
                 return I3.n_2.a;
             case 1:
                 int flags2 = O.b_2.A(1);
-                UiHelpers.VideoAttachment(this.file, this.callback, composer, flags2);
+                UiHelpers.VideoPlayer(this.file, this.callback, composer, flags2);
                 return I3.n_2.a;
             default:
                 int flags3 = O.b_2.A(1);

@@ -10,9 +10,9 @@ public final class BitmapDecoder extends O3.j_2 implements V3.e_2 {
     public final int maxSize;
 
     public BitmapDecoder(final File photoFile, final int maxSize, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.photoFile = photoFile;
         this.maxSize = maxSize;
-        super(2, continuation);
     }
 
     @Override

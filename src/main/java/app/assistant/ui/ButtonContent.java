@@ -4,7 +4,7 @@ import L.a2_2;
 
 import app.actions.UiActionLambda;
 import app.assistant.ui3.ChipLambdas;
-import app.widgets.SemanticsLambda;
+import app.actions.SemanticsLambda;
 
 /**
  * classId 0 and 1 draw text buttons with the primary and secondary labels. 2 and any other value
@@ -31,7 +31,7 @@ public final class ButtonContent implements V3.e_2 {
                 // output is kept.
                 if ((iIntValue & 3) != 2 || !composer.x()) {
                     V3.a_2 action = this.onClick;
-                    a2_2.k(action, null, false, null, null, null, ChatComposables.primaryButtonText, composer, 805306368, 510);
+                    a2_2.k(action, null, false, null, null, null, ComposableLambdasG.composableA, composer, 805306368, 510);
                     break;
                 } else {
                     composer.O();
@@ -40,7 +40,7 @@ public final class ButtonContent implements V3.e_2 {
             case 1:
                 if ((iIntValue & 3) != 2 || !composer.x()) {
                     V3.a_2 action2 = this.onClick;
-                    a2_2.k(action2, null, false, null, null, null, ChatComposables.secondaryButtonText, composer, 805306368, 510);
+                    a2_2.k(action2, null, false, null, null, null, ComposableLambdasG.composableB, composer, 805306368, 510);
                     break;
                 } else {
                     composer.O();
@@ -62,7 +62,7 @@ public final class ButtonContent implements V3.e_2 {
                     composer.p(false);
                     a0.q_2 semanticsModifier = H0.m_2.a(modifierA, false, callback);
                     V3.a_2 action3 = this.onClick;
-                    a2_2.f(action3, semanticsModifier, false, null, ChatComposables.iconButtonContent, composer, 196608, 28);
+                    a2_2.f(action3, semanticsModifier, false, null, ComposableLambdasG.composableF, composer, 196608, 28);
                     break;
                 } else {
                     composer.O();
@@ -82,7 +82,7 @@ public final class ButtonContent implements V3.e_2 {
                     composer.p(false);
                     a0.q_2 semanticsModifier2 = H0.m_2.a(modifierA, false, callback);
                     V3.a_2 action4 = this.onClick;
-                    a2_2.f(action4, semanticsModifier2, false, null, ChipLambdas.iconContent, composer, 196608, 28);
+                    a2_2.f(action4, semanticsModifier2, false, null, ChipLambdas.lambda1, composer, 196608, 28);
                     break;
                 } else {
                     composer.O();

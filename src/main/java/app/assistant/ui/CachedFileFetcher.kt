@@ -7,7 +7,7 @@ import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.awaitCancellation
 
-class CachedFileFetcher(
+internal class CachedFileFetcher(
     private val repository: FileSession?,
     private val cacheKey: String,
     private val sourceUrl: String,
@@ -26,7 +26,7 @@ class CachedFileFetcher(
         var cachedFile: File? = null
         try {
             val file = repo.downloadAttachment(
-                cacheKey, sourceUrl, fileName,
+                cacheKey, fileName, sourceUrl,
                 settings.intValue > 0
             )
             cachedFile = file

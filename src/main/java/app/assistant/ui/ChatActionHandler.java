@@ -5,13 +5,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.chat2.ApiResponse;
-import app.flow.KeyboardActionScope;
+import F.a0_2;
 
 /**
  * Modes 0 and 1 dispatch a BotStateUpdater built from the response. Any other mode treats the
  * argument as a keyboard-action scope and runs the stored action only when enabled is true.
  */
-public final class ChatActionHandler implements Function1 {
+public final class ChatActionHandler implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int mode;
     public final Object target;
     public final boolean enabled;
@@ -45,7 +49,7 @@ public final class ChatActionHandler implements Function1 {
                 ((ChatViewModel) this.target).update(new BotStateUpdater(r2, this.enabled));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((a0_2) obj, "$this$KeyboardActions");
                 if (this.enabled) {
                     ((Function0) this.target).invoke();
                 }

@@ -13,7 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition callback; id selects which composable is called again.
-public final class ChatActionLambda implements Function2 {
+public final class ChatActionLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
    public final int id;
    public final Object first;
    public final Object second;

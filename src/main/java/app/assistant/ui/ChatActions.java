@@ -28,7 +28,7 @@ public final class ChatActions implements V3.a_2 {
                 // everything from the current state except the one argument passed as true.
                 viewModel.clearOnSend = true;
                 final ChatState current = (ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) viewModel.state.e).getValue();
-                final ChatState updated = ChatState.copy$default(current, null, null, null, null, false, false, false, true, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073741695);
+                final ChatState updated = ChatState.copy(current, null, null, null, null, false, false, false, true, null, null, null, null, null, 0L, null, false, null, false, false, null, false, null, false, null, false, null, null, false, null, 1073741695);
                 final kotlinx.coroutines.flow.MutableStateFlow mutableState = viewModel.mutableState;
                 mutableState.setValue(updated);
                 return I3.n_2.a;

@@ -4,8 +4,8 @@ import L.a2_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.ToggleSetter;
 import app.agenda.calendar.ChatRenderer;
-import app.assistant.detail.KeyEventExtensions;
-import app.assistant.thread.ThreadScreens;
+import app.chatpanes.KeyEventExtensions;
+import app.session.AppHelpers;
 import app.assistant.ui3.NativeSection;
 import app.assistant.ui3.SectionScreenContext;
 import app.assistant2.Session;
@@ -68,8 +68,8 @@ public final class ChatContent implements V3.e_2 {
                     composer.U(1622058368);
                     final ChatState chatState = (ChatState) this.stateHolder.getValue();
                     final SectionScreenContext context = (SectionScreenContext) this.viewModel;
-                    final V3.a_2 back = context.back;
-                    ThreadScreens.ThreadScreen(chatState, context.chat, back, composer, 0);
+                    final V3.a_2 back = (V3.a_2) context.back;
+                    AppHelpers.ThreadScreen(chatState, context.chat, back, composer, 0);
                     composer.p(false);
                 }
                 else {
@@ -140,7 +140,7 @@ public final class ChatContent implements V3.e_2 {
                     }
                     final V3.a_2 onClick = (V3.a_2) rememberedValue2;
                     composer.p(false);
-                    a2_2.k(onClick, androidx.compose.foundation.layout.d_2.c(companion, 1.0F), false, null, null, null, ChatContentLambdas.buttonContent, composer, 805306416, 508);
+                    a2_2.k(onClick, androidx.compose.foundation.layout.d_2.c(companion, 1.0F), false, null, null, null, ComposableLambdasF.composableA, composer, 805306416, 508);
                 }
                 composer.p(false);
                 // With no selected id the chat list is drawn. With a selection the row content is

@@ -11,7 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that draws InfoBox again with the captured title, message and both
  * callbacks.
  */
-public final class ChatHeaderLambda implements Function2 {
+public final class ChatHeaderLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
    public final String title;
    public final String message;
    public final Function0 onConfirm;

@@ -9,7 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import y.g0_2;
 
 // Composable content; id 0 is the send button label, any other id the empty message list text.
-public final class ChatInputLambda implements Function3 {
+public final class ChatInputLambda implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
    public final int id;
    public final ChatState state;
 

@@ -9,7 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition callback; id selects which composable is called again.
-public final class ChatPaneLambda implements Function2 {
+public final class ChatPaneLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
    public final int id;
    public final Conversation conversation;
    public final ChatState state;

@@ -13,7 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition callback; id selects which composable is called again.
-public final class ChatRouteLambda implements Function2 {
+public final class ChatRouteLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
    /**
     * What each slot holds depends on id. For example, second is a Function0 for id 0 but a Session
     * for id 1.

@@ -6,7 +6,9 @@ import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.assistant2.Session
+import app.actions.InboxActionCallback
 import app.chat.ChatRepository
+import app.chat2.ApiResponse
 import app.chat2.Conversation
 import app.chat2.FileSession
 import app.chat2.HttpStatusException
@@ -39,12 +41,12 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class ChatViewModel(application: Application) : AndroidViewModel(application) {
-    val app = application as AssistantApplication
-    val api = ChatRepository()
-    val prefs: SharedPreferences = application.getSharedPreferences("chat", Context.MODE_PRIVATE)
-    val mutableState = MutableStateFlow(ChatState(null, "", 0L, false, prefs.getBoolean("recent", false), 0))
-    val state: StateFlow<ChatState> = mutableState.asStateFlow()
-    val lifecycleHelper = CacheOwner(
+    @JvmField val app = application as AssistantApplication
+    @JvmField val api = ChatRepository()
+    @JvmField val prefs: SharedPreferences = application.getSharedPreferences("chat", Context.MODE_PRIVATE)
+    @JvmField val mutableState = MutableStateFlow(ChatState(null, "", 0L, false, prefs.getBoolean("recent", false), 0))
+    @JvmField val state = ChatStateFlow(mutableState)
+    @JvmField val lifecycleHelper = CacheOwner(
         viewModelScope,
         ::reload,
         { active },
@@ -52,7 +54,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         ::clockChanged,
         { session }
     )
-    val conversationSync = SessionManager(
+    @JvmField val conversationSync = SessionManager(
         viewModelScope,
         api,
         app.sessionCache,
@@ -60,17 +62,17 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         ::update,
         LocalCallbackHandler(this, 1)
     )
-    var session: Session? = null
-    private var fileSession: FileSession? = null
-    var refreshJob: Job? = null
-    var loadJob: Job? = null
-    var active = false
-    var pendingRefresh = false
-    var retryJob: Job? = null
-    var retryCount = 0
-    var clearOnSend = false
-    var sessionGeneration = 0L
-    var lastTemplateId: String? = null
+    @JvmField var session: Session? = null
+    @JvmField internal var fileSession: FileSession? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField var loadJob: Job? = null
+    @JvmField var active = false
+    @JvmField var pendingRefresh = false
+    @JvmField var retryJob: Job? = null
+    @JvmField var retryCount = 0
+    @JvmField var clearOnSend = false
+    @JvmField var sessionGeneration = 0L
+    @JvmField var lastTemplateId: String? = null
 
     fun start(session: Session?) {
         // Repeated calls while active are ignored. The chat is reset only when the session
@@ -187,7 +189,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         update { it.copy(now = now) }
     }
 
-    fun sendAction(endpoint: String, body: JSONObject, onResult: (ChatState) -> ChatState) {
+    fun sendAction(endpoint: String, body: JSONObject, onResult: (ApiResponse) -> Unit) {
         val s = session ?: return
         val conversation = state.value.conversation
         // The sending flag allows one action at a time per conversation.
@@ -195,21 +197,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             val generation = sessionGeneration
             mutableState.value = state.value.copy(error = "", note = "", busy = true)
             viewModelScope.launch {
-                val result = api.executeAndParse(actionRequest(s, endpoint, conversation.conversationId, body))
-                if (result.status == 401 || result.status == 403) {
-                    expire()
-                    return@launch
-                }
-                // A stale result is dropped. Auth failures above are applied regardless of
-                // generation.
-                if (generation != sessionGeneration) return@launch
-                if (result.status in 200..299) {
-                    update { onResult(it).copy(busy = false) }
-                } else {
-                    update {
-                        it.copy(busy = false, error = unrecognizedResponseMessage(result.status, result.body))
-                    }
-                }
+                confirmOperation(this@ChatViewModel, s, endpoint, conversation, body, generation, onResult)
             }
         }
     }
@@ -396,7 +384,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         retryJob?.cancel()
         pendingRefresh = false
         lastTemplateId = null
-        update { it.copy(selectedId = cid, conversation = null, messages = emptyList()) }
+        update { it.copy(selectedId = cid, conversation = null, messages = emptyList<Any>()) }
+    }
+
+    /** Opens the thread id names; a blank id goes back to the conversation list. */
+    fun selectThread(id: String) {
+        switchConversation(id)
+        if (id.isBlank()) update { it.copy(selectedId = null) }
     }
 
     fun sendTemplate(name: String, force: Boolean) {
@@ -413,7 +407,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         sendAction(
             endpoint = "plantilla",
             body = body,
-            onResult = { it.copy(duplicateTemplate = null) })
+            onResult = InboxActionCallback(6, this, name) as (ApiResponse) -> Unit)
     }
 
     fun setBlocked(blocked: Boolean) {
@@ -421,7 +415,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         sendAction(
             endpoint = "bloquear",
             body = body,
-            onResult = { it.copy(conversation = it.conversation?.copy(blocked = blocked)) })
+            onResult = ChatActionHandler(this, blocked, 1) as (ApiResponse) -> Unit)
     }
 
     fun setTakeover(takeover: Boolean) {
@@ -429,7 +423,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         sendAction(
             endpoint = "takeover",
             body = body,
-            onResult = { it.copy(conversation = it.conversation?.copy(botActive = takeover)) })
+            onResult = ChatActionHandler(this, takeover, 0) as (ApiResponse) -> Unit)
+    }
+
+    fun markAttended() {
+        sendAction("atendida", JSONObject(), LocalCallbackHandler(this, 0) as (ApiResponse) -> Unit)
     }
 
     fun setRecent(value: Boolean) {

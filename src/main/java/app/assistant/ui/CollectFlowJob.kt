@@ -6,5 +6,5 @@ import app.core.FlowCallback
 
 suspend fun CollectFlowJob(retryPolicy: D_2, store: ChatViewModel) {
     // Never returns normally; collection runs until this coroutine is cancelled.
-    snapshotFlow(StateReader(retryPolicy, 0)).collect(FlowCallback(2, store))
+    snapshotFlow(ScrollStateCondition(retryPolicy, 0)).collect(FlowCallback(2, store))
 }

@@ -119,7 +119,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                         updater.NodeUpdater.updateNode(keyHash, composer, keyHash, node);
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain);
-                    ZoneId zoneId = DateFormatKt.zone;
+                    ZoneId zoneId = DateFormatKt.ZONE;
                     ChatMessage chatMessage = (ChatMessage) state;
                     String text = (String) payload;
                     String cacheHit = chatMessage.author;
@@ -173,7 +173,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     // An empty fileName means no attachment, and nothing is emitted inside the
                     // group.
                     if (cacheHit.length() > 0) {
-                        attachments.WebSocketListener.AttachmentItem(chatMessage.id, cacheHit, chatMessage.mediaType, session, null, composer, 0, 16);
+                        attachments.WebSocketListener.FileAttachmentCard(chatMessage.id, cacheHit, chatMessage.mediaType, session, null, composer, 0, 16);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(1919908053);
@@ -232,7 +232,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) memoized;
                     composer.end(false);
                     // The button is disabled while the chat state reports busy.
-                    ButtonComposables.Button(action, null, !((ChatState) options).busy, null, null, null, ComposableLambdasH.buttonContent, composer, 805306368, 506);
+                    ButtonComposables.Button(action, null, !((ChatState) options).busy, null, null, null, ComposableLambdasH.composableC, composer, 805306368, 506);
                 }
                 return unit;
             }
@@ -292,7 +292,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     TextComposables.Text(StringUtils.take(StringUtils.trimText(StringUtils.isBlank(client.name) ? "?" : client.name).toString(), 1).toUpperCase(Locale.ROOT), null, ButtonComposables.colorsOf(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.end(true);
                     if (!(1.0F > 0.0)) {
-                        checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        z.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the name and phone column take all width left over
                     // by the avatar and the trailing column.
@@ -319,7 +319,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     TextComposables.Text(StringUtils.isBlank(str3) ? "Sin nombre" : str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ButtonComposables.typographyOf(composer).headingStyle, composer, 0, 3120, 55294);
                     // The phone is formatted from country code and number. A blank result shows
                     // the no-phone label.
-                    String strfmtPhone = ClinicUtils.formatPhone(client.countryCode, client.phone);
+                    String strfmtPhone = ClinicUtils.INSTANCE.formatPhone(client.phone, client.country);
                     String phoneLabel = StringUtils.isBlank(strfmtPhone) ? "Sin teléfono" : strfmtPhone;
                     typography.TextStyle detail = ButtonComposables.typographyOf(composer).detailStyle;
                     TextComposables.Text(phoneLabel, null, ButtonComposables.colorsOf(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detail, composer, 0, 0, 65530);
@@ -344,12 +344,12 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain4);
                     // The next appointment is preferred, and the last one is used only when there
                     // is no next. Both null leaves str4 null.
-                    Appointment app = client.nextAppointment;
+                    Appointment app = client.next;
                     String str4 = null;
                     if (app != null) {
                         str4 = app.date;
                     } else {
-                        Appointment appointment = client.lastAppointment;
+                        Appointment appointment = client.last;
                         if (appointment != null) {
                             str4 = appointment.date;
                         }
@@ -373,7 +373,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     }
                     composer.end(false);
                     TextComposables.Text(scheduled, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                    int cacheHit = client.appointmentCount;
+                    int cacheHit = client.total;
                     // The singular form is used only for exactly 1, so 0 reads "0 citas".
                     str3 = cacheHit + " " + (cacheHit == 1 ? "cita" : "citas");
                     TextComposables.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ButtonComposables.typographyOf(composer).captionStyle, composer, 0, 0, 65534);
@@ -394,7 +394,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     // value changes.
                     boolean invalidate = ((Boolean) checked.getValue()).booleanValue();
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) payload;
-                    ChatSessionScreens.ScheduleToggleRow(((ShellCancelledSplit) state).title, 0, composer, onClick, invalidate);
+                    ChatSessionScreens.ScheduleToggleRow(((ShellCancelledSplit) state).count, 0, (O.o_2) composer, (V3.a_2) onClick, invalidate);
                 }
                 return unit;
             }
@@ -405,7 +405,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                 } else {
                     // Color.parseColor throws IllegalArgumentException for an unrecognised string,
                     // so an invalid brandColor fails composition of the whole themed subtree.
-                    long value = RectUtils.fromArgb(Color.parseColor(((BusinessConfig) ((runtime.State) options).getValue()).brandColor));
+                    long value = RectUtils.fromArgb(Color.parseColor(((BusinessConfig) ((runtime.State) options).getValue()).themeColor));
                     // Dark content on light brand colors, light content otherwise
                     long intValue = RectUtils.luminance(value) > 0.179f ? graphics.ColorPalette.black : graphics.ColorPalette.white;
                     // Token colors are converted one by one into the slots of ThemeColors.
@@ -451,43 +451,43 @@ public final class ComposeRenderer implements functions.ComposableAction {
                         material.ThemeDefaults.fallback();
                     }
                     ThemeKt.toColorLong(value2.accent);
-                    ThemeKt.toColorLong(value2.accentAlt);
-                    long containerLong = ThemeKt.toColorLong(value2.accentContainer);
-                    long onContainerLong = ThemeKt.toColorLong(value2.onAccentContainer);
+                    ThemeKt.toColorLong(value2.onAccent);
+                    long containerLong = ThemeKt.toColorLong(value2.primaryContainer);
+                    long onContainerLong = ThemeKt.toColorLong(value2.onPrimaryContainer);
                     boolean dark = value2.dark;
                     boolean light = !dark;
                     long surfaceVarLong = ThemeKt.toColorLong(AssistantPalettes.buildPalette(light).accent);
-                    long secondaryLong = ThemeKt.toColorLong(value2.secondary);
-                    long onSecondaryLong = ThemeKt.toColorLong(value2.onSecondary);
-                    long tertiaryLong = ThemeKt.toColorLong(value2.secondary);
-                    long onTertiaryLong = ThemeKt.toColorLong(value2.onSecondary);
-                    long error = ThemeKt.toColorLong(value2.tertiary);
-                    long onError = ThemeKt.toColorLong(value2.onTertiary);
-                    long containerLong2 = ThemeKt.toColorLong(value2.accentContainer);
-                    long onContainerLong2 = ThemeKt.toColorLong(value2.onAccentContainer);
+                    long secondaryLong = ThemeKt.toColorLong(value2.primary);
+                    long onSecondaryLong = ThemeKt.toColorLong(value2.onPrimary);
+                    long tertiaryLong = ThemeKt.toColorLong(value2.primary);
+                    long onTertiaryLong = ThemeKt.toColorLong(value2.onPrimary);
+                    long error = ThemeKt.toColorLong(value2.now);
+                    long onError = ThemeKt.toColorLong(value2.onAccent);
+                    long containerLong2 = ThemeKt.toColorLong(value2.primaryContainer);
+                    long onContainerLong2 = ThemeKt.toColorLong(value2.onPrimaryContainer);
                     long background = ThemeKt.toColorLong(value2.background);
-                    long onSurface = ThemeKt.toColorLong(value2.text);
+                    long onSurface = ThemeKt.toColorLong(value2.ink);
                     long surface = ThemeKt.toColorLong(value2.surface);
-                    long primary = ThemeKt.toColorLong(value2.text);
-                    long surfaceVar = ThemeKt.toColorLong(value2.surfaceAlt);
-                    long outline = ThemeKt.toColorLong(value2.textMuted);
+                    long primary = ThemeKt.toColorLong(value2.ink);
+                    long surfaceVar = ThemeKt.toColorLong(value2.surfaceSunken);
+                    long outline = ThemeKt.toColorLong(value2.inkMuted);
                     long outlineVar = ThemeKt.toColorLong(value2.accent);
                     long primFixed = ThemeKt.toColorLong(AssistantPalettes.buildPalette(light).surface);
-                    long primFixedDim = ThemeKt.toColorLong(AssistantPalettes.buildPalette(light).text);
-                    long secondaryFixed = ThemeKt.toColorLong(AssistantPalettes.buildStatusColors("no_asistio", dark).content);
+                    long primFixedDim = ThemeKt.toColorLong(AssistantPalettes.buildPalette(light).ink);
+                    long secondaryFixed = ThemeKt.toColorLong(AssistantPalettes.buildStatusColors("no_asistio", dark).text);
                     long secondaryFixedDim = ThemeKt.toColorLong(value2.surface);
-                    long onSecondaryFixedVariant = ThemeKt.toColorLong(AssistantPalettes.buildStatusColors("no_asistio", dark).container);
-                    long tertiaryFixed = ThemeKt.toColorLong(AssistantPalettes.buildStatusColors("no_asistio", dark).content);
-                    long tertiaryFixedDim = ThemeKt.toColorLong(value2.border);
-                    long onTetiaryFixedVariant = ThemeKt.toColorLong(value2.borderSubtle);
+                    long onSecondaryFixedVariant = ThemeKt.toColorLong(AssistantPalettes.buildStatusColors("no_asistio", dark).background);
+                    long tertiaryFixed = ThemeKt.toColorLong(AssistantPalettes.buildStatusColors("no_asistio", dark).text);
+                    long tertiaryFixedDim = ThemeKt.toColorLong(value2.line);
+                    long onTetiaryFixedVariant = ThemeKt.toColorLong(value2.lineSoft);
                     long scrim = ThemeKt.toColorLong(AssistantPalettes.black);
                     long shadow = ThemeKt.toColorLong(value2.surface);
-                    long inverseSurface = ThemeKt.toColorLong(value2.surfaceAlt);
+                    long inverseSurface = ThemeKt.toColorLong(value2.surfaceSunken);
                     long inverseOnSurface = ThemeKt.toColorLong(value2.background);
                     long surfaceContainer = ThemeKt.toColorLong(value2.surface);
                     long surfaceContainerHigh = ThemeKt.toColorLong(value2.surface);
-                    long surfaceContainerLow = ThemeKt.toColorLong(value2.surfaceAlt);
-                    long surfaceContainerLowest = ThemeKt.toColorLong(value2.surfaceAlt);
+                    long surfaceContainerLow = ThemeKt.toColorLong(value2.surfaceSunken);
+                    long surfaceContainerLowest = ThemeKt.toColorLong(value2.surfaceSunken);
                     // ThemeColors takes its arguments by position only. Reordering any of these
                     // longs silently swaps color roles across the whole themed content, and
                     // payload is rendered inside this theme.
@@ -522,9 +522,9 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     composer.startReplaceGroup(742890609);
                     // One button per country option, in list order. An empty list emits an empty
                     // row.
-                    for (core.Entry entry : (List<core.Entry>) PhoneNumbers.countryOptions) {
-                        String key = (String) entry.key;
-                        String label2 = (String) entry.label;
+                    for (kotlin.Pair entry : (List<kotlin.Pair>) PhoneNumbers.countryOptions) {
+                        String key = (String) entry.getFirst();
+                        String label2 = (String) entry.getSecond();
                         // The per-option replace group is opened and closed inside each iteration,
                         // so every option gets its own remembered action slot.
                         composer.startReplaceGroup(-1224400529);
@@ -539,7 +539,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                         boolean invalidate3 = composer.changedInt(channel.ordinal()) | invalidate2 | composer.changed(key);
                         Object memoized = composer.rememberedValue();
                         if (invalidate3 || memoized == empty) {
-                            memoized = new StateUpdateAction(action, channel, key, stateHolder);
+                            memoized = new StateUpdateAction((V3.e_2) action, channel, key, (O.a0_2) stateHolder);
                             composer.updateRememberedValue(memoized);
                         }
                         kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) memoized;
@@ -557,7 +557,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     composer.skipToGroupEnd();
                 } else {
                     runtime.State loading = (runtime.State) options;
-                    boolean isLoading = ((PasswordResetState) loading.getValue()).loading;
+                    boolean isLoading = ((PasswordResetState) loading.getValue()).busy;
                     runtime.State email = (runtime.State) payload;
                     // The submit button is enabled only when not loading and the email is not
                     // blank. Whitespace-only input stays disabled.

@@ -17,7 +17,7 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
         // confirmation if this request is still the current one.
         if (session != presenter.session) {
             if (requestId == presenter.sessionGeneration) {
-                presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
+                presenter.mutableState.value = presenter.state.value.copy(busy = false)
                 return
             }
             return
@@ -47,12 +47,12 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
         presenter.lastTemplateId = null
         presenter.reload()
         if (requestId == presenter.sessionGeneration) {
-            presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
+            presenter.mutableState.value = presenter.state.value.copy(busy = false)
         }
     } catch (e2: CancellationException) {
         // Cancellation is caught ahead of Exception so it is rethrown, not shown as an error.
         if (requestId == presenter.sessionGeneration) {
-            presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
+            presenter.mutableState.value = presenter.state.value.copy(busy = false)
         }
         throw e2
     } catch (e4: Exception) {
@@ -63,11 +63,11 @@ suspend fun confirmOperation(presenter: ChatViewModel, session: Session, templat
             )
         }
         if (requestId == presenter.sessionGeneration) {
-            presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
+            presenter.mutableState.value = presenter.state.value.copy(busy = false)
         }
     } catch (th: Throwable) {
         if (requestId == presenter.sessionGeneration) {
-            presenter.mutableState.value = presenter.state.value.copy(duplicateTemplate = null)
+            presenter.mutableState.value = presenter.state.value.copy(busy = false)
         }
         throw th
     }

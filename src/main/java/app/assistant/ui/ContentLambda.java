@@ -31,7 +31,7 @@ public final class ContentLambda implements V3.e_2 {
                 return I3.n_2.a;
             }
             default: {
-                UiHelpers.ShowSummary((PricesViewModel) this.lifecycleOwner, composer2, O.b_2.A(this.flags | 0x1));
+                UiHelpers.LifecycleObserver((PricesViewModel) this.lifecycleOwner, composer2, O.b_2.A(this.flags | 0x1));
                 return I3.n_2.a;
             }
         }

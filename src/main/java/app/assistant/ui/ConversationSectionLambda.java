@@ -4,7 +4,7 @@ import L.Y2_2;
 import L.a2_2;
 import app.actions.AppointmentAction;
 import app.chat2.DateFormatKt;
-import app.core.StringUtils;
+import app.core.StringFormats;
 
 import java.util.List;
 import java.util.Set;
@@ -53,8 +53,8 @@ public final class ConversationSectionLambda implements V3.f_2 {
                 Set set = (Set) this.$showClosed.getValue();
                 // The item count and " · Mostrar" are used only when the set holds this section;
                 // otherwise only " · Ocultar" is added.
-                Y2_2.b(StringUtils.concat(label, set.contains(this.$section)
-                        ? StringUtils.concatNumber(this.$items.size(), " \u00b7 ", " \u00b7 Mostrar") : " \u00b7 Ocultar"),
+                Y2_2.b(StringFormats.append(label, set.contains(this.$section)
+                        ? StringFormats.n(new StringBuilder(" \u00b7 "), Integer.valueOf(this.$items.size()), " \u00b7 Mostrar") : " \u00b7 Ocultar"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (O.o_2) object2, 0, 0, 131070);
                 return I3.n_2.a;
             default:

@@ -12,7 +12,11 @@ import app.chat2.FileSession;
  * Both modes render the same ChatMessageBubble from the stored message, key and file session. The
  * mode comes only from the last constructor argument.
  */
-public final class DeferredDispatch implements Function2 {
+public final class DeferredDispatch implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int mode;
     public final ChatMessage model;
     public final String key;

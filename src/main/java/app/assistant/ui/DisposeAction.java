@@ -56,7 +56,7 @@ public final class DisposeAction implements O.E_2 {
             case 4:
                 TeamLifecycleObserver teamLifecycleObserver = (TeamLifecycleObserver) this.second;
                 ((androidx.lifecycle.w_2) this.first).f(teamLifecycleObserver);
-                ((AvatarViewModel) this.third).repository.release();
+                ((AvatarViewModel) this.third).repository.clearState();
                 break;
             case 5:
                 X.f_2 holder = (X.f_2) this.first;
@@ -79,7 +79,7 @@ public final class DisposeAction implements O.E_2 {
             default:
                 // The observer is removed before the callback runs, so the callback never
                 // coincides with a later event to this observer.
-                C1.f_2 observer = (C1.f_2) this.second;
+                Object observer = this.second;
                 ((androidx.lifecycle.w_2) this.first).f(observer);
                 ((V3.a_2) this.third).a();
                 break;

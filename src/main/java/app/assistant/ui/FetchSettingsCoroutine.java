@@ -28,6 +28,6 @@ public final class FetchSettingsCoroutine extends O3.j_2 implements V3.e_2 {
     public final Object m(Object obj) {
         // Runs before fetch, so the fetch happens only when throwIfFailure does not throw.
         ChatSupport.throwIfFailure(obj);
-        return this.$repository.app.settings().fetch();
+        return this.$repository.app.sessionStore().loadSession();
     }
 }

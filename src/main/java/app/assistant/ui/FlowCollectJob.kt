@@ -1,10 +1,10 @@
 package app.assistant.ui
 
 import A.D_2
-import androidx.compose.runtime.MutableState
+import O.a0_2
 import androidx.compose.runtime.snapshotFlow
 
-suspend fun FlowCollectJob(retryPolicy: D_2, flagCell: MutableState<Boolean>) {
+suspend fun FlowCollectJob(retryPolicy: D_2, flagCell: a0_2) {
     // Collection of snapshot changes runs until this coroutine is cancelled.
-    snapshotFlow(StateReader(retryPolicy, 2)).collect(StateCollector(flagCell, 1))
+    snapshotFlow(ScrollStateCondition(retryPolicy, 2)).collect(StateCollector(flagCell, 1))
 }

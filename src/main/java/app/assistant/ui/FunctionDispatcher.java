@@ -34,7 +34,11 @@ import java.text.Collator;
  * A two-argument function whose meaning depends on mode. The payload is cast to a different type
  * in each mode, so mode and payload must always be chosen together.
  */
-public final class FunctionDispatcher implements Function2 {
+public final class FunctionDispatcher implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int mode;
     public final Object payload;
 
@@ -65,9 +69,9 @@ public final class FunctionDispatcher implements Function2 {
                 // The feed is stored again under the snapshot's session. A session with no
                 // snapshot is left unchanged.
                 SessionManager manager = (SessionManager) this.payload;
-                SessionSnapshot store = manager.sessionStore.get(owner);
+                SessionSnapshot store = manager.getCache().peek(owner);
                 if (store != null) {
-                    manager.sessionStore.put(store.session, contacts);
+                    manager.getCache().commit(store.lease, contacts);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -77,9 +81,9 @@ public final class FunctionDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(contacts2, "feed");
                 SessionSyncController controller = (SessionSyncController) this.payload;
                 // Same as mode 1, but it writes through putForOwner on the controller's store.
-                SessionSnapshot state = controller.sessionStore.get(owner2);
+                SessionSnapshot state = controller.cache.peek(owner2);
                 if (state != null) {
-                    controller.sessionStore.putForOwner(state.session, contacts2);
+                    controller.cache.rollback(state.lease, contacts2);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -157,13 +161,13 @@ public final class FunctionDispatcher implements Function2 {
                 // This mode passes 7 as the changed flags, while the other composable modes pass
                 // 1.
                 int changed3 = ComposerHelpers.updateChangedFlags(7);
-                ThemeKt.AppTheme((ComposableLambda) this.payload, composer3, changed3);
+                ThemeKt.appTheme((W.d_2) this.payload, (O.o_2) composer3, changed3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = ComposerHelpers.updateChangedFlags(1);
-                ChatUtils.RenderCountryCodeNote((ContactPhone) this.payload, composer4, changed4);
+                ChatUtils.RenderCountryCodeNote((ContactPhone) this.payload);
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class GroupItemContent implements V3.f_2 {
                 // output is kept.
                 if ((iIntValue & 17) != 16 || !composer.x()) {
                     ConversationGroup group = this.$it;
-                    int size = group.messages.size();
+                    int size = group.items.size();
                     // Collapsed groups offer to show their rows, expanded ones to hide them.
                     if (((List) this.$showLowValue$delegate.getValue()).contains(group.groupKey)) {
                         // For example, title "Hoy" with 4 messages gives "Hoy (4) · Mostrar". The

@@ -1,16 +1,16 @@
 package app.assistant.ui;
 
-import app.actions.GroupItemContent2;
-import app.actions.GroupListContent2;
+import app.actions.ComposeSwitchBlock;
+import app.actions.ComposableLambdas;
 import app.actions.UiCallbackLambda;
-import app.assistant.KeyLambda;
+import app.assistant2.EditorViewModel;
 import app.assistant.logic.CandidateEffects;
 import app.assistant.logic.CandidateResolver;
 import app.assistant.logic.Candidates;
 import app.assistant.ui3.AssistantState;
 import app.assistant.ui3.NavStateHolder;
 import app.chat2.ConversationGroup;
-import app.core.ItemLambda;
+import platform.ItemProvider;
 import app.assistant2.Session;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +71,7 @@ public final class GroupListContent implements V3.c_2 {
                 O.a0_2 headerState = (O.a0_2) this.onBarbershopSelected;
                 ChatState chatState = (ChatState) this.focusRequester;
                 List headerItems = (List) this.focusManager;
-                GroupItemContent2 headerContent = new GroupItemContent2(chatState, headerItems, headerState);
+                ComposeSwitchBlock headerContent = new ComposeSwitchBlock(chatState, headerItems, headerState);
                 A.j_2.b(lazyListScope, null, new W.d_2(616512093, headerContent, true), 3);
                 Iterable iterable = (List) this.exceptionEmitter;
                 // Groups with no messages are dropped before anything is emitted, so they get
@@ -80,7 +80,7 @@ public final class GroupListContent implements V3.c_2 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (!((ConversationGroup) next).messages.isEmpty()) {
+                    if (!((ConversationGroup) next).items.isEmpty()) {
                         arrayList.add(next);
                     }
                 }
@@ -100,19 +100,19 @@ public final class GroupListContent implements V3.c_2 {
                     // shows only its header row.
                     if (!((List) collapsedGroups.getValue()).contains(conversationGroup.groupKey)) {
                         UiCallbackLambda keySelector = new UiCallbackLambda(2, conversationGroup);
-                        List messages = conversationGroup.messages;
+                        List messages = conversationGroup.items;
                         int messageCount = messages.size();
                         // Row keys come from each message through keySelector, and content types
                         // from the same message list.
-                        ItemLambda itemKey = new ItemLambda(11, keySelector, messages);
-                        KeyLambda contentType = new KeyLambda(2, messages);
+                        ItemProvider itemKey = new ItemProvider(11, keySelector, messages);
+                        EditorViewModel contentType = new EditorViewModel(2, messages);
                         V3.c_2 onClick = (V3.c_2) this.state;
                         GroupRowContent rowContent = new GroupRowContent(messages, chatState, onClick, 0);
                         lazyListScope.c(messageCount, itemKey, contentType, new W.d_2(-632812321, rowContent, true));
                     }
                 }
                 ChatViewModel chatViewModel = this.view;
-                GroupListContent2 footerContent = new GroupListContent2(3, chatState, chatViewModel);
+                ComposableLambdas footerContent = new ComposableLambdas(3, chatState, chatViewModel);
                 A.j_2.b(lazyListScope, null, new W.d_2(1557443910, footerContent, true), 3);
                 return I3.n_2.a;
             default:

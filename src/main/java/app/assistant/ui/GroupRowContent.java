@@ -3,8 +3,8 @@ package app.assistant.ui;
 import app.assistant.FrameReaderTask;
 import app.chat2.Conversation;
 import app.clients.ClientSummary;
-import app.clientviews.ClientRows;
-import app.conversations.ConversationRows;
+import app.assistant.chat.CalendarSupport;
+import app.directory.InboxUiHelpers;
 import app.appointments.ClientsState;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -70,7 +70,7 @@ public final class GroupRowContent extends W3.k_2 implements V3.g_2 {
                     }
                     V3.a_2 action = (V3.a_2) objI;
                     composer.p(false);
-                    ConversationRows.ConversationRow(conversation, instant, action, composer, 0);
+                    InboxUiHelpers.ChatRow(conversation, instant, action, composer, 0);
                     composer.p(false);
                 } else {
                     composer.O();
@@ -104,7 +104,7 @@ public final class GroupRowContent extends W3.k_2 implements V3.g_2 {
                     }
                     V3.a_2 action2 = (V3.a_2) objI2;
                     composer2.p(false);
-                    ClientRows.ClientRow(clientSummary, localDate, action2, composer2, 0);
+                    CalendarSupport.CalendarSection(clientSummary, localDate, action2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.O();

@@ -29,7 +29,7 @@ public final class LaunchAction2 implements V3.a_2 {
     public final Object a() {
         // Each call builds a new PathResolver and hands it to g4.w_2.s on scope. This object keeps
         // no record of earlier calls.
-        g4.w_2.s(this.scope, null, null, new PathResolver(this.name, this.model, this.title, this.subtitle, this.context, this.state, this.otherState, null), 3);
+        g4.w_2.s(this.scope, null, null, (scope, continuation) -> new PathResolver(this.name, this.model, this.title, this.subtitle, this.context, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.otherState).resolve((kotlin.coroutines.Continuation) continuation), 3);
         return I3.n_2.a;
     }
 }

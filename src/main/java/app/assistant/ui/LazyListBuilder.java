@@ -22,7 +22,11 @@ import java.util.Set;
  * Builds the chat list in order: an "older" item, then a loading or empty placeholder, then for
  * each day group a header followed by that day's messages.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final Function0 onRetry;
     public final MutableState selection;
     public final LinkedHashMap groups;

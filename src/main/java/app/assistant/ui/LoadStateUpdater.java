@@ -9,9 +9,9 @@ public final class LoadStateUpdater extends O3.j_2 implements V3.e_2 {
     public final O.a0_2 uiState;
 
     public LoadStateUpdater(final O.a0_2 stateHolder, final O.a0_2 uiState, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.stateHolder = stateHolder;
         this.uiState = uiState;
-        super(2, continuation);
     }
 
     @Override

@@ -5,7 +5,7 @@ import L.Y2_2;
 import app.chat2.Conversation;
 import app.chat2.ConversationUtils;
 import app.chat2.HandoffReason;
-import app.functions.Strings;
+import app.core.StringFormats;
 
 // Labels for the badge and text buttons of a conversation; _id picks which one.
 public final class LocalActionLabels implements V3.f_2 {
@@ -72,7 +72,7 @@ public final class LocalActionLabels implements V3.f_2 {
                         text = "Ya se lo mandé (quitar el pendiente)";
                     } else {
                         HandoffReason reason = ConversationUtils.handoffReason(conversation);
-                        text = Strings.wrap("Ya la atendí (quitar \u00ab", (reason != null ? reason.label : null), "\u00bb)");
+                        text = StringFormats.concat("Ya la atendí (quitar \u00ab", (reason != null ? reason.label : null), "\u00bb)");
                     }
                     Y2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

@@ -32,7 +32,7 @@ public final class LocalCallbackHandler implements V3.c_2 {
                 W3.j_2.e(error, "it");
                 ChatViewModel viewModel = this._captured0;
                 // The generation is read when the failure arrives, not when the request started.
-                viewModel.handleError(error, viewModel.sessionGeneration);
+                viewModel.onRequestError(error, viewModel.sessionGeneration);
                 break;
             }
         }

@@ -6,7 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MatchesConversationRef extends FunctionReferenceImpl implements Function2 {
+public final class MatchesConversationRef extends FunctionReferenceImpl implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
    /**
     * Shared two-argument reference to ConversationUtils.matchesConversation, taking a conversation
     * and then a query.
@@ -21,7 +25,7 @@ public final class MatchesConversationRef extends FunctionReferenceImpl implemen
       // query.
       Intrinsics.checkNotNullParameter(conversation, "p0");
       Intrinsics.checkNotNullParameter(query, "p1");
-      return ConversationUtils.matchesConversation(conversation, query);
+      return ConversationUtils.matchesQuery(conversation, query);
    }
 
    public MatchesConversationRef(int arity, Class owner, String name, String signature, int flags) {

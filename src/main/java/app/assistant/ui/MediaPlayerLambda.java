@@ -17,7 +17,7 @@ import app.actions.ProfileLambda;
 import app.actions.UiActionLambda;
 import app.directory.DirectoryFeed;
 import app.directory.DirectoryListState;
-import lists.ContentTypeLambda;
+import app.assistant2.EditorViewModel;
 import lists.ItemContentLambda;
 import app.clients.ClientProfile;
 
@@ -101,13 +101,13 @@ public final class MediaPlayerLambda implements V3.c_2 {
                     AppointmentListContent appointmentListContent2 = new AppointmentListContent(clientProfile, 1);
                     A.j_2.b(scope, null, new W.d_2(-2004668480, appointmentListContent2, true), 3);
                 }
-                A.j_2.b(scope, null, ClinicalEditorComposables.appointmentsItemLambda, 3);
+                A.j_2.b(scope, null, ClinicalEditorComposables.lambda$202311710, 3);
                 if (list.isEmpty()) {
                     AppointmentListContent appointmentListContent3 = new AppointmentListContent(clientProfile, 2);
                     A.j_2.b(scope, null, new W.d_2(219551607, appointmentListContent3, true), 3);
                 }
                 A0.j0_2 keyLambda = new A0.j0_2(12, new MatchFunction(0), list);
-                ContentTypeLambda typeLambda = new ContentTypeLambda(3, list);
+                EditorViewModel typeLambda = new EditorViewModel(3, list);
                 ItemContentLambda itemLambda = new ItemContentLambda(1, list, localDate);
                 scope.c(list.size(), keyLambda, typeLambda, new W.d_2(-1091073711, itemLambda, true));
                 // Only appointments whose notes give a non-empty string after e4.g_2.O0 are kept.
@@ -121,7 +121,7 @@ public final class MediaPlayerLambda implements V3.c_2 {
                 // The notes header is left out when no appointment qualifies, so an empty section
                 // never shows a title.
                 if (!arrayList.isEmpty()) {
-                    A.j_2.b(scope, null, ClinicalEditorComposables.notesItemLambda, 3);
+                    A.j_2.b(scope, null, ClinicalEditorComposables.lambda$n291460552, 3);
                 }
                 scope.c(arrayList.size(), new A0.j0_2(13, new MatchFunction(1), arrayList), new DrawItemsAction(0, arrayList), new W.d_2(-1091073711, new A.h_2(1, arrayList), true));
                 return I3.n_2.a;
@@ -135,13 +135,13 @@ public final class MediaPlayerLambda implements V3.c_2 {
                 // The empty-state item shows only when the list is empty and nothing is loading or
                 // refreshing in either state. An empty list that is still loading shows no
                 // message.
-                if (items.isEmpty() && !directoryListState.loading && !directoryListState.refreshing && !clientsState.loading) {
+                if (items.isEmpty() && !directoryListState.loading && !directoryListState.searching && !clientsState.detailLoading) {
                     ProfileLambda profileLambda = new ProfileLambda(8, directoryListState);
                     A.j_2.b(scope, null, new W.d_2(-1451272681, profileLambda, true), 3);
                 }
                 A0.j0_2 keyLambda = new A0.j0_2(14, new UiActionLambda(19), items);
-                ContentTypeLambda typeLambda = new ContentTypeLambda(4, items);
-                DirectoryItemContent itemContent = new DirectoryItemContent(items, clientsState, (V3.c_2) this.preparedState, 1);
+                EditorViewModel typeLambda = new EditorViewModel(4, items);
+                GroupRowContent itemContent = new GroupRowContent(items, clientsState, (V3.c_2) this.preparedState, 1);
                 scope.c(items.size(), keyLambda, typeLambda, new W.d_2(-632812321, itemContent, true));
                 // The footer is always added after the rows, even when the list is empty.
                 ComposeSwitchBlock composeSwitchBlock2 = new ComposeSwitchBlock(directoryListState, (DirectoryFeed) this.completionState, (ClientsViewModel) this.errorState, 4);

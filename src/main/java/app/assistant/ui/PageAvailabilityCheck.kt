@@ -1,11 +1,12 @@
 package app.assistant.ui
 
 import A.D_2
+import app.chat2.ChatMessage
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 suspend fun PageAvailabilityCheck(
-    stateProvider: SessionState,
+    stateProvider: ChatState,
     retryPolicy: D_2,
     maxRetries: Int,
     loadingFlag: MutableState<Boolean>,
@@ -13,7 +14,7 @@ suspend fun PageAvailabilityCheck(
     retryCounter: MutableIntState,
     pageIdCell: MutableState<String?>
 ) {
-    val currentId = stateProvider.messages.firstOrNull()?.id
+    val currentId = (stateProvider.messages.firstOrNull() as ChatMessage?)?.id
     if (!loadingFlag.value && readyFlag.value) {
         // When idle and ready, a new first-message id since the previous call bumps the counter; a
         // null stored id never does.

@@ -6,7 +6,7 @@ import app.chat2.FileSession
 import app.session.AppHelpers
 import kotlinx.coroutines.CancellationException
 
-class PathResolver(
+internal class PathResolver(
     private val filePath: String,
     private val repository: FileSession?,
     private val cacheKey: String,

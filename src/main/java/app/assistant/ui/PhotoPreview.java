@@ -93,7 +93,7 @@ public final class PhotoPreview implements V3.e_2 {
         final boolean effectChanged = composer.g(bitmapState) | composer.i(file) | composer.g(state);
         Object rememberedValue2 = composer.I();
         if (effectChanged || rememberedValue2 == empty) {
-            rememberedValue2 = new PhotoLoadEffect(file, state, bitmapState, null);
+            rememberedValue2 = (V3.e_2) (scope, continuation) -> new PreviewLoader(file, (androidx.compose.runtime.MutableState) state, (androidx.compose.runtime.MutableState) bitmapState).load((kotlin.coroutines.Continuation) continuation);
             composer.e0(rememberedValue2);
         }
         final V3.e_2 obj = (V3.e_2) rememberedValue2;

@@ -1,7 +1,7 @@
 package app.assistant.ui
 
 import androidx.compose.runtime.MutableState
-import app.graphics.Bitmap
+import graphics.ImageBitmap as Bitmap
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ class PreviewLoader(
     private val target: MutableState<Bitmap?>
 ) {
     suspend fun load() {
-        val result = withContext(Dispatchers.IO) { BitmapDecoder(file, 2048)() }
+        val result = withContext(Dispatchers.IO) { BitmapDecoder(file, 2048, null).m(Unit) as Bitmap? }
         // A failed decode keeps the fallback bitmap, so target is null only if both are null.
         target.value = result ?: fallback.value
     }

@@ -26,7 +26,7 @@ public final class ResolveRequestAction implements V3.a_2 {
                 // outcome.
                 mutableState.setValue(Boolean.FALSE);
                 ChatViewModel chatViewModel = this.$repository;
-                ResolveCallback callback = new ResolveCallback(chatViewModel, 0);
+                LocalCallbackHandler callback = new LocalCallbackHandler(chatViewModel, 0);
                 chatViewModel.sendAction("atendida", new JSONObject(), callback);
                 return I3.n_2.a;
             default:

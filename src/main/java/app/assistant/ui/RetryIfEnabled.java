@@ -9,9 +9,9 @@ public final class RetryIfEnabled extends O3.j_2 implements V3.e_2 {
     public final O.a0_2 onFlagged;
 
     public RetryIfEnabled(final O.a0_2 uiState, final O.a0_2 onFlagged, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.uiState = uiState;
         this.onFlagged = onFlagged;
-        super(2, continuation);
     }
 
     @Override

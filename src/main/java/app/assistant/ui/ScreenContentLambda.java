@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements V3.e_2 {
                 O.o_2 composer6 = (O.o_2) obj;
                 ((Integer) obj2).intValue();
                 int changed6 = O.b_2.A(i2 | 1);
-                AppScreensKt.ChatInput((ChatViewModel) obj3, (PricesViewModel) obj4, (AssistantViewModel) obj5, composer6, changed6);
+                AppScreensKt.ChatSync((ChatViewModel) obj3, (PricesViewModel) obj4, (AssistantViewModel) obj5, composer6, changed6);
                 return I3.n_2.a;
         }
     }

@@ -1,13 +1,13 @@
 package app.assistant.ui;
 
-import app.assistant.agenda.AgendaComponents;
+import app.assistant.ui2.AssistantUi;
 import app.sync.AvatarViewModel;
 import app.assistant.components.Components;
-import app.assistant.media.AvatarSource;
+import app.assistant.chat.ChatSupport;
 import app.assistant2.Appointment;
 import app.assistant2.Session;
 import app.prices.PriceEditor;
-import app.assistant.screens.ChatScreens;
+import app.chatpanes.KeyEventExtensions;
 import app.assistant.ui3.AgendaGridModel;
 
 // Recomposition entry points for several screens; _id picks which one runs.
@@ -77,7 +77,7 @@ public final class ScreenDispatcher implements V3.e_2 {
                 a0.q_2 modifier = (a0.q_2) this._captured3;
                 boolean flag = this._captured2;
                 V3.a_2 action = (V3.a_2) this._captured4;
-                ChatScreens.SessionStatusDialogs((SessionState) this._captured0, (ChatViewModel) this._captured1, modifier, flag, action, composer, changed);
+                KeyEventExtensions.rowContent((ChatState) this._captured0, (ChatViewModel) this._captured1, modifier, flag, action, composer, changed);
                 break;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class ScreenDispatcher implements V3.e_2 {
                 int changed = O.b_2.A(1);
                 boolean flag = this._captured2;
                 V3.c_2 callback = (V3.c_2) this._captured4;
-                Components.AvatarCard((AvatarSource) this._captured0, (Session) this._captured1, (AvatarViewModel) this._captured3, flag, callback, composer, changed);
+                ChatSupport.AvatarCard((app.users.User) this._captured0, (Session) this._captured1, (AvatarViewModel) this._captured3, flag, callback, composer, changed);
                 break;
             }
             default: {
@@ -104,7 +104,7 @@ public final class ScreenDispatcher implements V3.e_2 {
                 int changed = O.b_2.A(1);
                 V3.c_2 callback = (V3.c_2) this._captured4;
                 a0.q_2 modifier = (a0.q_2) this._captured3;
-                AgendaComponents.AppointmentCard((Appointment) this._captured0, (AgendaGridModel) this._captured1, this._captured2, callback, modifier, composer, changed);
+                AssistantUi.AppointmentCard((Appointment) this._captured0, (AgendaGridModel) this._captured1, this._captured2, callback, modifier, composer, changed);
                 break;
             }
         }

@@ -34,7 +34,7 @@ public final class SearchQueryRunner extends O3.j_2 implements V3.e_2 {
         // The query is read when the body runs, not when the runner is built, so the latest text
         // is used.
         String value = (String) this.$query.getValue();
-        this.$repository.search.update(value, false);
+        this.$repository.conversationSync.applyQuery(value, false);
         return I3.n_2.a;
     }
 }

@@ -13,7 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block run in a coroutine scope. When it runs, it calls handleAuthExpired only if the
  * same session is still selected on the view model.
  */
-public final class SessionCleanupContinuation extends SuspendLambdaBase implements Function2 {
+public final class SessionCleanupContinuation extends SuspendLambdaBase implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final ChatViewModel owner;
     public final Session session;
 
@@ -44,7 +48,7 @@ public final class SessionCleanupContinuation extends SuspendLambdaBase implemen
         ChatSupport.throwIfFailure(obj);
         ChatViewModel owner = this.owner;
         // Only react if the session is still the selected one
-        if (Intrinsics.areEqual(owner.getSession(), this.session)) {
+        if (Intrinsics.areEqual(owner.session, this.session)) {
             owner.expire();
         }
         return Unit.INSTANCE;

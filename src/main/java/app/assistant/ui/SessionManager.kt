@@ -33,6 +33,8 @@ class SessionManager(
      */
     var lastUpdateId: Long = 0
     var job: Job? = null
+    /** The running load of older messages (SessionRefreshJob); one at a time. */
+    @JvmField var refreshJob: Job? = null
     val queryController = QueryController(scope,
         DirectoryPager(client::executeRequest, ChatMappersKt::directoryConversation, { (it as Conversation).directoryKey }),
         DirectoryKind.Chats, conversationCache,

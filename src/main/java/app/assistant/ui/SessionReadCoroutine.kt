@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun SessionReadCoroutine(preloaded: Session?, store: ChatViewModel) {
     try {
-        val session = preloaded ?: withContext(Dispatchers.IO) { FetchSettingsCoroutine(store) }
+        val session = preloaded ?: withContext(Dispatchers.IO) { FetchSettingsCoroutine(store, null).m(Unit) as Session? }
         // The store may go inactive during the read; then nothing is applied.
         if (!store.active) return
 

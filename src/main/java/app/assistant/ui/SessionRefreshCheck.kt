@@ -15,13 +15,13 @@ suspend fun SessionRefreshCheck(
 ) {
     // Staleness is judged after this suspending fetch returns, against the provider's current
     // state.
-    val list = manager.client.fetchMessages(session, api.rowIds, query)
+    val list = manager.client.fetchMessages(session, api.rowIds.filterIsInstance<String>(), query)
     // Drop the result if the session, request or selection changed meanwhile
     if (
         manager.currentSession == session &&
         timestamp == manager.lastUpdateId &&
-        manager.sessionProvider.current().selectedId == state.selectedId &&
-        manager.sessionProvider.current().messageCursor == query
+        manager.currentState().selectedId == state.selectedId &&
+        manager.currentState().messageCursor == query
     ) {
         // The list is dispatched together with the cursor that produced it.
         manager.events(InboxActionCallback(2, list, query) as (ChatState) -> ChatState)

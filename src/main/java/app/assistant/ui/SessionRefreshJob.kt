@@ -20,7 +20,7 @@ suspend fun SessionRefreshJob(
     // current.
     if (
         timestamp == manager.lastUpdateId &&
-        manager.sessionProvider.current().selectedId == state.selectedId
+        manager.currentState().selectedId == state.selectedId
     ) {
         manager.events(UiActionLambda(10) as (ChatState) -> ChatState)
     }

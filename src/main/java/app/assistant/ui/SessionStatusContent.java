@@ -14,16 +14,16 @@ import app.actions.InboxActionCallback;
 import app.chat2.Conversation;
 import app.chat2.ConversationUtils;
 import app.chat2.HandoffReason;
-import app.assistant.login.LoginScreens;
+import app.agenda.calendar.AppScreensKt;
 import app.assistant.ui3.AssistantState;
 import app.assistant.ui3.AssistantViewModel;
 import app.assistant.ui3.BiometricState;
 import app.assistant.ui3.ColorPair;
-import app.assistant.ui3.LoginController;
-import app.functions.BinaryFunction;
+import app.assistant.ui3.AuthViewModel;
+import app.core.WorkerAction;
 import app.core.BinaryFunctionAdapter;
-import app.core.FunctionAdapter;
-import app.functions.Strings;
+import app.core.FocusFunctionAdapter;
+import app.core.StringFormats;
 
 // Composable bodies merged into one class; _id picks which one runs.
 public final class SessionStatusContent implements V3.e_2 {
@@ -95,21 +95,21 @@ public final class SessionStatusContent implements V3.e_2 {
                         status = "No encuentra el local.";
                     } else {
                         HandoffReason reason = ConversationUtils.handoffReason(conversation);
-                        status = Strings.wrap("Marcada: ", reason != null ? reason.description : null, ".");
+                        status = StringFormats.concat("Marcada: ", reason != null ? reason.description : null, ".");
                     }
                     String suffix = "";
-                    SessionState state = (SessionState) this._captured1;
+                    ChatState state = (ChatState) this._captured1;
                     // Elapsed time is appended only from priority 2 up, and only when
                     // minutesSinceHuman returns a value. Priority 3 with a value gives "No
                     // encuentra el local. Lleva …."; priority 1 gives the status alone.
                     if (ConversationUtils.priorityOf(conversation) >= 2) {
                         Number minutes = ConversationUtils.minutesSinceHuman(conversation, state.now);
-                        String elapsed = minutes != null ? Strings.wrap(" Lleva ", ConversationUtils.formatElapsed(minutes.longValue()), ".") : null;
+                        String elapsed = minutes != null ? StringFormats.concat(" Lleva ", ConversationUtils.formatElapsed(minutes.longValue()), ".") : null;
                         if (elapsed != null) {
                             suffix = elapsed;
                         }
                     }
-                    String text = Strings.concat(status, suffix);
+                    String text = StringFormats.append(status, suffix);
                     // The weight must stay above zero; with the literal 1.0F this branch never
                     // reports.
                     if (!(1.0F > 0.0)) {
@@ -126,7 +126,7 @@ public final class SessionStatusContent implements V3.e_2 {
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.I();
                     if (changed || remembered == O.k_2.a) {
-                        BinaryFunction binaryFunction = new BinaryFunction(0, viewModel, ChatViewModel.class, "markAttended", "markAttended()V", 0, 7);
+                        WorkerAction binaryFunction = new WorkerAction(0, viewModel, ChatViewModel.class, "markAttended", "markAttended()V", 0, 7);
                         composer.e0(binaryFunction);
                         remembered = binaryFunction;
                     }
@@ -147,7 +147,7 @@ public final class SessionStatusContent implements V3.e_2 {
                     O.V0_2 loginState = (O.a0_2) this._captured2;
                     // While loading, only a full-size box around Y1_2.a is composed, and the login
                     // form is skipped entirely.
-                    if (((AssistantState) loginState.getValue()).loading) {
+                    if (((AssistantState) loginState.getValue()).restoring) {
                         composer.U(-1112349658);
                         FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
                         x0.H_2 measurePolicy = y.n_2.d(a0.c_2.i, false);
@@ -197,7 +197,7 @@ public final class SessionStatusContent implements V3.e_2 {
                         boolean emailLinkChanged = composer.i(assistantViewModel);
                         Object rememberedEmailLink = composer.I();
                         if (emailLinkChanged || rememberedEmailLink == empty) {
-                            FunctionAdapter functionAdapter = new FunctionAdapter(1, assistantViewModel, AssistantViewModel.class, "requestEmailLink", "requestEmailLink(Ljava/lang/String;)V", 0, 21);
+                            FocusFunctionAdapter functionAdapter = new FocusFunctionAdapter(1, assistantViewModel, AssistantViewModel.class, "requestEmailLink", "requestEmailLink(Ljava/lang/String;)V", 0, 21);
                             composer.e0(functionAdapter);
                             rememberedEmailLink = functionAdapter;
                         }
@@ -205,7 +205,7 @@ public final class SessionStatusContent implements V3.e_2 {
                         composer.p(false);
                         V3.c_2 onRequestEmailLink = (V3.c_2) emailLinkReference;
                         composer.U(-1633490746);
-                        LoginController controller = (LoginController) this._captured1;
+                        AuthViewModel controller = (AuthViewModel) this._captured1;
                         // The non-short-circuit | makes both composer.i calls run on every pass,
                         // so the sequence of calls stays the same whether or not controller
                         // changed.
@@ -219,7 +219,7 @@ public final class SessionStatusContent implements V3.e_2 {
                         }
                         V3.c_2 callback = (V3.c_2) rememberedCallback;
                         composer.p(false);
-                        LoginScreens.LoginForm(busy, error, onLogin, emailLinkSent, onRequestEmailLink, callback, composer, 0);
+                        AppScreensKt.LoginScreen(busy, error, onLogin, emailLinkSent, onRequestEmailLink, callback, composer, 0);
                         composer.p(false);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.assistant.ui;
 
 import app.actions.PanelState;
-import app.assistant.ui3.AssistantUiState;
+import app.assistant.ui3.AssistantState;
 import app.assistant.ui3.AssistantViewModel;
 import app.assistant.ui3.PasswordResetViewModel;
 import app.assistant.ui3.SessionLaunchTask;
@@ -47,33 +47,33 @@ public final class StateUpdateAction implements V3.a_2 {
                 ((D3.C_2) this.channel).c.l();
                 ((PanelState) this.visible).panel.close();
                 AssistantViewModel viewModel = (AssistantViewModel) this.phone;
-                j4.t_2 uiState = viewModel.uiState;
-                // Starts a new session only when none is running.
-                if (!((AssistantUiState) ((kotlinx.coroutines.flow.MutableStateFlow) uiState.e).getValue()).listening) {
-                    // Speech, playback and pending work stop, and any previous job is cancelled
+                j4.t_2 uiState = new j4.t_2(viewModel.mutableState);
+                // Signs out only when no sign-out is running.
+                if (!((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) uiState.e).getValue()).closingSession) {
+                    // Reminders, timers and pending retries stop, and any previous job is cancelled
                     // before a new one is stored, so no older job stays referenced.
-                    viewModel.speech.stop();
-                    viewModel.playback.stop();
-                    viewModel.resetPending();
+                    viewModel.reminderManager.close();
+                    viewModel.sessionTimer.cancelJobs();
+                    viewModel.resetRetry();
                     kotlinx.coroutines.Job sessionJob = viewModel.sessionJob;
                     if (sessionJob != null) {
                         sessionJob.cancel(null);
                     }
                     // Cleared so the new session does not start with a leftover cancellation flag.
-                    viewModel.cancelled = false;
+                    viewModel.needsRefresh = false;
                     // The session is read before the state update below replaces the value.
-                    Session session = ((AssistantUiState) ((kotlinx.coroutines.flow.MutableStateFlow) uiState.e).getValue()).session;
+                    Session session = ((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) uiState.e).getValue()).session;
                     kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                     Object value;
                     // Compare-and-set retry: the copy is built from the latest value and written
                     // only if no other writer changed it meanwhile. The first two flags become
                     // true.
                     do {
-                        stateFlow = viewModel.stateFlow;
+                        stateFlow = viewModel.mutableState;
                     } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            AssistantUiState.copy$default((AssistantUiState) value, true, true, null, null, null, null, 0, null, null, false,
+                            AssistantState.copy((AssistantState) value, true, true, null, null, null, null, 0, null, null, false,
                             null, false, false, false, null, false, 98297)));
-                    viewModel.sessionJob = g4.w_2.s(viewModel.runtime.scope, null, null, new SessionLaunchTask(viewModel, session, null), 3);
+                    viewModel.sessionJob = g4.w_2.s(androidx.lifecycle.U_2.h(viewModel), null, null, new SessionLaunchTask(viewModel, session, null), 3);
                 }
                 return I3.n_2.a;
             case 2:

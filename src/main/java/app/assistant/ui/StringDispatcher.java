@@ -12,7 +12,11 @@ import app.schedule.ScheduleUtils;
  * Renders the stored tag with a composable picked by mode: 0 gives linkified text, 1 gives error
  * message text, and any other mode gives a status badge.
  */
-public final class StringDispatcher implements Function2 {
+public final class StringDispatcher implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int mode;
     public final String tag;
 

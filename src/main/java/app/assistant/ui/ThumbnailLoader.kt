@@ -1,7 +1,7 @@
 package app.assistant.ui
 
 import androidx.compose.runtime.MutableState
-import app.graphics.Bitmap
+import graphics.ImageBitmap as Bitmap
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class ThumbnailLoader(
 ) {
     suspend fun load() {
         // Decoding runs on the IO dispatcher, off the caller's thread.
-        val result = withContext(Dispatchers.IO) { BitmapDecoder(file, 720)() }
+        val result = withContext(Dispatchers.IO) { BitmapDecoder(file, 720, null).m(Unit) as Bitmap? }
         cacheState.value = result
         // The stored callback is invoked only when decoding yields null.
         if (cacheState.value == null) {

@@ -23,32 +23,32 @@ import O.r0_2;
 
 import a0.q_2;
 
-import agenda.A1_2;
-import agenda.AgendaFormat;
-import agenda.AgendaModel;
+import app.assistant.ui3.DispatchAction;
+import app.assistant.ui3.AssistantFormat;
+import app.assistant.ui3.AgendaGridModel;
 import app.assistant.ui3.AssistantState;
-import agenda.AppTheme;
-import agenda.Assignment;
-import agenda.B1_2;
-import agenda.ClientLookupState;
+import app.assistant.ui3.ThemeKt;
+import app.assistant.ui3.ReservationBadge;
+import app.assistant.ui3.BoxColumnsLayout;
+import app.assistant.ui3.AppointmentContactState;
 import app.assistant.ui3.ColorPair;
-import agenda.ColorToken;
-import agenda.D_2;
-import agenda.E_2;
-import agenda.ItemListState;
-import agenda.ItemsViewModel;
-import agenda.LoadMoreAction;
-import agenda.NavTarget;
-import agenda.Palette;
-import agenda.Palettes;
-import agenda.Route;
-import agenda.Section;
-import agenda.SessionDates;
-import agenda.ThemeColors;
-import agenda.TimeState;
-import agenda.j2_2;
-import agenda.k1_2;
-import agenda.z1_2;
+import app.assistant.ui3.Oklch;
+import app.assistant.ui3.ClickCallbackAction;
+import app.assistant.ui3.ContactFormComposable;
+import app.assistant.ui3.GridLayers;
+import app.assistant.ui3.AssistantViewModel;
+import app.assistant.ui3.ColumnAbsence;
+import app.assistant.ui3.ContactLink;
+import app.assistant.ui3.SpecialistTokens;
+import app.assistant.ui3.AssistantPalettes;
+import app.assistant.ui3.ShellDestination;
+import app.assistant.ui3.SectionTab;
+import app.assistant.ui3.ScheduleDates;
+import app.assistant.ui3.AssistantTokens;
+import app.assistant.ui3.GridWindow;
+import app.assistant.ui3.SessionStateCollector;
+import app.assistant.ui3.ComposableLambdas;
+import app.assistant.ui3.ScheduleListContent;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -57,10 +57,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import chat.ChatViewModel;
-import chat.M_2;
-import chat.q0_2;
-import chat.w0_2;
+import app.assistant.ui.ChatViewModel;
+import app.assistant.ui.ScreenContentLambda;
+import app.assistant.ui.ChatRouteLambda;
+import app.assistant.ui.ScreenDispatcher;
 
 import app.appointments.ClientsViewModel;
 
@@ -76,15 +76,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import match.ConversationMatch;
-import match.NameKeys;
+import app.agenda.calendar.ChatRenderer;
+import app.agenda.calendar.AgendaComposables;
 
 import app.assistant2.Appointment;
-import model.DayExtras;
+import app.assistant2.AbsencePage;
 import app.assistant2.DayAgenda;
-import model.DaySchedule;
+import app.assistant2.DayAppointments;
 import app.assistant2.Session;
-import model.StaffAccess;
+import app.assistant2.ReservationState;
 
 import n0.F_2;
 
@@ -92,25 +92,25 @@ import app.assistant.jobs.ConversationKey;
 import app.assistant.jobs.NoticeAction;
 import app.assistant.jobs.NotificationPayload;
 
-import phones.Directory;
-import phones.ParsedPhone;
-import phones.PhoneKeys;
-import phones.PhoneTarget;
+import app.contact.ContactDirectory;
+import app.contact.PhoneParts;
+import app.clients.ClinicUtils;
+import app.contact.ContactPhone;
 
-import records.ClientRecord;
-import records.Conversation;
+import app.clients.ClinicalRecord;
+import app.clients.ClientConversation;
 import app.contact.PhoneNumbers;
 
-import widgets.B_2;
-import widgets.u_2;
-import widgets.y_2;
+import app.actions.TextLambda;
+import app.actions.InboxActionCallback;
+import app.actions.ActionRunner;
 
 import y.e0_2;
 import y.f0_2;
 import y.s_2;
 
 public abstract class AssistantUi {
-    public static final void AppointmentCard(Appointment appointment, AgendaModel model, boolean compact, V3.c_2 onClick, q_2 modifier, O.o_2 composer, int changed) {
+    public static final void AppointmentCard(Appointment appointment, AgendaGridModel model, boolean compact, V3.c_2 onClick, q_2 modifier, O.o_2 composer, int changed) {
         composer.V(-1945785352);
         int dirty = changed | (composer.g(appointment) ? 4 : 2) | (composer.g(model) ? 32 : 16) | (composer.h(compact) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
         // Each parameter's flag is 4 when its check returns true and 2 otherwise. For five
@@ -120,24 +120,24 @@ public abstract class AssistantUi {
         if ((dirty & 9363) == 9362 && composer.x()) {
             composer.O();
         } else {
-            ThemeColors colors = (ThemeColors) composer.k(AppTheme.LocalColors);
+            AssistantTokens colors = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             String specialist = appointment.specialist;
             // Unassigned specialists use index -1; the others use their position in
             // model.specialists.
-            Palette palette = Palettes.forIndex(NameKeys.isUnassigned(specialist) ? -1 : NameKeys.indexIn(specialist, model.specialists), colors.scheme);
+            SpecialistTokens palette = AssistantPalettes.buildIndexedColors(AgendaComposables.isUnassigned(specialist) ? -1 : AgendaComposables.colorIndexFor(specialist, model.roster), colors.dark);
             // No matching assignment leaves assignmentLabel null, so no " · " suffix is shown.
-            Assignment assignment = AppointmentInfo.findAssignment(appointment, model.assignments, model.resources);
-            String assignmentLabel = assignment != null ? assignment.label : null;
-            String groupKey = appointment.groupKey;
+            ReservationBadge assignment = ChatScreens.groupBadge(appointment, model.universe, model.universeComplete);
+            String assignmentLabel = assignment != null ? assignment.text : null;
+            String groupKey = appointment.group;
             // The group key is used when its result is non-empty, otherwise the client key. If the
             // final label is empty the card gets no accent.
-            String label = e4.g_2.O0(e4.g_2.O0(groupKey).toString().length() <= 0 ? appointment.clientKey : groupKey).toString();
+            String label = e4.g_2.O0(e4.g_2.O0(groupKey).toString().length() <= 0 ? appointment.chain : groupKey).toString();
             if (label.length() <= 0) {
                 label = null;
             }
             // Accent colour picked from a hash of the group or client key.
-            Integer accentIndex = label != null ? (int) (NameKeys.stableHash(label) % 8) : null;
-            r_2 accent = accentIndex != null ? new r_2(AppTheme.toColor(Palettes.forIndex(accentIndex.intValue(), colors.scheme).accent)) : null;
+            Integer accentIndex = label != null ? (int) (AgendaComposables.hashName(label) % 8) : null;
+            r_2 accent = accentIndex != null ? new r_2(ThemeKt.toColorLong(AssistantPalettes.buildIndexedColors(accentIndex.intValue(), colors.dark).avatar)) : null;
             String client = appointment.clientName;
             // Names this check flags are shown as "Sin nombre", so the title and the summary
             // always start with a name.
@@ -145,21 +145,21 @@ public abstract class AssistantUi {
                 client = "Sin nombre";
             }
             String time = appointment.time;
-            String timeLabel = AgendaFormat.timeLabel(time);
-            String specialistLabel = AgendaFormat.specialistLabel(specialist);
+            String timeLabel = AssistantFormat.formatTimeLabel(time);
+            String specialistLabel = AssistantFormat.localizeValue(specialist);
             String status = appointment.status;
-            String statusLabel = AgendaFormat.statusLabel(status);
+            String statusLabel = AssistantFormat.statusLabel(status);
             // summary joins client, time label, service, specialist label and status label with "
             // · ", for example "Ana · 10:00 · Corte · Luis · Confirmada". It feeds the remembered
             // description handler together with the assignment.
             String summary = client + " · " + timeLabel + " · " + appointment.service + " · " + specialistLabel + " · " + statusLabel;
-            q_2 background = androidx.compose.foundation.a_2.b(u3.n_2.q(modifier, E.e_2.a(4)), AppTheme.toColor(palette.background), H_2.a);
+            q_2 background = androidx.compose.foundation.a_2.b(u3.n_2.q(modifier, E.e_2.a(4)), ThemeKt.toColorLong(palette.background), H_2.a);
             composer.U(-1633490746);
             boolean accentChanged = composer.g(palette) | composer.g(accent);
             Object accentRemembered = composer.I();
             V_2 empty = O.k_2.a;
             if (accentChanged || accentRemembered == empty) {
-                accentRemembered = new u_2(20, palette, accent);
+                accentRemembered = new InboxActionCallback(20, palette, accent);
                 composer.e0(accentRemembered);
             }
             V3.c_2 drawAccent = (V3.c_2) accentRemembered;
@@ -173,7 +173,7 @@ public abstract class AssistantUi {
             boolean clickChanged = ((dirty & 7168) == 2048) | (appointmentBits == 4);
             Object clickRemembered = composer.I();
             if (clickChanged || clickRemembered == empty) {
-                clickRemembered = new A1_2(onClick, appointment, 1);
+                clickRemembered = new DispatchAction(onClick, appointment, 1);
                 composer.e0(clickRemembered);
             }
             V3.a_2 handleClick = (V3.a_2) clickRemembered;
@@ -183,7 +183,7 @@ public abstract class AssistantUi {
             boolean semanticsChanged = composer.g(summary) | composer.g(assignment);
             Object semanticsRemembered = composer.I();
             if (semanticsChanged || semanticsRemembered == empty) {
-                semanticsRemembered = new u_2(21, summary, assignment);
+                semanticsRemembered = new InboxActionCallback(21, summary, assignment);
                 composer.e0(semanticsRemembered);
             }
             V3.c_2 describe = (V3.c_2) semanticsRemembered;
@@ -214,13 +214,13 @@ public abstract class AssistantUi {
             // the title to the name and show them in AppointmentDetails below, so neither is shown
             // twice.
             if (compact) {
-                String clock = AppointmentInfo.clockTime(time);
+                String clock = ChatScreens.formatTime(time);
                 String suffix = assignmentLabel != null ? " · ".concat(assignmentLabel) : "";
                 details = Y_2.k(" ", clock, suffix);
             }
             String title = Y_2.j(client, details);
             // Cancelled appointments pass a different text decoration than the others.
-            Y2_2.b(title, null, AppTheme.toColor(palette.content), a.a_2.N(11), null, O0.u_2.l, null, 0L, AppointmentInfo.isCancelled(status) ? V0.l_2.d : V0.l_2.b, null, a.a_2.N(13), 2, false, 1, 0, null, composer, 199680, 3126, 119506);
+            Y2_2.b(title, null, ThemeKt.toColorLong(palette.text), a.a_2.N(11), null, O0.u_2.l, null, 0L, ChatScreens.isCancelled(status) ? V0.l_2.d : V0.l_2.b, null, a.a_2.N(13), 2, false, 1, 0, null, composer, 199680, 3126, 119506);
             composer.U(805390934);
             if (!compact) {
                 AppointmentDetails(appointment, assignmentLabel, palette, composer, appointmentBits);
@@ -231,11 +231,11 @@ public abstract class AssistantUi {
         r0_2 scope = composer.r();
         if (scope != null) {
             // The restart lambda receives the caller's original changed, not dirty.
-            scope.d = new w0_2(appointment, model, compact, onClick, modifier, changed);
+            scope.d = new ScreenDispatcher(appointment, model, compact, onClick, modifier, changed);
         }
     }
 
-    public static final void ConversationStatus(PhoneTarget phone, boolean enabled, ClientLookupState state, NavTarget target, V3.c_2 onEditPhone, V3.c_2 onOpenConversation, V3.a_2 onFooter, O.o_2 composer, int changed) {
+    public static final void ConversationStatus(ContactPhone phone, boolean enabled, AppointmentContactState state, ContactLink target, V3.c_2 onEditPhone, V3.c_2 onOpenConversation, V3.a_2 onFooter, O.o_2 composer, int changed) {
         composer.V(-1634370928);
         int dirty = changed | (composer.g(phone) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.i(state) ? 256 : 128) | (composer.g(target) ? 2048 : 1024) | (composer.i(onEditPhone) ? 16384 : 8192) | (composer.i(onOpenConversation) ? 131072 : 65536) | (composer.i(onFooter) ? 1048576 : 524288);
         if ((599187 & dirty) == 599186 && composer.x()) {
@@ -251,12 +251,12 @@ public abstract class AssistantUi {
             Object editRemembered = composer.I();
             V_2 empty = O.k_2.a;
             if (editChanged || editRemembered == empty) {
-                editRemembered = new clients.e_2(onEditPhone, 5);
+                editRemembered = new app.appointments.ClickAction(onEditPhone, 5);
                 composer.e0(editRemembered);
             }
             V3.a_2 editPhone = (V3.a_2) editRemembered;
             composer.p(false);
-            a2_2.b(editPhone, editWidth, canEdit, null, null, null, null, null, k1_2.b, composer, 805306416, 504);
+            a2_2.b(editPhone, editWidth, canEdit, null, null, null, null, null, ComposableLambdas.subtitleLambda, composer, 805306416, 504);
             q_2 columnWidth = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
             s_2 columnPolicy = y.r_2.a(y.j_2.c, a0.c_2.q, composer, 0);
             int keyHash = composer.P_3;
@@ -285,12 +285,12 @@ public abstract class AssistantUi {
             boolean openChanged = ((458752 & dirty) == 131072) | ((dirty & 7168) == 2048);
             Object openRemembered = composer.I();
             if (openChanged || openRemembered == empty) {
-                openRemembered = new D_2(target, onOpenConversation);
+                openRemembered = new ClickCallbackAction(target, onOpenConversation);
                 composer.e0(openRemembered);
             }
             V3.a_2 openConversation = (V3.a_2) openRemembered;
             composer.p(false);
-            a2_2.h(openConversation, openWidth, hasTarget, null, null, null, null, k1_2.c, composer, 805306416, 504);
+            a2_2.h(openConversation, openWidth, hasTarget, null, null, null, null, ComposableLambdas.bodyLambda, composer, 805306416, 504);
             // Loading comes first, then any error, then a missing conversation target. When none
             // applies, the text is a single space rather than empty.
             String statusText = state.loading ? "Consultando conversación y expediente…" : state.error.length() > 0 ? "Conversación sin verificar" : target == null ? "Sin conversación de WhatsApp" : " ";
@@ -307,23 +307,23 @@ public abstract class AssistantUi {
             boolean callChanged = editBits == 16384;
             Object callRemembered = composer.I();
             if (callChanged || callRemembered == empty) {
-                callRemembered = new clients.e_2(onEditPhone, 6);
+                callRemembered = new app.appointments.ClickAction(onEditPhone, 6);
                 composer.e0(callRemembered);
             }
             V3.a_2 call = (V3.a_2) callRemembered;
             composer.p(false);
-            a2_2.h(call, callWidth, canCall, null, null, null, null, k1_2.d, composer, 805306416, 504);
+            a2_2.h(call, callWidth, canCall, null, null, null, null, ComposableLambdas.actionLambda, composer, 805306416, 504);
             // Shifting right by 18 moves the onFooter flags (524288/1048576) down into bits 1-3
             // (mask 14), the slot for the first argument it is passed as.
-            a2_2.k(onFooter, androidx.compose.foundation.layout.d_2.c(base, 1.0F), false, null, null, null, k1_2.e, composer, (dirty >> 18 & 14) | 805306416, 508);
+            a2_2.k(onFooter, androidx.compose.foundation.layout.d_2.c(base, 1.0F), false, null, null, null, ComposableLambdas.footerLambda, composer, (dirty >> 18 & 14) | 805306416, 508);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new E_2(phone, enabled, state, target, onEditPhone, onOpenConversation, onFooter, changed);
+            scope.d = new ContactFormComposable(phone, enabled, state, target, onEditPhone, onOpenConversation, onFooter, changed);
         }
     }
 
-    public static final void ClientResolutionSheet(Appointment appointment, ClientLookupState state, V3.a_2 onDismiss, V3.c_2 onNavigate, V3.a_2 onRetry, StaffAccess createStaff, O.o_2 composer, int changed) {
+    public static final void ClientResolutionSheet(Appointment appointment, AppointmentContactState state, V3.a_2 onDismiss, V3.c_2 onNavigate, V3.a_2 onRetry, ReservationState createStaff, O.o_2 composer, int changed) {
         W3.j_2.e(state, "state");
         W3.j_2.e(onDismiss, "onDismiss");
         W3.j_2.e(onNavigate, "onNavigate");
@@ -356,38 +356,38 @@ public abstract class AssistantUi {
             }
             composer.q();
             String rawPhone = appointment.phone;
-            Directory directory = state.directory;
+            ContactDirectory directory = state.directory;
             W3.j_2.e(directory, "directory");
             // digits counts the normalized phone. With zero digits, record and conversation
             // matching is skipped and the phone is resolved from the raw value with an empty
             // record phone.
-            int digits = PhoneNumbers.normalize(rawPhone).length();
+            int digits = ClinicUtils.firstTenDigits(rawPhone).length();
             Iterable records = directory.records;
             List conversations = directory.conversations;
             String recordPhone = "";
-            PhoneTarget phone;
+            ContactPhone phone;
             if (digits != 0) {
-                List matches = ConversationMatch.forPhone(rawPhone, conversations);
+                List matches = ChatRenderer.filterWhatsappConversations(rawPhone, conversations);
                 ArrayList samePhone = new ArrayList<>();
                 for (Object record : records) {
                     // Records are compared on normalized phones, so the same number written in
                     // different formats still groups together.
-                    if (PhoneNumbers.normalize(((ClientRecord) record).phone).equals(PhoneNumbers.normalize(rawPhone))) {
+                    if (ClinicUtils.firstTenDigits(((ClinicalRecord) record).phone).equals(ClinicUtils.firstTenDigits(rawPhone))) {
                         samePhone.add(record);
                     }
                 }
                 // Prefer a record whose phone carries a prefix, else the first one.
-                ClientRecord withPrefix = null;
+                ClinicalRecord withPrefix = null;
                 for (Object candidate : samePhone) {
-                    if (PhoneKeys.parse(((ClientRecord) candidate).phone).prefix.length() > 0) {
-                        withPrefix = (ClientRecord) candidate;
+                    if (PhoneNumbers.splitPhoneNumber(((ClinicalRecord) candidate).phone).country.length() > 0) {
+                        withPrefix = (ClinicalRecord) candidate;
                         break;
                     }
                 }
                 if (withPrefix != null) {
                     recordPhone = withPrefix.phone;
                 } else {
-                    ClientRecord first = (ClientRecord) J3.m_2.p0(samePhone);
+                    ClinicalRecord first = (ClinicalRecord) J3.m_2.p0(samePhone);
                     String firstPhone = first != null ? first.phone : null;
                     // If no record shares the phone, recordPhone stays empty.
                     if (firstPhone != null) {
@@ -395,19 +395,19 @@ public abstract class AssistantUi {
                     }
                 }
                 ArrayList contacts = new ArrayList<>(J3.o_2.g0(matches));
-                for (Conversation conversation : (Iterable<Conversation>) matches) {
-                    contacts.add(conversation.contact);
+                for (ClientConversation conversation : (Iterable<ClientConversation>) matches) {
+                    contacts.add(conversation.waId);
                 }
                 // The contacts of the matching conversations are passed in match order, together
                 // with the chosen record phone.
-                phone = PhoneKeys.resolve(rawPhone, recordPhone, contacts);
+                phone = PhoneNumbers.resolvePhone(rawPhone, recordPhone, contacts);
             } else {
-                phone = PhoneKeys.resolve(rawPhone, "", v_2.e);
+                phone = PhoneNumbers.resolvePhone(rawPhone, "", v_2.e);
             }
             String error = state.error;
             boolean loading = state.loading;
             boolean ready = !loading && error.length() == 0;
-            NavTarget recordTarget;
+            ContactLink recordTarget;
             if (ready) {
                 W3.j_2.e(records, "records");
                 String number = phone.number;
@@ -416,11 +416,11 @@ public abstract class AssistantUi {
                 if (number.length() == 10) {
                     ArrayList candidates = new ArrayList<>();
                     for (Object record : records) {
-                        ParsedPhone parsed = PhoneKeys.parse(((ClientRecord) record).phone);
+                        PhoneParts parsed = PhoneNumbers.splitPhoneNumber(((ClinicalRecord) record).phone);
                         if (parsed.number.equals(number)) {
-                            String prefix = parsed.prefix;
+                            String prefix = parsed.country;
                             if (prefix.length() != 0) {
-                                String wantedPrefix = phone.prefix;
+                                String wantedPrefix = phone.country;
                                 // A record with a prefix is kept only if the resolved phone has no
                                 // prefix or the two prefixes are equal. Records without a prefix
                                 // pass on the number alone.
@@ -431,11 +431,11 @@ public abstract class AssistantUi {
                             candidates.add(record);
                         }
                     }
-                    ClientRecord match = (ClientRecord) J3.m_2.z0(candidates);
+                    ClinicalRecord match = (ClinicalRecord) J3.m_2.z0(candidates);
                     // There is no record link when the pick over the candidates yields null, as
                     // happens when nothing matched.
                     if (match != null) {
-                        recordTarget = new NavTarget(new Route("clients", "record:".concat(match.id)));
+                        recordTarget = new ContactLink(new ShellDestination("clients", "record:".concat(match.id)));
                     } else {
                         recordTarget = null;
                     }
@@ -445,17 +445,17 @@ public abstract class AssistantUi {
             } else {
                 recordTarget = null;
             }
-            NavTarget chatTarget;
+            ContactLink chatTarget;
             if (ready) {
                 W3.j_2.e(conversations, "conversations");
-                List matches = ConversationMatch.forPhone(rawPhone, conversations);
+                List matches = ChatRenderer.filterWhatsappConversations(rawPhone, conversations);
                 int count = matches.size();
                 if (count != 0) {
                     // Several conversations for the phone open the chat section with no
                     // conversation id and the normalized phone instead. Exactly one opens that
                     // conversation directly, and none gives no chat target.
                     if (count != 1) {
-                        chatTarget = new NavTarget(new Route("chat", null), PhoneNumbers.normalize(rawPhone));
+                        chatTarget = new ContactLink(new ShellDestination("chat", null), ClinicUtils.firstTenDigits(rawPhone));
                     } else {
                         int size = matches.size();
                         if (size == 0) {
@@ -464,7 +464,7 @@ public abstract class AssistantUi {
                         if (size != 1) {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
-                        chatTarget = new NavTarget(new Route("chat", ((Conversation) matches.get(0)).id));
+                        chatTarget = new ContactLink(new ShellDestination("chat", ((ClientConversation) matches.get(0)).id));
                     }
                 } else {
                     chatTarget = null;
@@ -472,16 +472,16 @@ public abstract class AssistantUi {
             } else {
                 chatTarget = null;
             }
-            V3.c_2 phoneAction = PhoneActions.rememberPhoneAction(phone, composer);
+            kotlin.jvm.functions.Function1 phoneAction = ChatUtils.rememberOpenCallback(phone);
             boolean hasError = error.length() > 0;
             boolean canRetry = !loading && !hasError;
             // dirty >> 6 & 14 moves the onDismiss flags (128/256) into the first argument's slot,
             // where onDismiss is passed.
-            L.t1_2.a(onDismiss, null, L.t1_2.f(null, composer, 6, 2), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, W.j_2.d(1636828178, new agenda.F_2(appointment, recordTarget, createStaff, ready, phone, state, onRetry, canRetry, chatTarget, phoneAction, onNavigate, onDismiss), composer), composer, dirty >> 6 & 14, 4090);
+            L.t1_2.a(onDismiss, null, L.t1_2.f(null, composer, 6, 2), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, W.j_2.d(1636828178, new app.assistant.ui3.AppointmentSheet(appointment, recordTarget, createStaff, ready, phone, state, onRetry, canRetry, chatTarget, phoneAction, onNavigate, onDismiss), composer), composer, dirty >> 6 & 14, 4090);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new clients.b_2(appointment, state, onDismiss, onNavigate, onRetry, createStaff, changed, 2);
+            scope.d = new app.appointments.ContentLambda(appointment, state, onDismiss, onNavigate, onRetry, createStaff, changed, 2);
         }
     }
 
@@ -492,23 +492,23 @@ public abstract class AssistantUi {
         } else {
             // Badge colours come from the status and the current scheme, the same pairing the
             // detail row uses for unusual statuses.
-            ColorPair colors = Palettes.forStatus(status, ((ThemeColors) composer.k(AppTheme.LocalColors)).scheme);
-            long background = AppTheme.toColor(colors.background);
-            long content = AppTheme.toColor(colors.content);
-            Q2_2.a(null, ((n2_2) composer.k(o2_2.a)).b, background, content, 0.0F, 0.0F, null, W.j_2.d(261125325, new B_2(status, 6), composer), composer, 12582912, 113);
+            ColorPair colors = AssistantPalettes.buildStatusColors(status, ((AssistantTokens) composer.k(ThemeKt.BindActivityEffect)).dark);
+            long background = ThemeKt.toColorLong(colors.background);
+            long content = ThemeKt.toColorLong(colors.text);
+            Q2_2.a(null, ((n2_2) composer.k(o2_2.a)).b, background, content, 0.0F, 0.0F, null, W.j_2.d(261125325, new TextLambda(status, 6), composer), composer, 12582912, 113);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new chat.F_2(changed, 2, status);
+            scope.d = new app.assistant.ui.StringDispatcher(changed, 2, status);
         }
     }
 
-    public static final void AppointmentDetails(Appointment appointment, String assignmentLabel, Palette palette, O.o_2 composer, int changed) {
+    public static final void AppointmentDetails(Appointment appointment, String assignmentLabel, SpecialistTokens palette, O.o_2 composer, int changed) {
         composer.V(1164859936);
         if (((changed | (composer.g(appointment) ? 4 : 2) | (composer.g(assignmentLabel) ? 32 : 16) | (composer.g(palette) ? 256 : 128)) & 147) == 146 && composer.x()) {
             composer.O();
         } else {
-            ThemeColors colors = (ThemeColors) composer.k(AppTheme.LocalColors);
+            AssistantTokens colors = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             String status = appointment.status;
             // The three routine statuses are not repeated on the card. Any other non-empty status
             // gets its own coloured " · " label.
@@ -533,29 +533,29 @@ public abstract class AssistantUi {
                 F_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             O.b_2.x(composer, z0.j_2.d, materialized);
-            String clock = AppointmentInfo.clockTime(appointment.time);
+            String clock = ChatScreens.formatTime(appointment.time);
             long timeSize = a.a_2.M(10.5d);
-            ColorToken content = palette.content;
-            Y2_2.b(clock, null, AppTheme.toColor(content), timeSize, null, null, null, 0L, null, null, a.a_2.N(13), 0, false, 1, 0, null, composer, 3072, 3078, 121842);
+            Oklch content = palette.text;
+            Y2_2.b(clock, null, ThemeKt.toColorLong(content), timeSize, null, null, null, 0L, null, null, a.a_2.N(13), 0, false, 1, 0, null, composer, 3072, 3078, 121842);
             composer.U(1530200328);
             if (assignmentLabel != null) {
                 long labelSize = a.a_2.M(9.5d);
                 long labelLineHeight = a.a_2.N(13);
-                Y2_2.b(" · ".concat(assignmentLabel), null, AppTheme.toColor(content), labelSize, null, null, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, composer, 3072, 3126, 119794);
+                Y2_2.b(" · ".concat(assignmentLabel), null, ThemeKt.toColorLong(content), labelSize, null, null, null, 0L, null, null, labelLineHeight, 2, false, 1, 0, null, composer, 3072, 3126, 119794);
             }
             composer.p(false);
             composer.U(1530206010);
             if (unusualStatus) {
-                ColorPair statusColors = Palettes.forStatus(status, colors.scheme);
+                ColorPair statusColors = AssistantPalettes.buildStatusColors(status, colors.dark);
                 long statusSize = a.a_2.M(9.5d);
                 long statusLineHeight = a.a_2.N(13);
-                long statusColor = AppTheme.toColor(statusColors.content);
-                Y2_2.b(" · ".concat(AgendaFormat.statusLabel(status)), androidx.compose.foundation.a_2.b(base, AppTheme.toColor(statusColors.background), H_2.a), statusColor, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 1, 0, null, composer, 3072, 3078, 121840);
+                long statusColor = ThemeKt.toColorLong(statusColors.text);
+                Y2_2.b(" · ".concat(AssistantFormat.statusLabel(status)), androidx.compose.foundation.a_2.b(base, ThemeKt.toColorLong(statusColors.background), H_2.a), statusColor, statusSize, null, null, null, 0L, null, null, statusLineHeight, 0, false, 1, 0, null, composer, 3072, 3078, 121840);
             }
             composer.p(false);
             composer.U(1530216080);
             // Flag active appointments whose phone has no digit at all.
-            if (!AppointmentInfo.isCancelled(status) && !appointment.phoneExempt && !appointment.role.equals("acompanante")) {
+            if (!ChatScreens.isCancelled(status) && !appointment.declinedPhone && !appointment.groupRole.equals("acompanante")) {
                 String phone = appointment.phone;
                 boolean hasDigit = false;
                 // One digit anywhere is enough: "tel 5" counts as having a phone. Empty or
@@ -570,7 +570,7 @@ public abstract class AssistantUi {
                 if (!hasDigit) {
                     long noPhoneSize = a.a_2.N(10);
                     long noPhoneLineHeight = a.a_2.N(13);
-                    Y2_2.b(" · sin tel.", null, AppTheme.toColor(content), noPhoneSize, null, null, null, 0L, null, null, noPhoneLineHeight, 0, false, 1, 0, null, composer, 3078, 3078, 121842);
+                    Y2_2.b(" · sin tel.", null, ThemeKt.toColorLong(content), noPhoneSize, null, null, null, 0L, null, null, noPhoneLineHeight, 0, false, 1, 0, null, composer, 3078, 3078, 121842);
                 }
             }
             composer.p(false);
@@ -580,12 +580,12 @@ public abstract class AssistantUi {
             if (service.length() > 0) {
                 long serviceSize = a.a_2.M(10.5d);
                 long serviceLineHeight = a.a_2.N(13);
-                Y2_2.b(service, null, AppTheme.toColor(content), serviceSize, null, null, null, 0L, null, null, serviceLineHeight, 2, false, 1, 0, null, composer, 3072, 3126, 119794);
+                Y2_2.b(service, null, ThemeKt.toColorLong(content), serviceSize, null, null, null, 0L, null, null, serviceLineHeight, 2, false, 1, 0, null, composer, 3072, 3126, 119794);
             }
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new widgets.v_2(appointment, assignmentLabel, palette, changed, 11);
+            scope.d = new app.actions.DispatchFunction(appointment, assignmentLabel, palette, changed, 11);
         }
     }
 
@@ -655,11 +655,11 @@ public abstract class AssistantUi {
         if (scope != null) {
             // The restart lambda gets action, which is already null when onClick was omitted, plus
             // the original defaults.
-            scope.d = new M_2(label, value, action, changed, defaults);
+            scope.d = new ScreenContentLambda(label, value, action, changed, defaults);
         }
     }
 
-    public static final void ItemList(ItemListState state, LoadMoreAction onLoadMore, AgendaModel model, TimeState keepTime, List agenda, Integer focusIndex, V3.c_2 onOpen, q_2 modifier, O.o_2 composer, int changed) {
+    public static final void ItemList(GridLayers state, ColumnAbsence onLoadMore, AgendaGridModel model, GridWindow keepTime, List agenda, Integer focusIndex, V3.c_2 onOpen, q_2 modifier, O.o_2 composer, int changed) {
         W3.j_2.e(model, "model");
         W3.j_2.e(onOpen, "onOpen");
         W3.j_2.e(modifier, "modifier");
@@ -670,11 +670,11 @@ public abstract class AssistantUi {
         } else {
             // dirty >> 21 & 14 moves the modifier flags (4194304/8388608) into the first
             // argument's slot.
-            y.b_2.a(modifier, null, W.j_2.d(-168766101, new B1_2(keepTime, agenda, onLoadMore, state, focusIndex, onOpen, model), composer), composer, (dirty >> 21 & 14) | 3072);
+            y.b_2.a(modifier, null, W.j_2.d(-168766101, new BoxColumnsLayout(keepTime, agenda, onLoadMore, state, focusIndex, onOpen, model), composer), composer, (dirty >> 21 & 14) | 3072);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new z1_2(state, onLoadMore, model, keepTime, agenda, focusIndex, onOpen, modifier, changed);
+            scope.d = new ScheduleListContent(state, onLoadMore, model, keepTime, agenda, focusIndex, onOpen, modifier, changed);
         }
     }
 
@@ -684,14 +684,14 @@ public abstract class AssistantUi {
         if ((dirty & 147) == 146 && composer.x()) {
             composer.O();
         } else {
-            ThemeColors colors = (ThemeColors) composer.k(AppTheme.LocalColors);
+            AssistantTokens colors = (AssistantTokens) composer.k(ThemeKt.BindActivityEffect);
             q_2 clipped = u3.n_2.q(modifier, E.e_2.a(4));
             composer.U(5004770);
             boolean colorsChanged = composer.g(colors);
             Object drawRemembered = composer.I();
             V_2 empty = O.k_2.a;
             if (colorsChanged || drawRemembered == empty) {
-                drawRemembered = new agenda.b_2(colors, 1);
+                drawRemembered = new app.assistant.ui3.ShellBackdropDrawer(colors, 1);
                 composer.e0(drawRemembered);
             }
             V3.c_2 drawOutline = (V3.c_2) drawRemembered;
@@ -704,7 +704,7 @@ public abstract class AssistantUi {
             boolean clickChanged = ((dirty & 112) == 32) | (appointmentBits == 4);
             Object clickRemembered = composer.I();
             if (clickChanged || clickRemembered == empty) {
-                clickRemembered = new A1_2(onClick, appointment, 0);
+                clickRemembered = new DispatchAction(onClick, appointment, 0);
                 composer.e0(clickRemembered);
             }
             V3.a_2 handleClick = (V3.a_2) clickRemembered;
@@ -714,10 +714,10 @@ public abstract class AssistantUi {
             boolean appointmentChanged = appointmentBits == 4;
             Object semanticsRemembered = composer.I();
             if (appointmentChanged || semanticsRemembered == empty) {
-                semanticsRemembered = new widgets.f_2(16, appointment);
+                semanticsRemembered = new app.actions.UiCallbackLambda(16, appointment);
                 composer.e0(semanticsRemembered);
             }
-            V3.c_2 describe = (V3.c_2) semanticsRemembered;
+            kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semanticsRemembered;
             composer.p(false);
             q_2 padded = androidx.compose.foundation.layout.c_2.j(H0.m_2.a(clickable, false, describe), 6, 3);
             s_2 columnPolicy = y.r_2.a(y.j_2.c, a0.c_2.q, composer, 0);
@@ -745,17 +745,17 @@ public abstract class AssistantUi {
             }
             // A freed slot still names its client, falling back to "Sin nombre", followed by the
             // fixed "falta reagendar" line.
-            Y2_2.b("Hora liberada · " + client, null, AppTheme.toColor(colors.muted), a.a_2.M(10.5d), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
-            Y2_2.b("falta reagendar", null, AppTheme.toColor(colors.muted), a.a_2.N(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122866);
+            Y2_2.b("Hora liberada · " + client, null, ThemeKt.toColorLong(colors.inkMuted), a.a_2.M(10.5d), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            Y2_2.b("falta reagendar", null, ThemeKt.toColorLong(colors.inkMuted), a.a_2.N(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122866);
             composer.p(true);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new widgets.v_2(appointment, onClick, modifier, changed, 10);
+            scope.d = new app.actions.DispatchFunction(appointment, onClick, modifier, changed, 10);
         }
     }
 
-    public static final void SectionTabs(String section, Session session, boolean suspended, ItemsViewModel itemsVM, ClientsViewModel clients, ChatViewModel chat, O.o_2 composer, int changed) {
+    public static final void SectionTabs(String section, Session session, boolean suspended, AssistantViewModel itemsVM, ClientsViewModel clients, ChatViewModel chat, O.o_2 composer, int changed) {
         W3.j_2.e(session, "session");
         W3.j_2.e(clients, "clients");
         W3.j_2.e(chat, "chat");
@@ -796,7 +796,7 @@ public abstract class AssistantUi {
             boolean modelsChanged = composer.i(itemsVM) | composer.i(clients) | composer.i(chat);
             Object refreshRemembered = composer.I();
             if (modelsChanged || refreshRemembered == empty) {
-                refreshRemembered = new y_2(itemsVM, clients, chat, 8);
+                refreshRemembered = new ActionRunner(itemsVM, clients, chat, 8);
                 composer.e0(refreshRemembered);
             }
             V3.a_2 refresh = (V3.a_2) refreshRemembered;
@@ -813,23 +813,23 @@ public abstract class AssistantUi {
             composer.p(false);
             O.b_2.f(keys, observe, composer);
             // Only the visible section is refreshed while the screen is started.
-            Section target = (!((Boolean) started.getValue()).booleanValue() || suspended) ? Section.None : section.equals("agenda") ? Section.Agenda : section.equals("clients") ? Section.Clients : section.equals("chat") ? Section.Chat : Section.None;
+            SectionTab target = (!((Boolean) started.getValue()).booleanValue() || suspended) ? SectionTab.None : section.equals("agenda") ? SectionTab.Agenda : section.equals("clients") ? SectionTab.Clients : section.equals("chat") ? SectionTab.Chat : SectionTab.None;
             composer.U(-1224400529);
             // target.ordinal() is one of the keys, so switching section, starting, stopping or
             // suspending rebuilds the effect lambda.
             boolean effectChanged = composer.g(refresh) | composer.e(target.ordinal()) | composer.i(itemsVM) | composer.i(chat) | composer.i(session) | composer.i(clients);
             Object effectRemembered = composer.I();
             if (effectChanged || effectRemembered == empty) {
-                effectRemembered = new j2_2(refresh, target, itemsVM, chat, session, clients, null);
+                effectRemembered = new SessionStateCollector(refresh, target, itemsVM, chat, session, clients, null);
                 composer.e0(effectRemembered);
             }
-            V3.e_2 effect = (V3.e_2) effectRemembered;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectRemembered;
             composer.p(false);
             O.b_2.i(target, session.baseUrl, session.staffId, effect, composer);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q0_2(section, session, suspended, itemsVM, clients, chat, changed);
+            scope.d = new ChatRouteLambda(section, session, suspended, itemsVM, clients, chat, changed);
         }
     }
 
@@ -840,29 +840,29 @@ public abstract class AssistantUi {
         // A result for a day that is no longer selected is dropped and the state comes back
         // unchanged. A late reply for an earlier selection therefore cannot overwrite the day now
         // on screen.
-        if (!W3.j_2.a(state.selectedDay, day)) {
+        if (!W3.j_2.a(state.targetDay, day)) {
             return state;
         }
-        DaySchedule schedule = result.schedule;
-        List appointments = schedule.appointments;
-        DayExtras extras = result.extras;
+        DayAppointments schedule = result.appointments;
+        List appointments = schedule.items;
+        AbsencePage extras = result.absences;
         ArrayList items = extras.items;
-        StaffAccess staffAccess = result.staffAccess;
+        ReservationState staffAccess = result.reservations;
         // Appointments, extras and staff access are all read from one result and handed to a
         // single copy. They cannot end up mixing data from different replies.
-        return AssistantState.copy$default(state, false, false, null, day, null, null, 0, appointments, items, extras.total, staffAccess, true, schedule.summary, staffAccess.canCreate, null, false, 65773);
+        return AssistantState.copy(state, false, false, null, day, null, null, 0, appointments, items, extras.truncated, staffAccess, true, schedule.truncated, staffAccess.failed, null, false, 65773);
     }
 
     public static final boolean isSessionAllowed(boolean enabled, Session session) {
         W3.j_2.e(session, "session");
         // This needs both the enabled flag and a start date that SessionDates reports as reached.
-        return enabled && SessionDates.hasStarted(session.startDate);
+        return enabled && ScheduleDates.isAdminRole(session.role);
     }
 
     public static final boolean isSessionUsable(boolean enabled, Session session) {
         W3.j_2.e(session, "session");
         // A privileged session is usable even when disabled or before its start date.
-        return isSessionAllowed(enabled, session) || session.privileged;
+        return isSessionAllowed(enabled, session) || session.canEditPrices;
     }
 
     public static final okhttp3.Request buildCatalogRequest(Session session) {
@@ -885,10 +885,10 @@ public abstract class AssistantUi {
     public static final AssistantState withCurrentDate(AssistantState state, Instant now) {
         W3.j_2.e(state, "state");
         W3.j_2.e(now, "now");
-        LocalDate today = AgendaFormat.localDate(now);
-        int minute = AgendaFormat.minuteOfDay(now);
+        LocalDate today = AssistantFormat.localDateOf(now);
+        int minute = AssistantFormat.minuteOfDay(now);
         LocalDate previousToday = state.today;
-        LocalDate day = state.selectedDay;
+        LocalDate day = state.targetDay;
         // A selection that pointed at the old "today" follows the clock.
         if (W3.j_2.a(day, previousToday)) {
             day = today;
@@ -896,11 +896,11 @@ public abstract class AssistantUi {
         Session session = state.session;
         // The day, possibly moved to the new today, is coerced against the earliest day derived
         // from the session start and today. With no session the bound passed is null.
-        return AssistantState.copy$default(state, false, false, null, null, SessionDates.coerceDay(day, session != null ? SessionDates.earliestDay(session.startDate, today) : null), today, minute, null, null, false, null, false, false, false, null, false, 130847);
+        return AssistantState.copy(state, false, false, null, null, ScheduleDates.clampToRange(day, session != null ? ScheduleDates.weekRangeFrom(session.role, today) : null), today, minute, null, null, false, null, false, false, false, null, false, 130847);
     }
 
-    public static final void clearSelection(SelectionHolder holder) {
-        holder.selection.setValue(NoSelection.INSTANCE);
+    public static final void clearSelection(app.assistant.ui3.NavStateHolder holder) {
+        holder.state.setValue(app.assistant.ui3.NavStackEmpty.INSTANCE);
     }
 
     public static final long retryDelayMillis(int attempt) {
@@ -938,7 +938,7 @@ public abstract class AssistantUi {
         // The data URI joins base URL, staff id and tag with "/". Every PendingIntent here uses
         // request code 0, so this data is what keeps notices from different servers, staff or tags
         // from sharing and overwriting one PendingIntent.
-        openIntent.setData(Uri.parse("metisassistant://abrir-aviso/" + J3.m_2.t0(J3.n_2.b0(new String[]{baseUrl, staffId, tag}), "/", null, null, new links.s_2(17), 30)));
+        openIntent.setData(Uri.parse("metisassistant://abrir-aviso/" + J3.m_2.t0(J3.n_2.b0(new String[]{baseUrl, staffId, tag}), "/", null, null, new app.profile.ProfileSemantics(17), 30)));
         String url = notice.url;
         openIntent.putExtra("url", url);
         PendingIntent activity = PendingIntent.getActivity(context, 0, openIntent, 201326592);

@@ -20,10 +20,10 @@ import app.sync2.PricesCatalog;
 import app.sync2.PromotionLevel;
 
 import app.assistant.ui.ChatState;
-import chat.ChatViewModel;
-import chat.ThreadStream;
+import app.assistant.ui.ChatViewModel;
+import app.assistant.ui.SessionManager;
 
-import chatnav.ChatSyncRestart;
+import app.appointments.ComposableSwitchLambda;
 
 import J3.y_2;
 
@@ -69,16 +69,16 @@ import org.json.JSONObject;
 
 import okhttp3.Request;
 
-import routing.ResolvedThread;
-import routing.ThreadResolution;
-import routing.ThreadResolver;
+import app.chat2.OpenThread;
+import app.chat2.ThreadTarget;
+import app.chat2.ConversationUtils;
 
 import app.assistant.jobs.ConversationKey;
 import session.SessionRestart;
 
 import app.assistant.ui3.ScheduleDates;
-import shell.AgendaSingletons;
-import shell.AgendaState;
+import app.assistant.ui3.ComposableCache;
+import app.assistant.ui3.AssistantState;
 import app.assistant.ui3.ShellOrdering;
 import app.assistant.ui3.ThemeKt;
 import app.assistant.ui3.AssistantTokens;
@@ -87,7 +87,7 @@ import app.assistant.ui3.AppointmentWindow;
 import shell.BusinessMarks;
 import shell.ChatSyncEffect;
 import shell.CloseThread;
-import shell.Fonts;
+import app.assistant.ui3.TypographyKt;
 import app.assistant.ui3.GlowHeaderPainter;
 import app.assistant.ui3.DrawerHeaderContent;
 import app.assistant.ui3.DrawerHeaderTokens;
@@ -98,14 +98,14 @@ import app.assistant.ui3.ShellOpenTarget;
 import app.assistant.ui3.ReservationBadge;
 import app.assistant.ui3.ShellDestination;
 import app.assistant.ui3.NavStateHolder;
-import shell.ShiftDayLambda;
-import shell.StackParentLambda;
+import app.assistant.ui3.DateNavigationAction;
+import app.assistant.ui3.SectionSemanticsMapper;
 
 import app.agenda.calendar.AgendaComposables;
 import app.agenda.calendar.AppScreensKt;
 
 import app.profile.ProfileActionLambda;
-import widgets.SemanticsLambda;
+import app.profile.ProfileSemantics;
 
 import x0.H_2;
 
@@ -129,7 +129,7 @@ public abstract class ChatScreens {
      * Header of the agenda day: previous and next arrows around the day title and a count
      * subtitle, plus an end-of-range notice and a back-to-today button when they apply.
      */
-    public static final void DayHeader(AgendaState state, V3.c_2 onDay, O.o_2 composer, int changed) {
+    public static final void DayHeader(AssistantState state, kotlin.jvm.functions.Function1 onDay, O.o_2 composer, int changed) {
         W3.j_2.e(state, "state");
         W3.j_2.e(onDay, "onDay");
         composer.V(-707397682);
@@ -223,10 +223,10 @@ public abstract class ChatScreens {
             if (invalid || cachedPrevious == emptyMarker) {
                 // The last argument selects the action of the shared lambda class: 0 here, 1 for
                 // the forward arrow, 2 for the today button.
-                cachedPrevious = new ShiftDayLambda(onDay, state, range, 0);
+                cachedPrevious = new DateNavigationAction(onDay, state, range, 0);
                 composer.e0(cachedPrevious);
             }
-            V3.a_2 onPrevious = (V3.a_2) cachedPrevious;
+            kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) cachedPrevious;
             composer.p(false);
             ArrowButton("\u2039", "D\u00eda anterior", canGoBack, onPrevious, composer, 54);
             // The weight is a constant 1, so this check never fails.
@@ -257,13 +257,13 @@ public abstract class ChatScreens {
             if (day.equals(today)) {
                 titleColor = tokens.accent;
             } else {
-                titleColor = tokens.text;
+                titleColor = tokens.ink;
             }
             long titleArgb = ThemeKt.toColorLong(titleColor);
             composer.U(1849434622);
             Object cachedSemantics = composer.I();
             if (cachedSemantics == emptyMarker) {
-                cachedSemantics = new SemanticsLambda(19);
+                cachedSemantics = new ProfileSemantics(19);
                 composer.e0(cachedSemantics);
             }
             V3.c_2 semantics = (V3.c_2) cachedSemantics;
@@ -271,7 +271,7 @@ public abstract class ChatScreens {
             Y2_2.b(dayLabel, H0.m_2.a(base, false, semantics), titleArgb, titleSize, null, bold, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
             // Still loading means neither a load result nor a failure has been recorded yet.
-            int loading = !state.loaded && !state.failed ? 1 : 0;
+            int loading = !state.loaded && !state.offline ? 1 : 0;
             Iterable appointments = state.appointments;
             W3.j_2.e(appointments, "appointments");
             ArrayList dayAppointments = new ArrayList<>();
@@ -307,7 +307,7 @@ public abstract class ChatScreens {
                         String status = ((Appointment) item).status;
                         // The pending counter is guarded against int overflow; a wrap below zero
                         // throws instead of showing a negative count.
-                        if (AgendaDates.PENDING_STATUSES.contains(status) && ++pending < 0) {
+                        if (ScheduleDates.reschedulableStatuses.contains(status) && ++pending < 0) {
                             J3.n_2.e0();
                             throw null;
                         }
@@ -319,7 +319,7 @@ public abstract class ChatScreens {
                         + (pending > 0 ? Y_2.h(pending, " \u00b7 ", " por atender") : empty);
             }
             long subtitleSize = a.a_2.N(13);
-            Y2_2.b(subtitle, null, ThemeKt.toColorLong(tokens.muted), subtitleSize, null, null, null, 0L, null, null,
+            Y2_2.b(subtitle, null, ThemeKt.toColorLong(tokens.inkMuted), subtitleSize, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             composer.p(true);
             boolean canGoForward = !atEnd;
@@ -328,10 +328,10 @@ public abstract class ChatScreens {
             boolean invalidNext = composer.i(state) | onDayChanged | composer.i(range);
             Object cachedNext = composer.I();
             if (invalidNext || cachedNext == emptyMarker) {
-                cachedNext = new ShiftDayLambda(onDay, state, range, 1);
+                cachedNext = new DateNavigationAction(onDay, state, range, 1);
                 composer.e0(cachedNext);
             }
-            V3.a_2 onNext = (V3.a_2) cachedNext;
+            kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) cachedNext;
             composer.p(false);
             ArrowButton("\u203a", "D\u00eda siguiente", canGoForward, onNext, composer, 54);
             composer.p(true);
@@ -339,7 +339,7 @@ public abstract class ChatScreens {
             // The notice appears only on the last day of a known range.
             if (atEnd) {
                 long noticeSize = a.a_2.N(12);
-                long noticeColor = ThemeKt.toColorLong(tokens.muted);
+                long noticeColor = ThemeKt.toColorLong(tokens.inkMuted);
                 Y2_2.b("Hasta aqu\u00ed llega tu calendario: de hoy a una semana.",
                         androidx.compose.foundation.layout.c_2.k(base, 16, 0.0F, 2), noticeColor, noticeSize, null,
                         null, null, 0L, null, new V0.k_2(3), 0L, 0, false, 0, 0, null, composer, 3126, 0, 130544);
@@ -357,12 +357,12 @@ public abstract class ChatScreens {
                 boolean invalidToday = composer.i(state) | onDayChangedToday | composer.i(range);
                 Object cachedToday = composer.I();
                 if (invalidToday || cachedToday == emptyMarker) {
-                    cachedToday = new ShiftDayLambda(onDay, state, range, 2);
+                    cachedToday = new DateNavigationAction(onDay, state, range, 2);
                     composer.e0(cachedToday);
                 }
-                V3.a_2 onToday = (V3.a_2) cachedToday;
+                kotlin.jvm.functions.Function0 onToday = (kotlin.jvm.functions.Function0) cachedToday;
                 composer.p(false);
-                a2_2.b(onToday, buttonModifier, false, null, null, null, null, padding, AgendaSingletons.todayButton,
+                a2_2.b(onToday, buttonModifier, false, null, null, null, null, padding, ComposableCache.cachedContent,
                         composer, 817889328, 380);
             }
             composer.p(false);
@@ -409,20 +409,20 @@ public abstract class ChatScreens {
                 cached = new ChatSyncEffect(navigation, stack, chat, null);
                 composer.e0(cached);
             }
-            V3.e_2 effect = (V3.e_2) cached;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cached;
             composer.p(false);
             O.b_2.h(stack, chat, effect, composer);
         }
         r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatSyncRestart(changed, 4, navigation, chat);
+            scope.d = new ComposableSwitchLambda(changed, 4, navigation, chat);
         }
     }
 
     /**
      * A 48 by 48 clickable arrow with a content description for accessibility.
      */
-    public static final void ArrowButton(String symbol, String description, boolean enabled, V3.a_2 onClick,
+    public static final void ArrowButton(String symbol, String description, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             O.o_2 composer, int changed) {
         composer.V(1964229672);
         // The symbol and description bits are not checked here; only enabled and onClick decide
@@ -440,7 +440,7 @@ public abstract class ChatScreens {
                 cached = new TextUpdateLambda(description, 15);
                 composer.e0(cached);
             }
-            V3.c_2 semantics = (V3.c_2) cached;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             // The shift moves the onClick bits into the first bit group of the called button, and
             // the enabled bits are passed on unchanged.
@@ -489,8 +489,8 @@ public abstract class ChatScreens {
             Oklch end;
             // The end colour is the header colour darkened: with lightness 0.60 and chroma 0.10 it
             // becomes 0.545 and 0.09.
-            DrawerHeaderTokens palette = new DrawerHeaderTokens(start = tokens.header,
-                    end = Oklch.copy(start, start.lightness - 0.055, 0.9 * start.chroma, 4), tokens.glow);
+            DrawerHeaderTokens palette = new DrawerHeaderTokens(start = tokens.drawerHeader,
+                    end = Oklch.copy(start, start.lightness - 0.055, 0.9 * start.chroma, 4), tokens.accent);
             String name = session.name;
             boolean nameBlank = e4.g_2.A0(name);
             String email = session.email;
@@ -572,12 +572,12 @@ public abstract class ChatScreens {
             // can skip when the session is the same.
             HeaderAvatarRow(session, palette, composer, dirty & 0xe);
             BusinessConfig business = session.business;
-            O0.m_2 displayFont = Fonts.display;
+            O0.m_2 displayFont = TypographyKt.fontFamily;
             u_2 weight = u_2.i;
             long titleSize = a.a_2.N(26);
             long lineHeight = a.a_2.N(34);
             q_2 titleModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0F);
-            Oklch onHeader = tokens.onHeader;
+            Oklch onHeader = tokens.onDrawerHeader;
             long onHeaderColor = ThemeKt.toColorLong(onHeader);
             O0.q_2 fontStyle = new O0.q_2(0);
             V0.k_2 textAlign = new V0.k_2(3);
@@ -645,7 +645,7 @@ public abstract class ChatScreens {
                 cached = new GlowHeaderPainter(glow, palette, topInset);
                 composer.e0(cached);
             }
-            V3.c_2 onDraw = (V3.c_2) cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             x4.l_2.k(dirty >> 6 & 0xe, composer, onDraw, modifier);
         }
@@ -948,14 +948,14 @@ public abstract class ChatScreens {
         W3.j_2.e(universe, "universe");
         // A non-blank group id wins over the visit id; the visit id is used only when there is no
         // group.
-        String groupId = appointment.groupId;
+        String groupId = appointment.group;
         int grouped;
         if (e4.g_2.O0(groupId).toString().length() > 0) {
             grouped = 1;
         } else {
             grouped = 0;
         }
-        String key = e4.g_2.O0(grouped == 0 ? appointment.visitId : groupId).toString();
+        String key = e4.g_2.O0(grouped == 0 ? appointment.chain : groupId).toString();
         if (key.length() == 0) {
             return null;
         }
@@ -971,7 +971,7 @@ public abstract class ChatScreens {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Appointment other = (Appointment) item;
-            if (W3.j_2.a(e4.g_2.O0(grouped != 0 ? other.groupId : other.visitId).toString(), key)) {
+            if (W3.j_2.a(e4.g_2.O0(grouped != 0 ? other.group : other.chain).toString(), key)) {
                 members.add(item);
             }
         }
@@ -1067,11 +1067,11 @@ public abstract class ChatScreens {
 
     /** Keeps the open chat thread in line with the chat destination on top of the navigation stack. */
     public static final void syncChat(NavStack stack, ChatViewModel chat) {
-        String threadId = ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chat.state.e).getValue()).threadId;
+        String threadId = ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chat.state.e).getValue()).selectedId;
         W3.j_2.e(stack, "stack");
         // Decides one of three actions: keep the thread, close it, or open the thread named by the
         // top chat destination.
-        ShellDestination top = ShellStacks.top(stack);
+        ShellDestination top = ChatSessionScreens.currentDestination(stack);
         boolean onChat = W3.j_2.a(top.section, "chat");
         CloseThread close = CloseThread.a;
         KeepThread keep = KeepThread.a;
@@ -1079,14 +1079,14 @@ public abstract class ChatScreens {
         // Away from chat, the thread is kept if the stacks produced from this one still have this
         // chat thread on top; with no thread open, nothing is closed.
         if (!onChat) {
-            Iterator iterator = d4.j_2.g0(stack, new StackParentLambda(2)).iterator();
+            Iterator iterator = d4.j_2.g0(stack, new SectionSemanticsMapper(2)).iterator();
             int found;
             while (true) {
                 if (!iterator.hasNext()) {
                     found = 0;
                     break;
                 }
-                if (W3.j_2.a(ShellStacks.top((NavStack) iterator.next()), new ShellDestination("chat", threadId))) {
+                if (W3.j_2.a(ChatSessionScreens.currentDestination((NavStack) iterator.next()), new ShellDestination("chat", threadId))) {
                     found = 1;
                     break;
                 }
@@ -1115,41 +1115,41 @@ public abstract class ChatScreens {
             // A blank target, or the thread already open, leaves the chat as it is.
             if (!e4.g_2.A0(target)) {
                 j4.t_2 stateFlow = chat.state;
-                if (!W3.j_2.a(((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow.e).getValue()).threadId, target)) {
-                    ThreadResolution resolution = ThreadResolver.resolve(target,
-                            ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow.e).getValue()).threads, false);
-                    boolean resolved = resolution instanceof ResolvedThread;
-                    ThreadStream stream = chat.stream;
+                if (!W3.j_2.a(((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow.e).getValue()).selectedId, target)) {
+                    ThreadTarget resolution = ConversationUtils.findThread(target,
+                            ((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow.e).getValue()).conversations, false);
+                    boolean resolved = resolution instanceof OpenThread;
+                    SessionManager stream = chat.conversationSync;
                     // A thread found in the known list is selected and its stream is opened at
                     // once.
                     if (resolved) {
-                        String resolvedId = ((ResolvedThread) resolution).threadId;
+                        String resolvedId = ((OpenThread) resolution).conversation.conversationId;
                         chat.selectThread(resolvedId);
-                        stream.open(resolvedId, true);
+                        chat.reload();
                     } else {
                         // For an unknown thread, the generation is raised and the stream, load and
                         // poll jobs are cancelled before the id is set and a refresh starts, so
                         // old jobs are stopped before the new load begins.
-                        chat.generation += 1L;
-                        Job streamJob = stream.job;
+                        chat.sessionGeneration += 1L;
+                        Job streamJob = stream.getJob();
                         if (streamJob != null) {
                             streamJob.cancel(null);
                         }
                         UiActionLambda reset = new UiActionLambda(8);
-                        stream.events.update(reset);
+                        stream.events.invoke(reset);
                         Job loadJob = chat.loadJob;
                         if (loadJob != null) {
                             loadJob.cancel(null);
                         }
                         chat.loadJob = null;
-                        Job pollJob = chat.pollJob;
+                        Job pollJob = chat.retryJob;
                         if (pollJob != null) {
                             pollJob.cancel(null);
                         }
-                        chat.polling = false;
-                        chat.cursor = null;
+                        chat.pendingRefresh = false;
+                        chat.lastTemplateId = null;
                         chat.update(new TextUpdateLambda(target, 10));
-                        chat.refresh();
+                        chat.reload();
                     }
                 }
             }
@@ -1157,9 +1157,9 @@ public abstract class ChatScreens {
         }
         // Closing happens only when a thread is open, so repeated syncs do not refresh again.
         if (action.equals(close)) {
-            if (((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chat.state.e).getValue()).threadId != null) {
+            if (((ChatState) ((kotlinx.coroutines.flow.MutableStateFlow) chat.state.e).getValue()).selectedId != null) {
                 chat.selectThread("");
-                chat.refresh();
+                chat.reload();
             }
             return;
         }

@@ -2,7 +2,7 @@
 
 package app.assistant.ui2
 
-import A.s_2
+import V3.c_2 as s_2
 import L.B_2
 import L.Q2_2
 import L.a2_2
@@ -11,38 +11,38 @@ import L.e0_2
 import a0.q_2
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import callbacks.PermissionResultLambdas
-import chat.ChatController
+import app.ui.ActionLambda as PermissionResultLambdas
+import app.assistant.ui.ChatViewModel as ChatController
 import com.belvirel.assistant.AssistantApplication
-import common.RouteLambdas
-import common.SemanticsLambdas
-import common.StateLambdas
-import core.Absence
-import core.AppColors
-import core.AvailabilityBadgeContent
-import core.AvailabilityToggleRestart
-import core.BreakBand
-import core.ChatSessionScreenRestart
-import core.DayAvailability
+import app.actions.InboxActionCallback as RouteLambdas
+import app.actions.SemanticsUpdater as SemanticsLambdas
+import app.actions.SetupLambda as StateLambdas
+import app.assistant.ui3.AbsenceInfo as Absence
+import app.assistant.ui3.AssistantTokens as AppColors
+import app.assistant.ui3.ShellCountBadge as AvailabilityBadgeContent
+import app.assistant.ui3.SectionContentHost as AvailabilityToggleRestart
+import app.assistant.ui3.AbsenceBand as BreakBand
+import app.assistant.ui3.ScheduleScreenContent as ChatSessionScreenRestart
+import app.assistant.ui3.ColumnAbsence as DayAvailability
 import app.assistant.ui3.ShellDestination as Destination
 import app.assistant.ui3.NavStackEmpty as EmptyStack
-import core.GuardedToggle
-import core.LocalAppColors
+import app.assistant.ui3.FlagAction as GuardedToggle
+import app.assistant.ui3.ThemeKt.BindActivityEffect as LocalAppColors
 import app.assistant.ui3.NavStack
-import core.Navigator
-import core.ScheduleComparator
-import core.SessionExpiryEffect
-import core.SessionStateLoader
-import core.SessionUiState
+import app.assistant.ui3.ShellActions as Navigator
+import app.assistant.ui3.ShellOrdering as ScheduleComparator
+import app.assistant.ui3.DrawerAutoCloseAction as SessionExpiryEffect
+import app.assistant.ui2.SessionStateLoader
+import app.assistant.ui3.AppointmentContactState as SessionUiState
 import app.assistant.ui3.ShellBackStackEntry as StackEntry
-import core.StackLambdas
-import core.ToggleButtonContent
-import core.hasTeamAccess
-import core.toColor
-import format.BandLabels
-import gestures.TapHandler
+import app.assistant.ui3.SectionSemanticsMapper as StackLambdas
+import app.assistant.ui3.ShellButtonContent as ToggleButtonContent
+import app.assistant.ui3.ScheduleDates.isAdminRole as hasTeamAccess
+import app.assistant.ui3.ThemeKt.toColorLong as toColor
+import app.profile.ProfileSemantics as BandLabels
+import app.assistant.ui2.TapHandler
 import h0.r_2
-import handlers.TapLambdas
+import app.assistant.ui2.TapLambdas
 import java.io.IOException
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -51,19 +51,19 @@ import java.nio.MappedByteBuffer
 import java.text.Normalizer
 import app.assistant2.Appointment
 import app.assistant2.ReservationState
-import model.ScheduleEntry
+import app.assistant2.AbsenceRecord as ScheduleEntry
 import app.assistant2.Session
-import screens.ChatColumnLayoutRestart
-import screens.ChatStateEarlyRestart
-import sheets.SessionScreenRestart
-import startup.PushRegistration
-import startup.SessionInitializerRestart
-import state.ContactState
-import time.availabilityLabel
-import time.formatMinutes
-import time.parseMinutes
-import toggles.AvailabilityBadgeRestart
-import widgets.ChatStateContentRestart
+import app.assistant.ui2.ChatColumnLayoutRestart
+import app.assistant.ui2.ChatStateEarlyRestart
+import app.appointments.ContentLambda as SessionScreenRestart
+import app.assistant.ui2.PushRegistration
+import app.assistant.ui2.SessionInitializerRestart
+import app.contact.ContactRepository as ContactState
+import app.agenda.calendar.AppScreensKt.cancelledLabel as availabilityLabel
+import app.assistant.api.AppointmentValidator.formatMinutes
+import app.agenda.calendar.AppScreensKt.parseMinutes
+import app.sync.TeamActionLambda as AvailabilityBadgeRestart
+import app.assistant.ui2.ChatStateContentRestart
 
 fun SessionScreen(
     appointment: Appointment,
@@ -157,7 +157,7 @@ fun SessionScreen(
             expirySlot = SessionExpiryEffect(uiState, currentOnSessionExpired, null)
             composer.e0(expirySlot)
         }
-        val expiryEffect = expirySlot as V3.e_2
+        val expiryEffect = expirySlot as Function2<*, *, *>
         composer.p(false)
         O.b_2.g(composer, expiryEffect, sessionExpired)
         val state = uiState.value as SessionUiState
@@ -173,7 +173,7 @@ fun SessionScreen(
         // 0x71f8e forwards the appointment, onDismiss, onNavigate and reservations bit groups,
         // which sit in the same slots in AppointmentCard. The state and onRetry slots are left
         // zero so the callee compares those itself.
-        AppointmentCard(appointment, state, onDismiss, onNavigate, onRetry, reservations, composer, 0x71f8e and dirty)
+        AssistantUi.ClientResolutionSheet(appointment, state, onDismiss, onNavigate, onRetry, reservations, composer, 0x71f8e and dirty)
     }
     val scope = composer.r()
     if (scope != null) {
@@ -182,7 +182,7 @@ fun SessionScreen(
     }
 }
 
-fun AvailabilityToggle(count: Int, changed: Int, composer: O.o_2, toggle: V3.a_2, selected: Boolean) {
+fun AvailabilityToggle(count: Int, changed: Int, composer: O.o_2, toggle: Function0<*>, selected: Boolean) {
     composer.V(432038883)
     var dirty = if ((changed and 6) == 0) (if (composer.e(count)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -198,7 +198,7 @@ fun AvailabilityToggle(count: Int, changed: Int, composer: O.o_2, toggle: V3.a_2
         val unavailable = count == 0 && !selected
         val colors = composer.k(LocalAppColors) as AppColors
         val container = toColor(if (selected) colors.accent else colors.surface)
-        val content = toColor(if (unavailable) colors.muted else if (selected) colors.onAccent else colors.onSurface)
+        val content = toColor(if (unavailable) colors.inkMuted else if (selected) colors.onAccent else colors.ink)
         var disabledColor = r_2.g
         val defaults = B_2.a(composer.k(e0_2.a) as c0_2)
         // 16L is the unspecified color: fall back to the theme defaults
@@ -210,7 +210,7 @@ fun AvailabilityToggle(count: Int, changed: Int, composer: O.o_2, toggle: V3.a_2
             disabledColor = defaults.d
         }
         val buttonColors = L.A_2(containerColor, contentColor, disabledContainer, disabledColor)
-        val border = x4.d_2.a(1, toColor(if (selected) colors.onSurface else colors.outline))
+        val border = x4.d_2.a(1.0f, toColor(if (selected) colors.ink else colors.line))
         val modifier = r0.c_2.o(a0.n_2.a, if (count == 0 && !selected) 0.4f else 1.0f)
         composer.U(5004770)
         val unavailableChanged = composer.h(unavailable)
@@ -220,7 +220,7 @@ fun AvailabilityToggle(count: Int, changed: Int, composer: O.o_2, toggle: V3.a_2
             semanticsSlot = SemanticsLambdas(2, unavailable)
             composer.e0(semanticsSlot)
         }
-        val semantics = semanticsSlot as V3.c_2
+        val semantics = semanticsSlot as Function1<*, *>
         composer.p(false)
         val buttonModifier = H0.m_2.a(modifier, false, semantics)
         composer.U(-1633490746)
@@ -232,7 +232,7 @@ fun AvailabilityToggle(count: Int, changed: Int, composer: O.o_2, toggle: V3.a_2
             clickSlot = GuardedToggle(unavailable, toggle, 0)
             composer.e0(clickSlot)
         }
-        val onClick = clickSlot as V3.a_2
+        val onClick = clickSlot as Function0<*>
         composer.p(false)
         a2_2.h(
             onClick, buttonModifier, false, null, buttonColors, border, null,
@@ -400,7 +400,7 @@ fun SessionInitializer(session: Session, composer: O.o_2, changed: Int) {
             callbackSlot = PermissionResultLambdas(application, context, currentSession, 4)
             composer.e0(callbackSlot)
         }
-        val onResult = callbackSlot as V3.c_2
+        val onResult = callbackSlot as Function1<*, *>
         composer.p(false)
         val launcher = x4.l_2.d0(contract, onResult, composer)
         composer.U(-1224400529)
@@ -414,7 +414,7 @@ fun SessionInitializer(session: Session, composer: O.o_2, changed: Int) {
         val registration = registrationSlot as V3.e_2
         composer.p(false)
         // Registration reruns whenever the account id or auth token changes.
-        O.b_2.h(session.accountId, session.authToken, registration, composer)
+        O.b_2.h(session.staffId, session.token, registration, composer)
     }
     val scope = composer.r()
     if (scope != null) {
@@ -422,6 +422,7 @@ fun SessionInitializer(session: Session, composer: O.o_2, changed: Int) {
     }
 }
 
+@JvmName("ChatSessionDialog")
 fun ChatSessionScreen(
     appointment: Appointment,
     session: Session,
@@ -480,6 +481,7 @@ fun ChatSessionScreen(
     }
 }
 
+@JvmName("ScheduleToggleRow")
 fun AvailabilityBadge(count: Int, changed: Int, composer: O.o_2, toggle: V3.a_2, selected: Boolean) {
     composer.V(755122053)
     if ((((if (composer.e(count)) 4 else 2) or changed or (if (composer.h(selected)) 32 else 16) or
@@ -490,7 +492,7 @@ fun AvailabilityBadge(count: Int, changed: Int, composer: O.o_2, toggle: V3.a_2,
         val unavailable = count == 0 && !selected
         val colors = composer.k(LocalAppColors) as AppColors
         val label = availabilityLabel(count, selected)
-        val contentToken = if (unavailable) colors.muted else if (selected) colors.onAccent else colors.onSurface
+        val contentToken = if (unavailable) colors.inkMuted else if (selected) colors.onAccent else colors.ink
         Q2_2.a(
             null, null, toColor(if (selected) colors.accent else colors.surface), toColor(contentToken), 0.0f, 0.0f, null,
             W.j_2.d(-1616812192, AvailabilityBadgeContent(count, selected, unavailable, toggle, label), composer),
@@ -508,7 +510,7 @@ fun absenceLabel(info: Absence): String {
     // For example, a label "Lunes" with an empty note gives "No viene hoy · Lunes", and the note
     // "cita" gives "No viene hoy · Lunes · cita". Only an empty note is dropped, and a blank one
     // is kept.
-    val reason = if (info.businessClosed) "Negocio cerrado" else "No viene hoy"
+    val reason = if (info.spa) "Negocio cerrado" else "No viene hoy"
     val note = info.note.takeIf { it.isNotEmpty() }
     val suffix = note?.let { " \u00b7 $it" } ?: ""
     return "$reason \u00b7 ${info.label}$suffix"
@@ -518,8 +520,8 @@ fun absenceLabel(info: Absence): String {
 fun availabilitySummary(day: DayAvailability, fallback: String): String {
     // An absence takes precedence over breaks, and the fallback is used only when there are
     // neither.
-    return day.absence?.let { absenceLabel(it) }
-        ?: day.breaks.takeIf { it.isNotEmpty() }?.joinToString(" \u00b7 ", transform = BandLabels(18))
+    return day.fullDay?.let { absenceLabel(it) }
+        ?: day.bands.takeIf { it.isNotEmpty() }?.joinToString(" \u00b7 ", transform = BandLabels(18) as (Any?) -> CharSequence)
         ?: fallback
 }
 
@@ -535,29 +537,29 @@ fun normalizeSearch(text: String): String {
 @JvmName("formatTimeBand")
 fun formatBand(band: BreakBand, compact: Boolean): String {
     // Compact form joins the times with a bare en dash, otherwise it is spaced.
-    return formatMinutes(band.startMinutes) + (if (compact) "\u2013" else " \u2013 ") + formatMinutes(band.endMinutes)
+    return formatMinutes(band.start) + (if (compact) "\u2013" else " \u2013 ") + formatMinutes(band.end)
 }
 
 @JvmName("formatSummary")
 fun availabilityStatus(day: DayAvailability, fallback: String, withPrefix: Boolean): String {
-    val absence = day.absence
+    val absence = day.fullDay
     if (absence != null) {
         // A closed business ignores withPrefix.
-        if (absence.businessClosed) {
+        if (absence.spa) {
             return "Negocio cerrado"
         }
         val label = absence.label
         return if (withPrefix) "No viene \u00b7 $label" else label
     }
-    val breaks = day.breaks
+    val breaks = day.bands
     val first = breaks.firstOrNull() ?: return fallback
     // For example, three breaks give "Fuera " plus the first band, then " +2".
-    return "Fuera " + formatBand(first, true) + (if (breaks.size > 1) " +${breaks.size - 1}" else "")
+    return "Fuera " + formatBand(first as BreakBand, true) + (if (breaks.size > 1) " +${breaks.size - 1}" else "")
 }
 
 @JvmName("addScheduleEntry")
 fun withScheduleEntry(day: DayAvailability, entry: ScheduleEntry): DayAvailability {
-    val rawLabel = entry.label
+    val rawLabel = entry.reason
     val trimmed = rawLabel.trim()
     val title = if (trimmed.length == 0) {
         "Descanso"
@@ -567,9 +569,9 @@ fun withScheduleEntry(day: DayAvailability, entry: ScheduleEntry): DayAvailabili
         trimmed.take(1).uppercase() + trimmed.drop(1)
     }
     val absence = Absence(rawLabel, title, entry.note, false)
-    if (entry.allDay) {
+    if (entry.fullDay) {
         // An existing absence wins over a new all-day entry.
-        return day.copy(absence = day.absence ?: absence)
+        return DayAvailability(day.fullDay ?: absence, day.bands)
     }
     // The anchor makes both times need an H:MM or HH:MM prefix.
     val timePattern = Regex("^\\d{1,2}:\\d{2}")
@@ -583,8 +585,8 @@ fun withScheduleEntry(day: DayAvailability, entry: ScheduleEntry): DayAvailabili
                 // The end must be strictly after the start. Zero-length or overnight spans leave
                 // the day unchanged.
                 if (endMinutes != null && endMinutes > startMinutes) {
-                    return day.copy(
-                        breaks = (day.breaks + BreakBand(startMinutes, endMinutes, absence)).sortedWith(ScheduleComparator(1))
+                    return DayAvailability(
+                        day.fullDay, (day.bands + BreakBand(startMinutes, endMinutes, absence)).sortedWith(ScheduleComparator(1))
                     )
                 }
             }
@@ -596,7 +598,7 @@ fun withScheduleEntry(day: DayAvailability, entry: ScheduleEntry): DayAvailabili
 @JvmName("rebuildStack")
 fun restoreStack(stack: NavStack, role: String?): NavStack {
     val pairs = stackEntries(stack).chunked(2)
-    var result: NavStack = EmptyStack
+    var result: NavStack = EmptyStack.INSTANCE
     for (pair in pairs) {
         val section = pair[0]
         // Team entries are dropped when the role lacks team access.
@@ -612,7 +614,7 @@ fun restoreStack(stack: NavStack, role: String?): NavStack {
 fun currentDestination(stack: NavStack): Destination {
     return when (stack) {
         // An empty stack resolves to the agenda with no argument.
-        EmptyStack -> Destination("agenda", null)
+        is EmptyStack -> Destination("agenda", null)
         is StackEntry -> stack.destination
     }
 }

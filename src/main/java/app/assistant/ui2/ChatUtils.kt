@@ -2,9 +2,9 @@
 
 package app.assistant.ui2
 
-import actions.ContactLauncher
-import actions.CountryDialogTitle
-import actions.DismissDialogAction
+import app.actions.PhoneActionLambda as ContactLauncher
+import app.assistant.ui2.CountryDialogTitle
+import app.assistant.ui2.DismissDialogAction
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -25,30 +25,32 @@ import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.util.fastAll
-import buttons.DismissDialogButton
-import callbacks.OpenChannelCallback
+import app.assistant.ui2.DismissDialogButton
+import app.ui.ActionLambda as OpenChannelCallback
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import app.contact.ContactChannel
 import app.contact.ContactPhone
 import fetch.TimedFetch
 import kotlinx.coroutines.runInterruptible
-import modifiers.decorated
+import app.directory.InboxUiHelpers.withDefaultColorFilter
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
-import prompts.ConfirmDialogButton
-import shell.AgendaGridBody
+import app.assistant.ui2.ConfirmDialogButton
+import app.assistant.ui2.AgendaGridBody
 import app.assistant.ui3.AgendaGridModel
 import app.assistant.ui3.DialogLambdas
-import shell.GridItem
-import shell.LocalAssistantTokens
+import app.assistant2.Appointment as GridItem
+import app.assistant.ui3.ThemeKt.BindActivityEffect as LocalAssistantTokens
+import app.assistant.ui3.AssistantTokens
 import app.assistant.ui3.NavStack
 import app.assistant.ui3.NavStackEmpty
 import app.assistant.ui3.ScrollAnchor
 import app.assistant.ui3.ShellBackStackEntry
 import app.assistant.ui3.ShellDestination
 import app.assistant.ui3.ViewMode
-import shell.scrollAnchorLayout
+import app.assistant.ui3.ScrollAnchorLayoutKt.scrollAnchorLayout
+import androidx.compose.runtime.currentComposer
 import app.assistant.ui3.ThemeKt.toColorLong
 import com.google.android.gms.tasks.Task
 import java.math.BigDecimal
@@ -72,14 +74,14 @@ internal fun RenderAnchoredModel(
     val verticalScroll = rememberScrollState()
     val grid = model.grid
     val window = grid.window
-    val items = grid.items
+    val items = grid.hours
     val targetStart = window.start
     // A window 120 units wide gives 120 / 60 * 64 + 28 = 156 dp of grid width.
     val targetEnd = window.end
     // 64 per hour of the window, plus 28
     val gridWidthDp = (targetEnd - targetStart) / 60.0f * 64f + 28f
 
-    val assistant = LocalAssistantTokens.current
+    val assistant = LocalAssistantTokens.current as AssistantTokens
 
     scrollAnchorLayout(
         verticalScroll,
@@ -88,10 +90,10 @@ internal fun RenderAnchoredModel(
         ViewMode.Columns,
         window,
         gridWidthDp,
-        if (selectedClientId) events else null
+        if (selectedClientId) events else null, currentComposer as O.o_2, 0
     )
     BoxWithConstraints(
-        modifier.fillMaxSize().decorated().background(toColorLong(assistant.background), RectangleShape)
+        withDefaultColorFilter(modifier.fillMaxSize()).background(toColorLong(assistant.background), RectangleShape)
     ) {
         AgendaGridBody(model, verticalScroll, horizontalScroll, window, items, gridWidthDp, selectedClientId, events, onOpen)
     }
@@ -221,7 +223,7 @@ fun collapseChatEntry(stack: NavStack, requested: ShellDestination, selectedId: 
     if (currentDestination(stack) == requested && requested.section == "chat" && requested.detail != null && selectedId == null) {
         // A stack that is not a ShellBackStackEntry collapses onto an empty stack.
         val entry = stack as? ShellBackStackEntry
-        return push(entry?.previous ?: NavStackEmpty, ShellDestination("chat", null))
+        return push(entry?.previous ?: NavStackEmpty.INSTANCE, ShellDestination("chat", null))
     }
     return stack
 }
@@ -231,7 +233,7 @@ fun rememberOpenCallback(contact: ContactPhone): (ContactChannel) -> Unit {
     val current = LocalContext.current
     // Keyed on contact, so a pending channel is dropped when the contact changes.
     val pendingChannel = remember(contact) { mutableStateOf<ContactChannel?>(null) }
-    val launcher = remember(contact, current) { ContactLauncher(contact, current) }
+    val launcher = remember(contact, current) { ContactLauncher(contact, current as Context) }
     val snapshot = pendingChannel.value
     // The country dialog shows while a channel is pending. Confirming or dismissing it goes
     // through pendingChannel.
@@ -243,11 +245,12 @@ fun rememberOpenCallback(contact: ContactPhone): (ContactChannel) -> Unit {
             onDismissRequest = onDismiss,
             confirmButton = { ConfirmDialogButton(pendingChannel, launcher, snapshot) },
             dismissButton = { DismissDialogButton(pendingChannel) },
-            icon = DialogLambdas.icon,
-            title = { CountryDialogTitle(contact) }
+            title = DialogLambdas.dialogLambdaTwo,
+            text = { CountryDialogTitle(contact) }
         )
     }
     return remember(contact, pendingChannel, launcher) {
-        OpenChannelCallback(contact, launcher, pendingChannel)
+        @Suppress("UNCHECKED_CAST")
+        (OpenChannelCallback(contact, launcher, pendingChannel, 6) as (ContactChannel) -> Unit)
     }
 }

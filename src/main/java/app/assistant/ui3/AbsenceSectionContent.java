@@ -25,7 +25,7 @@ public final class AbsenceSectionContent implements V3.e_2 {
       int changed = O.b_2.A(1);
       // The captured section, days, spa and spacing are passed in the same order as the
       // constructor takes them.
-      app.agenda.calendar.K_2.i(this.$absenceSection, this.$days, this.$spa, this.$spacing, composer, changed);
+      app.agenda.calendar.AppScreensKt.RowHeader(this.$absenceSection, this.$days, this.$spa, this.$spacing, composer, changed);
       return I3.n_2.a;
    }
 }

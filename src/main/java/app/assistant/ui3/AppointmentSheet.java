@@ -5,7 +5,7 @@ import app.assistant2.ReservationState;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import app.contact.ContactPhone;
-import extensions.KeyEventExtensions;
+import java.util.Collections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +19,6 @@ import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import material.ButtonComposables;
-import material.LocalPalette;
 import material.LocalThemeValues;
 import material.Palette;
 import material.TextComposables;
@@ -40,7 +39,7 @@ import ui.Alignments;
 import ui.MeasurePolicyFactory;
 import ui.Modifier;
 import ui.RowMeasure;
-import util.NodeUpdater;
+import node.NodeUpdater;
 import app.assistant.ui2.AssistantUi;
 import app.assistant.ui2.ChatUtils;
 import java.util.ArrayList;
@@ -51,7 +50,11 @@ import java.util.HashSet;
  * changed-flags int. It draws a title, then info rows, then the deposit, phone, banner and notes,
  * then the action bar.
  */
-public final class AppointmentSheet implements Function3 {
+public final class AppointmentSheet implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final Appointment appointment;
     public final AppointmentContactState banner;
     public final boolean showPhone;
@@ -90,7 +93,7 @@ public final class AppointmentSheet implements Function3 {
         // Renders unless the changed bits report no change and the composer can skip. In that case
         // it jumps to the group end at the bottom.
         if ((iIntValue & 17) != 16 || !composer.isSkipping()) {
-            RowMeasure rowMeasureO = ChatRenderer.verticalScroll(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), ChatRenderer.rememberScrollState((O.o_2) composer), true);
+            RowMeasure rowMeasureO = t.z0_2.o(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), ChatRenderer.rememberScrollState((O.o_2) composer), true);
             // The same 24 is used as horizontal padding and as bottom padding.
             float f = 24;
             RowMeasure rowMeasureM = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.k(rowMeasureO, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
@@ -139,22 +142,22 @@ public final class AppointmentSheet implements Function3 {
                 boolean changed = composer.changed(callback) | composer.changed(contactLink);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerDefaults.empty) {
-                    remembered = new ClickCallbackAction(callback, contactLink);
+                    remembered = new ClickCallbackAction((V3.c_2) callback, contactLink);
                     composer.updateRememberedValue(remembered);
                 }
                 ClickCallbackAction = (Function0) remembered;
                 composer.end(false);
             }
             composer.end(false);
-            AssistantUi.infoRow("Cliente", cliente, ClickCallbackAction, composer, 6, 0);
+            AssistantUi.LabeledActionRow("Cliente", cliente, (V3.a_2) ClickCallbackAction, (O.o_2) composer, 6, 0);
             String servicio = appointment.service;
             if (StringUtils.isBlank(servicio)) {
                 servicio = "Sin servicio especificado";
             }
-            AssistantUi.infoRow("Servicio", servicio, null, composer, 6, 4);
-            AssistantUi.infoRow("Especialista", AssistantFormat.specialistLabel(appointment.specialist), null, composer, 6, 4);
-            AssistantUi.infoRow("Hora", AssistantFormat.timeLabel(appointment.time), null, composer, 6, 4);
-            AssistantUi.statusRow(appointment.status, composer, 0);
+            AssistantUi.LabeledActionRow("Servicio", servicio, null, (O.o_2) composer, 6, 4);
+            AssistantUi.LabeledActionRow("Especialista", AssistantFormat.localizeValue(appointment.specialist), null, (O.o_2) composer, 6, 4);
+            AssistantUi.LabeledActionRow("Hora", AssistantFormat.formatTimeLabel(appointment.time), null, (O.o_2) composer, 6, 4);
+            AssistantUi.StatusBadge(appointment.status, (O.o_2) composer, 0);
             ReservationState universe = this.universe;
             Intrinsics.checkNotNullParameter(universe, "universe");
             String str = appointment.depositState;
@@ -176,7 +179,7 @@ public final class AppointmentSheet implements Function3 {
                 } else if (universe.complete) {
                     // This appointment comes first, so when the id check keeps the first copy of
                     // each id, this instance wins over any copy in items.
-                    ArrayList listX0 = ListUtils.plus(KeyEventExtensions.singletonList(appointment), universe.items);
+                    ArrayList listX0 = ListUtils.plus(Collections.singletonList(appointment), universe.items);
                     // distinct by id, then only those sharing this preference
                     HashSet set = new HashSet();
                     ArrayList arrayList = new ArrayList();
@@ -239,7 +242,7 @@ public final class AppointmentSheet implements Function3 {
                     // A "pagado" state and a blank state with a positive paid amount both render
                     // as paid.
                     if (str.equals("pagado") || (StringUtils.isBlank(str) && d > 0.0d)) {
-                        String strE = ChatUtils.formatMoney(d);
+                        String strE = ChatUtils.formatDollars(d);
                         String depositPaidAt = appointment.depositPaidAt;
                         if (StringUtils.isBlank(depositPaidAt)) {
                             depositPaidAt = null;
@@ -249,7 +252,7 @@ public final class AppointmentSheet implements Function3 {
                         // The payment time is appended only when present. An unformattable time
                         // shows "hora sin confirmar".
                         if (depositPaidAt != null) {
-                            String strF3 = ChatUtils.formatClock(depositPaidAt);
+                            String strF3 = ChatUtils.formatLocalTime(depositPaidAt);
                             if (strF3 == null) {
                                 strF3 = "hora sin confirmar";
                             }
@@ -262,9 +265,9 @@ public final class AppointmentSheet implements Function3 {
                     } else if (str.equals("pendiente")) {
                         // Pending shows the requested amount, not the paid one, plus the expiry
                         // clock when it formats.
-                        String strE2 = ChatUtils.formatMoney(appointment.depositRequested);
+                        String strE2 = ChatUtils.formatDollars(appointment.depositRequested);
                         String strF6 = " · vencimiento sin confirmar";
-                        String strF7 = ChatUtils.formatClock(appointment.depositExpiresAt);
+                        String strF7 = ChatUtils.formatLocalTime(appointment.depositExpiresAt);
                         if (strF7 != null) {
                             String vence = " · vence ".concat(strF7);
                             if (vence != null) {
@@ -274,7 +277,7 @@ public final class AppointmentSheet implements Function3 {
                         str3 = TextJoin.join("Esperando anticipo de ", strE2, strF6);
                     } else if (str.equals("pregunta")) {
                         String strF11 = " · vencimiento sin confirmar";
-                        String strF8 = ChatUtils.formatClock(appointment.depositExpiresAt);
+                        String strF8 = ChatUtils.formatLocalTime(appointment.depositExpiresAt);
                         if (strF8 != null) {
                             String libera = " · se libera a las ".concat(strF8);
                             if (libera != null) {
@@ -295,12 +298,12 @@ public final class AppointmentSheet implements Function3 {
             }
             composer.startReplaceGroup(-1160175861);
             if (appointmentDeposit != null) {
-                AssistantUi.infoRow("Anticipo", appointmentDeposit.text, null, composer, 6, 4);
+                AssistantUi.LabeledActionRow("Anticipo", appointmentDeposit.text, null, (O.o_2) composer, 6, 4);
                 composer.startReplaceGroup(-1160173178);
                 // The "PRUEBA" label is drawn in the palette highlight only for test deposits.
                 if (appointmentDeposit.test) {
                     TextStyle textStyle = ((ThemeValues) composer.consume(LocalThemeValues.current)).labelStyle;
-                    TextComposables.text("PRUEBA", null, ((Palette) composer.consume(LocalPalette.current)).highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+                    TextComposables.text("PRUEBA", null, ThemeKt.toColorLong(((AssistantTokens) composer.consume(ThemeKt.BindActivityEffect)).accent), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                 }
                 composer.end(false);
             }
@@ -309,12 +312,12 @@ public final class AppointmentSheet implements Function3 {
             if (StringUtils.isBlank(telefono)) {
                 telefono = "Sin teléfono";
             }
-            AssistantUi.infoRow("Teléfono", telefono, null, composer, 6, 4);
+            AssistantUi.LabeledActionRow("Teléfono", telefono, null, (O.o_2) composer, 6, 4);
             composer.startReplaceGroup(-1160165376);
             ContactPhone phoneContent = this.phoneContent;
             // The phone row always shows. The extra phone section depends only on showPhone.
             if (this.showPhone) {
-                ChatUtils.phoneSection(phoneContent, composer, 0);
+                ChatUtils.RenderCountryCodeNote(phoneContent);
             }
             composer.end(false);
             composer.startReplaceGroup(-1160163643);
@@ -332,10 +335,10 @@ public final class AppointmentSheet implements Function3 {
             String notas = appointment.notes;
             // The notes row is hidden when the notes are blank.
             if (!StringUtils.isBlank(notas)) {
-                AssistantUi.infoRow("Notas", notas, null, composer, 6, 4);
+                AssistantUi.LabeledActionRow("Notas", notas, null, (O.o_2) composer, 6, 4);
             }
             composer.end(false);
-            AssistantUi.actionBar(phoneContent, this.readOnly, appointmentContactState, this.onEdit, this.onAction, this.onStatusChange, this.onClose, composer, 0);
+            AssistantUi.ConversationStatus(phoneContent, this.readOnly, appointmentContactState, this.onEdit, (V3.c_2) this.onAction, (V3.c_2) this.onStatusChange, (V3.a_2) this.onClose, (O.o_2) composer, 0);
             // Closes the node opened by startReusableNode above.
             composer.end(true);
             return Unit.INSTANCE;

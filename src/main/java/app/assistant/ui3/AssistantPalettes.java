@@ -41,7 +41,7 @@ public abstract class AssistantPalettes {
      * Colores de un elemento segun su indice en la lista de tonos; un indice
      * negativo da colores neutros y uno fuera de la lista usa el tono 8.
      */
-    public static final Colors buildIndexedColors(int index, boolean dark) {
+    public static final SpecialistTokens buildIndexedColors(int index, boolean dark) {
         // An index past the end gets hue 8.0 but keeps full chroma, so it is still colored. Only a
         // negative index is neutral, for example -1 gives hue 8.0 with chroma 0.01.
         double hue = (index >= 0 && index < hues.size()) ? ((Number) hues.get(index)).doubleValue() : 8.0;
@@ -63,7 +63,7 @@ public abstract class AssistantPalettes {
             textChroma = isNeutral ? 0.01 : 0.09;
             lightness = 0.34;
         }
-        return new Colors(
+        return new SpecialistTokens(
                 new Oklch(dark ? 0.65 : 0.6, accentChroma, hue),
                 new Oklch(dark ? 0.3 : 0.95, faintChroma, hue),
                 new Oklch(lightness, textChroma, hue)

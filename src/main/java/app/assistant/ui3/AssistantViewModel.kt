@@ -129,6 +129,12 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         sessionTimer.cancelJobs()
     }
 
+    /** Ends the current session's work (as [prepareLogin]), then [update] publishes the new state. */
+    suspend fun endSession(update: suspend () -> Unit) {
+        prepareLogin()
+        update()
+    }
+
     suspend fun restoreSavedSession(manager: Session, refreshedSession: String): Session? {
         if (state.value.closingSession) {
             return null

@@ -20,6 +20,6 @@ public final class AuthContinuation extends O3.c_2 {
     public final Object m(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return AuthViewModel.authenticateWithBiometric(this.owner, null, false, this);
+        return this.owner.authenticateWithBiometric(null, false, this);
     }
 }

@@ -8,7 +8,7 @@ import app.agenda.calendar.AppScreensKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import screens.AgendaColumnKt;
+import app.assistant.ui2.AssistantUi;
 
 /**
  * Content of the agenda grid's BoxWithConstraints. Kind 0 lays the columns side by side with
@@ -200,7 +200,7 @@ public final class BoxContentLambda implements V3.f_2 {
                             // over its column.
                             a0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.n(modifier, columnWidth)
                                     .c(androidx.compose.foundation.layout.d_2.b);
-                            AgendaComposables.ColumnHeader(day, grid.roster, column.absence, cellModifier, composer, 0);
+                            AgendaComposables.renderRosterRow(day, grid.roster, column.absence, cellModifier, composer, 0);
                         }
                         // Closes the loop group, then the header row, then the header. These calls
                         // must mirror the opens above.
@@ -242,7 +242,7 @@ public final class BoxContentLambda implements V3.f_2 {
                         a0.q_2 axisModifier = androidx.compose.foundation.layout.d_2.d(axisWidth, cellHeight);
                         GridWindow window = (GridWindow) this.model;
                         List hours = (List) content;
-                        AgendaComposables.TimeAxis(window, hours, axisModifier, composer, 0);
+                        AgendaComposables.renderHourLabels(window, hours, axisModifier, composer, 0);
                         if (weightSign <= 0) {
                             z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -277,7 +277,7 @@ public final class BoxContentLambda implements V3.f_2 {
                             Integer selected = hasIndex ? Integer.valueOf(index) : null;
                             a0.q_2 cellModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier,
                                     columnWidth), cellHeight);
-                            AgendaColumnKt.ColumnBody(layers, column.absence, grid, window, hours, selected, onAction, cellModifier, composer, 0);
+                            AssistantUi.ItemList(layers, column.absence, grid, window, hours, selected, onAction, cellModifier, composer, 0);
                         }
                         // Closes the loop group, the columns row, the body row and the outer
                         // column, in that order.

@@ -2,7 +2,7 @@ package app.assistant.ui3
 
 import app.assistant.ui.ChatViewModel
 import app.assistant.ui2.ChatScreens
-import app.assistant.ui2.ChatSessionScreens
+import app.assistant.ui2.currentDestination
 import navigation.NavCollector
 
 /**
@@ -17,8 +17,8 @@ internal suspend fun chatEnabledCheck(
     // A holder that has moved to another stack stops everything, so a stale stack never syncs
     // routes.
     if (repository.getState() != session) return
-    ChatScreens.syncChatRoute(session, settings)
-    val dest = ChatSessionScreens.currentDestination(session)
+    ChatScreens.syncChat(session, settings)
+    val dest = currentDestination(session)
     // Only a chat destination with a detail follows the selection.
     if (dest.section == "chat" && dest.detail != null) {
         val s = j4.x_2.d(SafeFlow(settings.state, 2))

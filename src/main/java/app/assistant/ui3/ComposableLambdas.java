@@ -12,15 +12,15 @@ public abstract class ComposableLambdas {
     public static final W.d_2 footerLambda;
 
     static {
-        ScreenContentFactory title = ScreenContentFactory.title;
+        ScreenContentFactory title = ScreenContentFactory.retryButton;
         titleLambda = new W.d_2(1072490797, title, false);
-        ScreenContentFactory subtitle = ScreenContentFactory.subtitle;
+        ScreenContentFactory subtitle = ScreenContentFactory.callButton;
         subtitleLambda = new W.d_2(2014233216, subtitle, false);
-        ScreenContentFactory body = ScreenContentFactory.body;
+        ScreenContentFactory body = ScreenContentFactory.goToChatButton;
         bodyLambda = new W.d_2(641943160, body, false);
-        ScreenContentFactory action = ScreenContentFactory.action;
+        ScreenContentFactory action = ScreenContentFactory.whatsAppButton;
         actionLambda = new W.d_2(662583810, action, false);
-        ScreenContentFactory footer = ScreenContentFactory.footer;
+        ScreenContentFactory footer = ScreenContentFactory.closeButton;
         footerLambda = new W.d_2(1413203277, footer, false);
     }
 }

@@ -21,13 +21,13 @@ public final class ContactFilterHandler implements V3.c_2 {
          case 0:
             {
                W3.j_2.e(filter, "it");
-               this.viewModel.navigate.h(new ShellDestination("chat", filter));
+               this.viewModel.navigate.invoke(new ShellDestination("chat", filter));
                return I3.n_2.a;
             }
          default:
             {
                W3.j_2.e(filter, "it");
-               this.viewModel.navigate.h(new ShellDestination("clients", filter));
+               this.viewModel.navigate.invoke(new ShellDestination("clients", filter));
                return I3.n_2.a;
             }
       }

@@ -30,7 +30,7 @@ public final class ContactListContent implements V3.e_2 {
       O.o_2 composer = (O.o_2)composerArg;
       ((Integer)changedArg).getClass();
       int changed = O.b_2.A(this.$$changed | 1);
-      t.w_2.h(this.$scrollState, this.$state, this.$width, this.$enabled, this.$onChange, this.$modifier, composer, changed);
+      app.agenda.calendar.AgendaComposables.renderAppointmentCard(this.$scrollState, this.$state, this.$width, this.$enabled, this.$onChange, this.$modifier, composer, changed);
       return I3.n_2.a;
    }
 }

@@ -34,7 +34,7 @@ public final class ContactSectionContent implements V3.e_2 {
       // but not read.
       int changed = O.b_2.A(this.$$changed | 1);
       W.d_2 content = this.$content;
-      t.c0_2.e(this.$state, this.$anchor, this.$expanded, this.$count, this.$enabled, this.$onClick, this.$modifier, content, composer, changed);
+      app.agenda.calendar.AppScreens.showModelMenu(this.$state, this.$anchor, this.$expanded, this.$count, this.$enabled, this.$onClick, this.$modifier, content, composer, changed);
       return I3.n_2.a;
    }
 }

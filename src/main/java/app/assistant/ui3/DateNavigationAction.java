@@ -9,7 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Selects the previous day (mode 0), the next day (mode 1) or today, kept within the range.
  */
-public final class DateNavigationAction implements Function0 {
+public final class DateNavigationAction implements V3.a_2 {
+    public Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final Function1 onSelect;
     public final AssistantState dateState;

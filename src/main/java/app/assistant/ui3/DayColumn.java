@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import app.core.HashCombiner;
+import node.NodeUpdater;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class DayColumn {
         // appointment list hash is added last. All three fields match those compared in equals.
         int hashCode = this.name.hashCode() * 31;
         String subtitle = this.subtitle;
-        int combined = HashCombiner.combine(hashCode, 31, subtitle);
+        int combined = NodeUpdater.combineHash(hashCode, 31, subtitle);
         return this.appointments.hashCode() + combined;
     }
 

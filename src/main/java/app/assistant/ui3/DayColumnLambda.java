@@ -9,7 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Deferred HourPicker call. The Composer comes in as the first invoke argument, the second is
  * ignored, and Unit is returned.
  */
-public final class DayColumnLambda implements Function2 {
+public final class DayColumnLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
 
     public final int classId;
     public final GridWindow gridWindow;
@@ -33,13 +37,13 @@ public final class DayColumnLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 GridWindow findInfo = this.gridWindow;
                 Integer num = this.hour;
-                AppScreensKt.HourPicker(findInfo, num, composer, updateChangedFlags);
+                AppScreensKt.HourPicker(findInfo, num, (O.o_2) composer, updateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 GridWindow findInfo2 = this.gridWindow;
                 Integer num2 = this.hour;
-                AppScreensKt.HourPicker(findInfo2, num2, composer2, updateChangedFlags);
+                AppScreensKt.HourPicker(findInfo2, num2, (O.o_2) composer2, updateChangedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,7 +9,11 @@ import java.util.ArrayList;
  * Coroutine that reads the pending route and navigates to the section named in its fragment. It
  * clears the saved notice when that route is the current notice URL.
  */
-public final class DeepLinkHandler extends O3.j_2 implements kotlin.jvm.functions.Function2 {
+public final class DeepLinkHandler extends O3.j_2 implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final O.a0_2 routeState;
     public final kotlin.jvm.functions.Function1 navigator;
     public final NoticeViewModel viewModel;

@@ -8,7 +8,7 @@ public abstract class DialogLambdas {
     public static final W.d_2 dialogLambdaTwo;
 
     static {
-        ScreenContentFactory dialog = ScreenContentFactory.dialog;
+        ScreenContentFactory dialog = ScreenContentFactory.cancelButton;
         dialogLambdaOne = new W.d_2(1126338687, dialog, false);
         PreviewSamples numberOrigin = PreviewSamples.numberOriginText;
         dialogLambdaTwo = new W.d_2(-1047064700, numberOrigin, false);

@@ -11,7 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls onDismiss when the value in drawerState reports sessionExpired;
  * otherwise it does nothing.
  */
-public final class DrawerAutoCloseAction extends O3.j_2 implements Function2 {
+public final class DrawerAutoCloseAction extends O3.j_2 implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final O.a0_2 drawerState;
     public final O.a0_2 onDismiss;
 

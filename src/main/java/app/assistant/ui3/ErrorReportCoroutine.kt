@@ -1,6 +1,7 @@
 package app.assistant.ui3
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal suspend fun reportError(owner: AssistantViewModel) {
@@ -10,9 +11,9 @@ internal suspend fun reportError(owner: AssistantViewModel) {
     }
     withContext(Dispatchers.IO) {
         owner.endSession {
-            owner.state.emit {
+            owner.mutableState.update {
                 // Keeps any queued email but marks it as no longer queued; null stays null.
-                it.copy(error = "Esa cita ya no está registrada.", queuedEmail = it.queuedEmail?.queued(false))
+                AssistantState.copy(it, false, false, null, null, null, null, 0, null, null, false, null, false, false, false, "Esa cita ya no está registrada.", false, 98303)
             }
         }
     }

@@ -10,7 +10,11 @@ import app.agenda.calendar.AppScreensKt;
 /**
  * Restart body for one login field. Arguments go to LoginField in constructor order.
  */
-public final class FieldRowContent implements Function2 {
+public final class FieldRowContent implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final boolean enabled;
     public final Function2 icon;
     public final String label;
@@ -33,7 +37,7 @@ public final class FieldRowContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iA = ComposerHelpers.updateChangedFlags(1);
-        AppScreensKt.LoginField(this.enabled, this.label, this.icon, this.visible, this.onLabel, this.onIcon, composer, iA);
+        AppScreensKt.LoginScreen(this.enabled, this.label, (V3.e_2) this.icon, this.visible, (V3.c_2) this.onLabel, (V3.c_2) this.onIcon, (O.o_2) composer, iA);
         return Unit.INSTANCE;
     }
 }

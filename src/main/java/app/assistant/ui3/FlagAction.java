@@ -4,7 +4,15 @@ package app.assistant.ui3;
  * Kinds 0 and 1 run the callback only when flag is false. Any other kind, including 2 from the
  * prices constructor, casts target to PricesViewModel and passes flag to setEnabled.
  */
-public final class FlagAction implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function2 {
+public final class FlagAction implements V3.a_2, V3.e_2 {
+    public Object a() {
+        return invoke();
+    }
+
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int kind;
     public final Object target;
     public final boolean flag;

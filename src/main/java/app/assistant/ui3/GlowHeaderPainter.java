@@ -10,7 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a radial glow, a full-width divider and a short accent line, all derived from one color
  * with factors 0.12, 0.0, 0.4 and 0.7.
  */
-public final class GlowHeaderPainter implements Function1 {
+public final class GlowHeaderPainter implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final float yOffset;
     public final long color;
 

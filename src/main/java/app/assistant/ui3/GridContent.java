@@ -1,34 +1,36 @@
 package app.assistant.ui3;
 
-import actions.app.actions.AssistantViewModel;
+import app.prices.PricesViewModel;
 import app.assistant.ui.ChatViewModel;
 import app.appointments.ClientsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import profile.AvatarViewModel;
+import app.profile.AvatarViewModel;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 import app.agenda.calendar.AppScreensKt;
-import settings.SettingsViewModel;
-import sync.SyncViewModel;
 
 /**
  * Restart body for the main content screen. It forwards the captured state and ten view models
  * unchanged.
  */
-public final class GridContent implements Function2 {
+public final class GridContent implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final AssistantState state;
     public final AssistantViewModel controller;
     public final ClientsViewModel dataSource;
-    public final SyncViewModel cache;
+    public final AvatarViewModel cache;
     public final ChatViewModel scheduler;
-    public final AvatarViewModel clock;
-    public final SettingsViewModel settings;
+    public final PricesViewModel clock;
+    public final app.sync.AvatarViewModel settings;
     public final app.actions.AssistantViewModel navigator;
-    public final ResourcesViewModel resources;
+    public final NoticeViewModel resources;
     public final NavStateHolder events;
 
-    public GridContent(AssistantState assistantState, AssistantViewModel assistantViewModel, ClientsViewModel clientsViewModel, SyncViewModel syncViewModel, ChatViewModel chatViewModel, AvatarViewModel avatarViewModel, SettingsViewModel settingsViewModel, app.actions.AssistantViewModel actionsViewModel, ResourcesViewModel resourcesViewModel, NavStateHolder navStateHolder, int i) {
+    public GridContent(AssistantState assistantState, AssistantViewModel assistantViewModel, ClientsViewModel clientsViewModel, AvatarViewModel syncViewModel, ChatViewModel chatViewModel, PricesViewModel avatarViewModel, app.sync.AvatarViewModel settingsViewModel, app.actions.AssistantViewModel actionsViewModel, NoticeViewModel resourcesViewModel, NavStateHolder navStateHolder, int i) {
         this.state = assistantState;
         this.controller = assistantViewModel;
         this.dataSource = clientsViewModel;
@@ -48,8 +50,8 @@ public final class GridContent implements Function2 {
         // The changed flags are always derived from 1, not from any stored value.
         int iA = ComposerHelpers.updateChangedFlags(1);
         AssistantViewModel assistantViewModel = this.controller;
-        ResourcesViewModel resourcesViewModel = this.resources;
-        AppScreensKt.ContentScreen(this.state, assistantViewModel, this.dataSource, this.cache, this.scheduler, this.clock, this.settings, this.navigator, resourcesViewModel, this.events, composer, iA);
+        NoticeViewModel resourcesViewModel = this.resources;
+        AppScreensKt.Shell(this.state, assistantViewModel, this.dataSource, this.cache, this.scheduler, this.clock, this.settings, this.navigator, resourcesViewModel, this.events, (O.o_2) composer, iA);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ public final class GridContinuation extends O3.c_2 {
     public final ValueCollector owner;
 
     public GridContinuation(ValueCollector collector, kotlin.coroutines.Continuation completion) {
-        this.owner = collector;
         super(completion);
+        this.owner = collector;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class GridContinuation extends O3.c_2 {
         // The sign bit in label tells the re-entered b that this continuation is resuming rather
         // than starting.
         this.label |= -2147483648;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.assistant.ui3;
 
-import util.NodeUpdater;
+import node.NodeUpdater;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class GridGeometry {
 
     @Override
     public final int hashCode() {
-        return this.columns.hashCode() + NodeUpdater.combineHash(this.hours, this.window.hashCode() * 31, 31);
+        return this.columns.hashCode() + NodeUpdater.mixObject(this.hours, this.window.hashCode() * 31, 31);
     }
 
     @Override

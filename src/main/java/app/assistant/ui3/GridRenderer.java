@@ -1,7 +1,7 @@
 package app.assistant.ui3;
 
 import app.agenda.calendar.AgendaComposables;
-import app.agenda.calendar.TimelineComposables;
+import app.agenda.calendar.AppScreensKt;
 import java.util.List;
 
 public final class GridRenderer implements V3.e_2 {
@@ -36,7 +36,7 @@ public final class GridRenderer implements V3.e_2 {
          break;
       default:
          flags = O.b_2.A(1);
-         TimelineComposables.renderTimeline(this.state, this.slots, this.modifier, composer, flags);
+         AppScreensKt.HorizontalTimeAxis(this.state, this.slots, this.modifier, composer, flags);
          result = I3.n_2.a;
       }
 

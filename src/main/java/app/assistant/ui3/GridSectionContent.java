@@ -11,7 +11,11 @@ import java.util.List;
  * Restart body for the timeline background. It re-calls the renderer with the captured window,
  * hours, compact flag and flags.
  */
-public final class GridSectionContent implements Function2 {
+public final class GridSectionContent implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final boolean compact;
     public final int flags;
     public final List hours;
@@ -32,7 +36,7 @@ public final class GridSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before they are updated and passed on.
         int iA = ComposerHelpers.updateChangedFlags(this.flags | 1);
-        AgendaComposables.renderTimelineBackground(this.window, this.hours, this.compact, composer, iA, this.modifierFlags);
+        AgendaComposables.renderTimelineBackground(this.window, this.hours, this.compact, (O.o_2) composer, iA, this.modifierFlags);
         return Unit.INSTANCE;
     }
 }

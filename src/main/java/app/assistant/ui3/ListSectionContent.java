@@ -31,7 +31,7 @@ public final class ListSectionContent implements V3.e_2 {
       O.o_2 composer = (O.o_2)composerArg;
       ((Integer)changedArg).getClass();
       int changed = O.b_2.A(1);
-      t.w_2.j(this.$listScroll, this.$absences, this.$listState, this.$spacing, this.$count, this.$onSelect, this.$modifier, composer, changed);
+      app.agenda.calendar.AgendaComposables.HorizontalColumnBody(this.$listScroll, this.$absences, this.$listState, this.$spacing, this.$count, this.$onSelect, this.$modifier, composer, changed);
       return I3.n_2.a;
    }
 }

@@ -15,7 +15,11 @@ import java.util.Map;
  * non-success response, an oversized body or an image that cannot be decoded all end in a null
  * result.
  */
-public final class LoadAvatarBitmap extends O3.j_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadAvatarBitmap extends O3.j_2 implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public Object scope;
     public final app.assistant2.BusinessConfig source;
 

@@ -2,6 +2,7 @@ package app.assistant.ui3
 
 import androidx.compose.runtime.MutableState
 import app.assistant2.BusinessConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ class LoadStateJob(private val config: BusinessConfig) {
         // Cleared first so the previous avatar is not shown while the new one loads.
         pending.value = null
         // Loads on the IO dispatcher, off the main thread.
-        val avatarBitmap = withContext(Dispatchers.IO) { UtilHelpers.LoadAvatarBitmap(config) }
+        val avatarBitmap = withContext(Dispatchers.IO, LoadAvatarBitmap(config, null) as suspend CoroutineScope.() -> Any?)
         pending.value = avatarBitmap
     }
 }

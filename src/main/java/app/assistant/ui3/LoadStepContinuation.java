@@ -19,6 +19,6 @@ public final class LoadStepContinuation extends O3.c_2 {
    public final Object m(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return AssistantViewModel.clearNotifications(this.this$0, this);
+      return this.this$0.clearNotifications(this);
    }
 }

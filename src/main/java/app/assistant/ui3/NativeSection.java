@@ -1,7 +1,7 @@
 package app.assistant.ui3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.HashHelper;
+import node.NodeUpdater;
 
 public final class NativeSection {
     public final String id;
@@ -45,7 +45,7 @@ public final class NativeSection {
     public final int hashCode() {
         // id and icon must be non-null, or hashCode throws. content may be null and then adds 0.
         int result = this.id.hashCode();
-        int result2 = HashHelper.combine(result * 31, 31, this.title);
+        int result2 = NodeUpdater.combineHash(result * 31, 31, this.title);
         int result3 = this.icon.hashCode() + result2;
         Object obj = this.content;
         return result3 * 31 + (obj == null ? 0 : obj.hashCode());

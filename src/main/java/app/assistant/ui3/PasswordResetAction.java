@@ -4,7 +4,11 @@ package app.assistant.ui3;
  * One class backs several callbacks, chosen by kind. Kind 1 submits the reset for the entered
  * email. Every other kind sets emailState to false and calls reset() on the view model.
  */
-public final class PasswordResetAction implements kotlin.jvm.functions.Function0 {
+public final class PasswordResetAction implements V3.a_2 {
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final PasswordResetViewModel viewModel;
     public final O.a0_2 emailState;

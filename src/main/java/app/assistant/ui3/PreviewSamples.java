@@ -2,7 +2,7 @@ package app.assistant.ui3;
 
 import L.Y2_2;
 
-import app.ui.NavIcons;
+import app.agenda.calendar.ChatRenderer;
 
 /**
  * One class serves eight sample contents, selected by `index`. Indexes 0 to 6 render fixed Spanish
@@ -116,7 +116,7 @@ public final class PreviewSamples implements V3.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.O();
                     } else {
-                        NavIcons.renderSymbolIcon(NavItem.Menu, null, composer, 6, 2);
+                        ChatRenderer.renderSymbolIcon(NavItem.Menu, null, composer, 6, 2);
                     }
                     return I3.n_2.a;
                 }

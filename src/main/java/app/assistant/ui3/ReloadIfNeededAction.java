@@ -7,7 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReloadIfNeededAction extends O3.j_2 implements Function2 {
+public final class ReloadIfNeededAction extends O3.j_2 implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
 
     public final AssistantViewModel viewModel;
     public final SessionCacheLease cacheLease;

@@ -17,6 +17,6 @@ public final class SaveStepContinuation extends O3.c_2 {
    public final Object m(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return AssistantViewModel.runRefreshLoop(this.this$0, this);
+      return this.this$0.runRefreshLoop(this);
    }
 }

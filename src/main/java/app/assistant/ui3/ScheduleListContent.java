@@ -7,7 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScheduleListContent implements Function2 {
+public final class ScheduleListContent implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final ColumnAbsence columnAbsence;
     public final Integer selected;
     public final GridWindow gridWindow;
@@ -36,7 +40,7 @@ public final class ScheduleListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int updateChangedFlags = O.b_2.A(1);
-        AssistantUi.ItemList(this.gridLayers, this.columnAbsence, this.agendaGridModel, this.gridWindow, this.items, this.selected, this.callback, this.modifier, composer, updateChangedFlags);
+        AssistantUi.ItemList(this.gridLayers, this.columnAbsence, this.agendaGridModel, this.gridWindow, this.items, this.selected, (V3.c_2) this.callback, this.modifier, (O.o_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

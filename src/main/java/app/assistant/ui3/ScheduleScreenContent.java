@@ -14,7 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Captures every ChatSessionDialog argument so the dialog can be re-run with only a Composer; the
  * second invoke argument is ignored.
  */
-public final class ScheduleScreenContent implements Function2 {
+public final class ScheduleScreenContent implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final Appointment appointment;
     public final Session session;
     public final ShellActions shellActions;
@@ -41,7 +45,7 @@ public final class ScheduleScreenContent implements Function2 {
         int updateChangedFlags = O.b_2.A(this.changed | 1);
         // action and secondAction are positional here, so swapping constructor arguments swaps the
         // two callbacks the dialog receives.
-        ChatSessionScreens.ChatSessionDialog(this.appointment, this.session, this.shellActions, this.chatViewModel, this.action, this.secondAction, this.reservationState, composer, updateChangedFlags);
+        ChatSessionScreens.ChatSessionDialog(this.appointment, this.session, this.shellActions, this.chatViewModel, (V3.a_2) this.action, (V3.a_2) this.secondAction, this.reservationState, (O.o_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ScreenComposableLambda implements V3.e_2 {
         O.o_2 c = (O.o_2) composer;
         // The arguments must stay in RenderAnchoredModel's order. The changed flags get bit 0 set,
         // as in the other recomposition lambdas.
-        ChatUtils.RenderAnchoredModel(this.host, this.screenState, this.enabled, this.position, this.expanded, this.onEvent, this.modifier, c, O.b_2.A(this.changed | 1));
+        ChatUtils.RenderAnchoredModel(this.host, this.screenState, this.enabled, this.position, this.expanded, this.onEvent, this.modifier);
         return I3.n_2.a;
     }
 

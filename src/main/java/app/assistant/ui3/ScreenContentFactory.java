@@ -4,9 +4,9 @@ import app.agenda.calendar.AgendaComposables;
 import app.assistant.chat.AssistantUtils;
 import app.assistant.chat.ChatSupport;
 import app.assistant2.Session;
-import app.common.SharedLambda;
+import app.profile.ProfileSemantics;
 import app.core.FunctionAdapter;
-import app.daily.AppDailyPlaceholder;
+import app.schedule.ScheduleUtils;
 import app.session.AppHelpers;
 import app.ui.medical.UiHelpers;
 import kotlin.Unit;
@@ -17,7 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Button labels (indices 0-9) and section screens (10 and up), selected by index.
  */
-public final class ScreenContentFactory implements Function3 {
+public final class ScreenContentFactory implements V3.f_2 {
+    public Object f(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     /**
      * Each constant's index picks its case in invoke, so changing a number here changes what that
      * constant renders.
@@ -442,7 +446,7 @@ public final class ScreenContentFactory implements Function3 {
                 $composer4.p(false);
                 // Unlike the session screens, this case reads args.state without requiring a
                 // session.
-                AgendaComposables.renderAgendaScreen(args.state, callback, args.openAppointment, args.createAppointment, $composer4, 0);
+                AgendaComposables.renderAgendaScreen(args.state, (V3.c_2) callback, (V3.c_2) args.openAppointment, (V3.a_2) args.createAppointment, $composer4, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -456,7 +460,7 @@ public final class ScreenContentFactory implements Function3 {
                 // No change check applies here, so the SharedLambda is created only when nothing
                 // is stored yet. After that it is reused whatever args holds.
                 if (value$iv == it$iv2) {
-                    value$iv = new SharedLambda(24);
+                    value$iv = new ProfileSemantics(24);
                     $composer5.e0(value$iv);
                 }
                 Function1 callback2 = (Function1) value$iv;
@@ -475,7 +479,7 @@ public final class ScreenContentFactory implements Function3 {
                 Function1 callback3 = (Function1) value$iv2;
                 $composer5.p(false);
                 // args.state.session is forwarded even when null, unlike cases 10, 11, 14 and 15.
-                AppDailyPlaceholder.ChatThreadContent(args.chat, null, callback2, null, false, false, callback3, args.back, args.state.session, $composer5, 221568);
+                ScheduleUtils.ChatThreadContent(args.chat, null, (V3.c_2) callback2, null, false, false, (V3.c_2) callback3, (V3.a_2) args.back, args.state.session, $composer5, 221568);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -489,7 +493,7 @@ public final class ScreenContentFactory implements Function3 {
                 }
                 // The third argument is derived from the session's role, so the role is read only
                 // after the null check.
-                UiHelpers.ExpedienteContent(args.prices, null, ScheduleDates.isAdminRole(requiredSession.role), null, false, $composer6, 24576);
+                UiHelpers.PricesScreen(args.prices, null, ScheduleDates.isAdminRole(requiredSession.role), null, false, $composer6, 24576);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -79,7 +79,7 @@ public abstract class ScrollAnchorLayoutKt {
             cached = updater;
          }
 
-         V3.e_2 effect = (V3.e_2)cached;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2)cached;
          composer.p(false);
          // scale and badgeCount are not in keys. They act only through the rebuild test above.
          O.b_2.j(keys, effect, composer);

@@ -5,8 +5,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.agenda.calendar.AppScreens
-import app.agenda.calendar.CalendarScrollState
+import app.agenda.calendar.E0_2 as CalendarScrollState
 import app.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import scrolling.ScrollAnimator
 
@@ -31,7 +33,7 @@ internal suspend fun scrollPositionUpdater(
         j4.x_2.f(snapshotFlow(ScrollPositionProvider(listState, 1)), dayAbsenceCheck(dayOffsetPx))
     } as Pair<*, *>? ?: return
     val loadedDp = with(density) { (loaded.second as Number).toInt().toDp() }
-    val dayTop = anchor.offsetState.value
+    val dayTop = anchor.offsetState.value as Float?
     var px = 0f
     if (dayTop != null) {
         val slots = if (layoutMode == ViewMode.Columns) 14f else 0f
@@ -46,8 +48,8 @@ internal suspend fun scrollPositionUpdater(
         ) {
             // Puts the selection 140 above the top, limited to between 0 and the last offset minus
             // the measured height.
-            val target = AppScreens.timelineOffset(selectedIndex, scrollMetrics) - 140
-            val cap = (AppScreens.timelineOffset(scrollMetrics.end, scrollMetrics) - loadedDp.value)
+            val target = AppScreens.computeScrollOffset(selectedIndex, scrollMetrics) - 140
+            val cap = (AppScreens.computeScrollOffset(scrollMetrics.end, scrollMetrics) - loadedDp.value)
                 .coerceAtLeast(0f)
             px = target.coerceIn(0f, cap)
         }
@@ -58,7 +60,7 @@ internal suspend fun scrollPositionUpdater(
     }
     // px holds dp here; animateBy gets the difference from the current offset.
     val targetPx = with(density) { px.dp.roundToPx() }
-    val deltaPx = targetPx - listState.state.scrollOffset()
+    val deltaPx = targetPx - listState.a.h()
     ScrollAnimator.animateBy(listState, deltaPx)
     snapshotFlow(ScrollPositionProvider(listState, 0)).collect(
         FlowCollector(
@@ -69,4 +71,31 @@ internal suspend fun scrollPositionUpdater(
             3
         )
     )
+}
+
+/**
+ * The list has been measured: (maxValue, viewportSize) with a viewport and a known maximum, whose
+ * scrollable extent plus viewport covers the [contentPx] the grid draws.
+ */
+internal fun dayAbsenceCheck(contentPx: Int): suspend (Any?) -> Boolean = { value ->
+    val measured = value as Pair<*, *>
+    val max = measured.first as Int
+    val viewport = measured.second as Int
+    viewport > 0 && max != Int.MAX_VALUE && max.toLong() + viewport >= contentPx
+}
+
+/** The scroll effect of [ScrollAnchorLayoutKt.scrollAnchorLayout]: [scrollPositionUpdater]. */
+class ScrollPositionUpdater(
+    private val enabled: Boolean,
+    private val density: Density,
+    private val anchor: ScrollAnchor,
+    private val selectedIndex: Int?,
+    private val layoutMode: ViewMode,
+    private val scrollMetrics: GridWindow,
+    private val listState: CalendarScrollState,
+    private val offset: Float,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scrollPositionUpdater(enabled, density, anchor, selectedIndex, layoutMode, scrollMetrics, listState, offset.dp)
 }

@@ -5,7 +5,11 @@ package app.assistant.ui3;
  * SectionScreenContext from the held view models and navigation actions and passes it to
  * DrawerSheet along with owner, isLoggedIn, onCreate and previous.
  */
-public final class SectionScreen implements kotlin.jvm.functions.Function2 {
+public final class SectionScreen implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final NativeSection owner;
     public final AssistantState state;
     public final AssistantViewModel model;
@@ -75,7 +79,7 @@ public final class SectionScreen implements kotlin.jvm.functions.Function2 {
             boolean changed3 = changed2 | composer.i(screenState);
             Object rememberedValue2 = composer.I();
             if (changed3 || rememberedValue2 == composerEmpty) {
-                rememberedValue2 = new app.actions.BoundAction(22, assistantViewModel, screenState);
+                rememberedValue2 = new app.actions.AppointmentAction(22, (Object) assistantViewModel, (Object) screenState);
                 composer.e0(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 createAction = (kotlin.jvm.functions.Function0) rememberedValue2;
@@ -83,7 +87,7 @@ public final class SectionScreen implements kotlin.jvm.functions.Function2 {
             // The arguments are positional: jump becomes navigate, the tab callback becomes
             // openAppointment, onBack becomes logout, back stays back, and createAction becomes
             // createAppointment.
-            SectionScreenContext sectionScreenContext = new SectionScreenContext(this.state, this.model, this.clients, this.profile, this.chat, this.prices, this.team, detail, navigationActions.jump, callback, this.onBack, navigationActions.back, createAction);
+            SectionScreenContext sectionScreenContext = new SectionScreenContext(this.state, this.model, this.clients, this.profile, this.chat, this.prices, this.team, detail, navigationActions.jump, callback, this.onBack, navigationActions.back, createAction, this.onLogout);
             composer.U(5004770);
             boolean changed4 = composer.g(navigationActions);
             Object rememberedValue3 = composer.I();

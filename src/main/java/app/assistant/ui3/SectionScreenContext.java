@@ -19,8 +19,10 @@ public final class SectionScreenContext {
     public final kotlin.jvm.functions.Function0 logout;
     public final kotlin.jvm.functions.Function0 back;
     public final kotlin.jvm.functions.Function0 createAppointment;
+    // The appointment editor, whose state drives the section's top bar.
+    public final app.actions.AssistantViewModel editor;
 
-    public SectionScreenContext(AssistantState state, AssistantViewModel model, app.appointments.ClientsViewModel clients, app.profile.AvatarViewModel profile, app.assistant.ui.ChatViewModel chat, app.prices.PricesViewModel prices, app.sync.AvatarViewModel team, String detail, kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function1 openAppointment, kotlin.jvm.functions.Function0 logout, kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 createAppointment) {
+    public SectionScreenContext(AssistantState state, AssistantViewModel model, app.appointments.ClientsViewModel clients, app.profile.AvatarViewModel profile, app.assistant.ui.ChatViewModel chat, app.prices.PricesViewModel prices, app.sync.AvatarViewModel team, String detail, kotlin.jvm.functions.Function1 navigate, kotlin.jvm.functions.Function1 openAppointment, kotlin.jvm.functions.Function0 logout, kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 createAppointment, app.actions.AssistantViewModel editor) {
         // model, profile and detail are not checked here. detail may be null, and equals, hashCode
         // and toString handle that. hashCode calls model and profile directly, so they must be
         // non-null before the context is hashed.
@@ -47,6 +49,7 @@ public final class SectionScreenContext {
         this.logout = logout;
         this.back = back;
         this.createAppointment = createAppointment;
+        this.editor = editor;
     }
 
     @Override

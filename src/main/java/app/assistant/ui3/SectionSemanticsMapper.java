@@ -8,7 +8,11 @@ import java.util.List;
  * 2 return the previous stack of a ShellBackStackEntry. Any other value rebuilds a NavStateHolder
  * from a saved list.
  */
-public final class SectionSemanticsMapper implements kotlin.jvm.functions.Function1 {
+public final class SectionSemanticsMapper implements V3.c_2 {
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
 
     public SectionSemanticsMapper(int i) {
@@ -44,7 +48,7 @@ public final class SectionSemanticsMapper implements kotlin.jvm.functions.Functi
                             }
                             String detailText = (String) detail;
                             // Pairs are pushed in list order, starting from the empty stack.
-                            stack = app.assistant.ui2.ChatSessionScreens.push(stack, new ShellDestination(route, detailText));
+                            stack = app.assistant.ui2.ChatSessionScreens.pushDestination(stack, new ShellDestination(route, detailText));
                         }
                     }
                     return new NavStateHolder(stack);

@@ -16,7 +16,11 @@ import suspend.SuspendLambdaBase;
  * Coroutine body that resets biometric work when the signed-in account differs from the last one
  * seen.
  */
-public final class SelectionSyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SelectionSyncCoroutine extends SuspendLambdaBase implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final AuthViewModel state;
     public final O.a0_2 stateFlow;
 

@@ -113,7 +113,7 @@ public abstract class SessionAvatarKt {
          // The local's value must be an AvatarImages; the cast comes before the owner and filename
          // checks.
          AvatarImages cached = (AvatarImages) current;
-         boolean sameOwner = W3.j_2.a(cached.owner, a.a_2.X(session));
+         boolean sameOwner = W3.j_2.a(cached.owner, app.util.SessionKeys.keyOf(session));
          Bitmap bitmap = null;
          if (sameOwner) {
             String avatar = session.avatar;
@@ -201,7 +201,7 @@ public abstract class SessionAvatarKt {
       if (scope != null) {
          // The restart gets the resolved modifier, large and colours, but the original changed and
          // defaultMask.
-         scope.d = new SessionAvatarRestart(session, size, actualModifier, large, backgroundColor, contentColor, changed, defaultMask);
+         scope.d = new ComposeInvoker(session, size, actualModifier, large, backgroundColor, contentColor, changed, defaultMask);
       }
    }
 }

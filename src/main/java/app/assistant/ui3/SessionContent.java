@@ -68,7 +68,7 @@ public final class SessionContent implements V3.e_2 {
                 }
                 V3.a_2 onBack = (V3.a_2) remembered;
                 composer.p(false);
-                UiHelpers.OnBackPressedHandler(48, 1, composer, onBack, false);
+                O2.b_2.a(48, 1, composer, onBack, false);
                 L.Q2_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0F, 0.0F, null,
                         W.j_2.d(982081638, new SessionStatusContent(this.handler, this.authOwner, mutableState, this.dateState, 1), composer), composer, 12582918, 126);
                 composer.p(false);
@@ -80,7 +80,7 @@ public final class SessionContent implements V3.e_2 {
                 // The state is read during composition, and this value is what ContentScreen
                 // receives.
                 AssistantState sessionState = (AssistantState) mutableState.getValue();
-                AppScreensKt.ContentScreen(sessionState, this.handler, this.sessionTracker, this.syncEngine, this.preferences, this.refreshState, this.cacheSync, this.sessionController, this.noticeModel, this.navStack, composer, 0);
+                AppScreensKt.Shell(sessionState, this.handler, this.sessionTracker, this.syncEngine, this.preferences, this.refreshState, this.cacheSync, this.sessionController, this.noticeModel, this.navStack, composer, 0);
                 composer.p(false);
                 composer.p(false);
             }

@@ -43,10 +43,10 @@ public final class SessionDateSyncCoroutine extends O3.j_2 implements V3.e_2 {
         Appointment saved = ((AppointmentCreationState) this.dateState.getValue()).saved;
         // Nothing happens unless an appointment has been saved.
         if (saved != null) {
-            kotlinx.coroutines.flow.MutableStateFlow uiState = this.sessionController.retryStore.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = this.sessionController.retryStore.stateFlow;
             Object value;
             while (!uiState.compareAndSet(value = uiState.getValue(),
-                    AppointmentCreationState.copy((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 255))) {}
+                    AppointmentCreationState.copy$default((AppointmentCreationState) value, null, false, false, false, null, null, null, false, 255))) {}
             Object parsed;
             try {
                 // Only the first 10 characters of the date are parsed as an ISO local date.
@@ -58,7 +58,7 @@ public final class SessionDateSyncCoroutine extends O3.j_2 implements V3.e_2 {
             // below still runs.
             LocalDate day = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (day != null) {
-                j4.t_2 state = this.handler.state;
+                j4.t_2 state = new j4.t_2(this.handler.mutableState);
                 Session session = ((AssistantState) ((kotlinx.coroutines.flow.MutableStateFlow) state.e).getValue()).session;
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = state.e;
                 AppointmentWindow range;

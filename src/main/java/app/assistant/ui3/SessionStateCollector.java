@@ -6,6 +6,7 @@ import app.assistant.chat.ChatSupport;
 import app.assistant.ui.ChatViewModel;
 import app.assistant2.Session;
 import app.core.FunctionAdapter;
+import app.core.WorkerAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the start action, then reacts to the current section tab.
  */
-public final class SessionStateCollector extends O3.j_2 implements Function2 {
+public final class SessionStateCollector extends O3.j_2 implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final Function0 onStart;
     public final SectionTab sessionState;
     public final AssistantViewModel sessionStore;
@@ -72,7 +77,7 @@ public final class SessionStateCollector extends O3.j_2 implements Function2 {
                     if (ordinal == 3) {
                         // Callbacks labelled sessionRejected and sessionRefreshed are bound to the
                         // assistant view model and handed to the sync controller.
-                        RefLambda ref = new RefLambda(0, assistantViewModel, AssistantViewModel.class, "sessionRejected", "sessionRejected()V", 0, 1);
+                        WorkerAction ref = new WorkerAction(0, assistantViewModel, AssistantViewModel.class, "sessionRejected", "sessionRejected()V", 0, 23);
                         FunctionAdapter fa = new FunctionAdapter(1, assistantViewModel, AssistantViewModel.class, "sessionRefreshed", "sessionRefreshed(Lcom/belvirel/assistant/data/Session;)V", 0, 24);
                         ClientsViewModel clientsViewModel = this.sessionMonitor;
                         // This fails at once if sessionMonitor is null.

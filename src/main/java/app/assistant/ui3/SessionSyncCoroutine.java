@@ -10,8 +10,8 @@ import app.assistant.ui.ChatState;
 import app.prices.PricesViewModel;
 import app.prices.SessionController;
 import app.profile.AvatarViewModel;
-import app.sync.CacheState;
-import app.sync.CacheSyncController;
+import app.sync.TeamState;
+import app.sync.DeviceRepository;
 import app.core.FunctionAdapter;
 import app.core.WorkerAction;
 import app.actions.UiActionLambda;
@@ -66,14 +66,14 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
         // While a session is closing, the retry store is only cleared and its callbacks are left
         // as they were.
         if (((AssistantState) mutableState.getValue()).closingSession) {
-            this.sessionController.retryStore.clear();
+            this.sessionController.retryStore.onSessionChanged(null);
         } else {
             FunctionAdapter functionAdapter = new FunctionAdapter(1, this.handler, AssistantViewModel.class, "sessionRefreshed", "sessionRefreshed(Lcom/example/assistant/data/Session;)V", 0, 17);
             WorkerAction workerAction = new WorkerAction(0, this.handler, AssistantViewModel.class, "sessionRejected", "sessionRejected()V", 0, 23);
             this.sessionController.getClass();
-            this.sessionController.onSessionRefreshed = functionAdapter;
-            this.sessionController.onSessionRejected = workerAction;
-            this.sessionController.retryStore.restore(this.session);
+            this.sessionController.errorHandler = functionAdapter;
+            this.sessionController.navigator = workerAction;
+            this.sessionController.retryStore.onSessionChanged(this.session);
         }
         int hasSession = this.session != null ? 1 : 0;
         boolean isRestoring = ((AssistantState) mutableState.getValue()).restoring;
@@ -91,13 +91,13 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
             this.preferences.stop();
             ChatViewModel chatViewModel = this.preferences;
             chatViewModel.sessionGeneration += 1L;
-            chatViewModel.selectedChat = null;
-            chatViewModel.mediaCache = null;
+            chatViewModel.session = null;
+            chatViewModel.fileSession = null;
             chatViewModel.lastTemplateId = null;
             chatViewModel.clearOnSend = false;
             // The rebuilt chat state keeps only the "recent" preference, which defaults to false.
             ChatState chatState = new ChatState(null, null, 0L, false, chatViewModel.prefs.getBoolean("recent", false), 805306367);
-            kotlinx.coroutines.flow.MutableStateFlow uiState = chatViewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = chatViewModel.mutableState;
             uiState.getClass();
             uiState.setValue(chatState);
             this.refreshState.onDismiss = new UiActionLambda(27);
@@ -141,48 +141,48 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
                 WorkerAction workerAction3 = new WorkerAction(0, this.handler, AssistantViewModel.class, "sessionRejected", "sessionRejected()V", 0, 25);
                 app.sync.AvatarViewModel cacheSync = this.cacheSync;
                 cacheSync.getClass();
-                Session previous = cacheSync.session;
+                Session previous = cacheSync.account;
                 // The cache is kept only when staff and server both match and the role is
                 // scheduled. Same staff and server with a non-scheduled role still clears it.
                 if (Intrinsics.areEqual(previous != null ? previous.staffId : null, staff)) {
-                    Session previous2 = cacheSync.session;
-                    if (!Intrinsics.areEqual(previous2 != null ? previous2.baseUrl : null, base) || !ScheduleDates.isScheduledRole(this.session.role)) {
-                        cacheSync.cache.clear();
+                    Session previous2 = cacheSync.account;
+                    if (!Intrinsics.areEqual(previous2 != null ? previous2.baseUrl : null, base) || !ScheduleDates.isAdminRole(this.session.role)) {
+                        cacheSync.imageLoader.invalidate();
                     }
                 } else {
-                    cacheSync.cache.clear();
+                    cacheSync.imageLoader.invalidate();
                 }
-                cacheSync.session = this.session;
-                cacheSync.onSessionRejected = workerAction3;
-                CacheSyncController syncController = cacheSync.syncController;
+                cacheSync.account = this.session;
+                cacheSync.onAuthError = workerAction3;
+                DeviceRepository syncController = cacheSync.repository;
                 syncController.getClass();
-                Session syncSession = syncController.session;
+                Session syncSession = syncController.account;
                 // This flag is captured before the possible reset below, so the restart check at
                 // the end sees the earlier state.
                 boolean wasRunning = syncController.running;
                 // The controller resets when the staff, the server, or the scheduled-ness of the
                 // role changes. A first session never triggers this reset.
-                if (syncSession != null && (!syncSession.staffId.equals(staff) || !syncSession.baseUrl.equals(base) || ScheduleDates.isScheduledRole(syncSession.role) != ScheduleDates.isScheduledRole(this.session.role))) {
+                if (syncSession != null && (!syncSession.staffId.equals(staff) || !syncSession.baseUrl.equals(base) || ScheduleDates.isAdminRole(syncSession.role) != ScheduleDates.isAdminRole(this.session.role))) {
                     syncController.reset();
                 }
-                syncController.session = this.session;
-                syncController.onSessionRejected = workerAction3;
+                syncController.account = this.session;
+                syncController.onStale = workerAction3;
                 // Non-scheduled roles always get a fresh CacheState published.
-                if (!ScheduleDates.isScheduledRole(this.session.role)) {
-                    CacheState cacheState = new CacheState(61);
-                    kotlinx.coroutines.flow.MutableStateFlow syncState = syncController.state;
+                if (!ScheduleDates.isAdminRole(this.session.role)) {
+                    TeamState cacheState = new TeamState(61);
+                    kotlinx.coroutines.flow.MutableStateFlow syncState = syncController.stateFlow;
                     syncState.getClass();
                     syncState.setValue(cacheState);
                 }
                 // Restart the sync if it was running before the rebind.
                 if (wasRunning && (syncSession == null || !syncController.running)) {
                     syncController.running = true;
-                    syncController.start();
+                    syncController.scheduleRefresh();
                 }
             }
             // The stack is rebuilt for the session's role on every rebind, including while
             // closing.
-            this.navStack.state.setValue(ChatSessionScreens.restoreStack(this.navStack.getState(), this.session.role));
+            this.navStack.state.setValue(ChatSessionScreens.rebuildStack(this.navStack.getState(), this.session.role));
             if (((AssistantState) mutableState.getValue()).closingSession) {
                 this.syncEngine.reset();
             } else {
@@ -197,12 +197,12 @@ public final class SessionSyncCoroutine extends O3.j_2 implements V3.e_2 {
                     syncEngine.reset();
                     syncEngine.sessionKey = sessionKey;
                 }
-                syncEngine.session = this.session;
-                syncEngine.onSessionRejected = workerAction4;
-                syncEngine.onSessionRefreshed = functionAdapter4;
-                syncEngine.onAvatarChanged = function3;
+                syncEngine.currentUser = this.session;
+                syncEngine.onPickResult = workerAction4;
+                syncEngine.onSave = functionAdapter4;
+                syncEngine.onCropResult = function3;
                 // Loading runs on every rebind, even when the key is unchanged.
-                syncEngine.avatarLoader.load(this.session, workerAction4, null);
+                syncEngine.avatarRepository.update(this.session, workerAction4, null);
             }
         }
         return Unit.INSTANCE;

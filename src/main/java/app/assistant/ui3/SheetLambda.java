@@ -7,7 +7,7 @@ public abstract class SheetLambda {
     public static final W.d_2 sheetLambda;
 
     static {
-        ScreenContentFactory sheet = ScreenContentFactory.sheet;
+        ScreenContentFactory sheet = ScreenContentFactory.newAppointmentButton;
         sheetLambda = new W.d_2(1796522319, sheet, false);
     }
 }

@@ -11,7 +11,11 @@ import app.agenda.calendar.AppScreensKt;
 /**
  * Restart body for the login form. Both kinds make the identical LoginForm call.
  */
-public final class SheetTextContent implements Function2 {
+public final class SheetTextContent implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final boolean enabled;
     public final int flags;
     public final Function0 onClick;
@@ -42,13 +46,13 @@ public final class SheetTextContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before they are updated and passed on.
                 int iA = ComposerHelpers.updateChangedFlags(this.flags | 1);
-                AppScreensKt.LoginForm(this.title, this.titleContent, this.subtitle, this.subtitleContent, this.enabled, this.onClick, this.selected, composer, iA);
+                AppScreensKt.CredentialFields(this.title, (V3.c_2) this.titleContent, this.subtitle, (V3.c_2) this.subtitleContent, this.enabled, (V3.a_2) this.onClick, this.selected, (O.o_2) composer, iA);
                 return Unit.INSTANCE;
             default:
                 Composer it = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iA2 = ComposerHelpers.updateChangedFlags(this.flags | 1);
-                AppScreensKt.LoginForm(this.title, this.titleContent, this.subtitle, this.subtitleContent, this.enabled, this.onClick, this.selected, it, iA2);
+                AppScreensKt.CredentialFields(this.title, (V3.c_2) this.titleContent, this.subtitle, (V3.c_2) this.subtitleContent, this.enabled, (V3.a_2) this.onClick, this.selected, (O.o_2) it, iA2);
                 return Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class ShellBackdropDrawer implements V3.c_2 {
                 // Left and bottom edges.
                 j0.d_2 drawScope = (j0.d_2) object;
                 W3.j_2.e(drawScope, "$this$drawBehind");
-                ColorToken lineToken = assistantStateHolder.line;
+                Oklch lineToken = assistantStateHolder.line;
                 long color = ThemeKt.toColorLong(lineToken);
                 float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
                 // 0L is the packed point (0, 0), so this line is the left edge from top to bottom,
@@ -70,7 +70,7 @@ public final class ShellBackdropDrawer implements V3.c_2 {
                 // Right and bottom edges, 1 dp wide.
                 j0.d_2 drawScope = (j0.d_2) object;
                 W3.j_2.e(drawScope, "$this$drawBehind");
-                ColorToken lineToken = assistantStateHolder.line;
+                Oklch lineToken = assistantStateHolder.line;
                 long color = ThemeKt.toColorLong(lineToken);
                 // The right edge keeps x = width at both ends. Unlike kind 2, both lines here get
                 // drawScope.M(lineWidth) as width.

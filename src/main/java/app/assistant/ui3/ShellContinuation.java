@@ -4,9 +4,9 @@ package app.assistant.ui3;
 public final class ShellContinuation extends O3.c_2 {
     public Object result;
     public int state;
-    public final ShellStateCollector owner;
+    public final navigation.NavCollector owner;
 
-    public ShellContinuation(ShellStateCollector collector, kotlin.coroutines.Continuation continuation) {
+    public ShellContinuation(navigation.NavCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = collector;
     }
@@ -17,6 +17,6 @@ public final class ShellContinuation extends O3.c_2 {
         // Sets the sign bit of state and keeps its lower bits before handing this object back to
         // owner.b.
         state |= Integer.MIN_VALUE;
-        return owner.b(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -42,11 +42,11 @@ public final class ShellLoadCoroutine extends O3.j_2 implements V3.e_2 {
         x4.d_2.i0(object);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         j4.t_2 storeState = this.store.state;
-        ShellSourceFlow storeFlow = new ShellSourceFlow(storeState, 0);
-        j4.t_2 settingsState = this.settings.state;
+        SafeFlow storeFlow = new SafeFlow(storeState, 0);
+        j4.t_2 settingsState = this.settings.stateFlow;
         // Source 0 wraps the chat state and source 1 the prices state. Each is passed with
         // controller to its own ShellFlowRelay through a separate g4.w_2.s call.
-        for (kotlinx.coroutines.flow.Flow source : (List<kotlinx.coroutines.flow.Flow>) J3.n_2.b0(new kotlinx.coroutines.flow.Flow[]{storeFlow, new ShellSourceFlow(settingsState, 1)})) {
+        for (kotlinx.coroutines.flow.Flow source : (List<kotlinx.coroutines.flow.Flow>) J3.n_2.b0(new kotlinx.coroutines.flow.Flow[]{storeFlow, new SafeFlow(settingsState, 1)})) {
             g4.w_2.s(scope, null, null, new ShellFlowRelay(source, this.controller, null), 3);
         }
         return I3.n_2.a;

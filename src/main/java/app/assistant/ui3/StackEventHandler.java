@@ -26,15 +26,15 @@ public final class StackEventHandler implements V3.c_2 {
             // when the stack equals the root.
             switch (this.mode) {
                 case 0:
-                    updated = ChatSessionScreens.push(stack, destination);
+                    updated = ChatSessionScreens.pushDestination(stack, destination);
                     break;
                 default:
                     if (!stack.equals(NavStackEmpty.INSTANCE)) {
-                        updated = ChatSessionScreens.push(stack, destination);
+                        updated = ChatSessionScreens.pushDestination(stack, destination);
                     } else {
                         // Desde la raiz se abre antes la seccion del destino.
-                        updated = ChatSessionScreens.push(
-                                ChatSessionScreens.push(stack, new ShellDestination(destination.section, null)),
+                        updated = ChatSessionScreens.pushDestination(
+                                ChatSessionScreens.pushDestination(stack, new ShellDestination(destination.section, null)),
                                 destination);
                     }
                     break;

@@ -13,7 +13,11 @@ import java.time.Instant;
  * One action class for several controller commands, chosen by kind. Any kind not listed runs
  * reschedule.
  */
-public final class StateActions implements Function0 {
+public final class StateActions implements V3.a_2 {
+    public Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final AssistantViewModel controller;
 

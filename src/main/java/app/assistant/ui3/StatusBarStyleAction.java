@@ -10,7 +10,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Updates the window's system bar appearance for the current theme.
  */
-public final class StatusBarStyleAction implements Function0 {
+public final class StatusBarStyleAction implements V3.a_2 {
+    public Object a() {
+        return invoke();
+    }
+
     public final Activity activity;
     public final boolean isDarkTheme;
     public final boolean useLightIcons;

@@ -16,7 +16,11 @@ import java.util.List;
  * One lambda class for three screens, chosen by mode. What first to fourth hold depends on the
  * mode.
  */
-public final class SwitchableContent implements Function2 {
+public final class SwitchableContent implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int mode;
     public final Object first;
     public final Object second;
@@ -42,14 +46,14 @@ public final class SwitchableContent implements Function2 {
                 int iA = ComposerHelpers.updateChangedFlags(1);
                 Function1 callback = (Function1) this.third;
                 Function0 action = (Function0) this.fourth;
-                AgendaComposables.renderAgendaScreen((AssistantState) this.first, (Function1) this.second, callback, action, composer, iA);
+                AgendaComposables.renderAgendaScreen((AssistantState) this.first, (V3.c_2) this.second, (V3.c_2) callback, (V3.a_2) action, (O.o_2) composer, iA);
                 return Unit.INSTANCE;
             // Mode 1: a day column, its list, an absence and a modifier, passed to the roster row.
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iA2 = ComposerHelpers.updateChangedFlags(1);
-                AgendaComposables.renderRosterRow((DayColumn) this.first, (List) this.second, (ColumnAbsence) this.third, (RowMeasure) this.fourth, composer2, iA2);
+                AgendaComposables.renderRosterRow((DayColumn) this.first, (List) this.second, (ColumnAbsence) this.third, (a0.q_2) this.fourth, (O.o_2) composer2, iA2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -58,7 +62,7 @@ public final class SwitchableContent implements Function2 {
                 String str = (String) this.first;
                 Session session = (Session) this.second;
                 Function0 drawerAction = (Function0) this.fourth;
-                ChatRenderer.renderTopBar(str, session, drawerAction, (Function0) this.third, composer3, iA3);
+                ChatRenderer.renderTopBar(str, session, (V3.a_2) drawerAction, (V3.a_2) this.third, (O.o_2) composer3, iA3);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies the activity effect for the given flags when composed.
  */
-public final class ToggleLambda implements Function2 {
+public final class ToggleLambda implements V3.e_2 {
+    public Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int kind;
     public final boolean isCompact;
     public final boolean isExpanded;

@@ -26,7 +26,7 @@ public final class ToggleSectionContent implements V3.e_2 {
       O.o_2 composer = (O.o_2)composerArg;
       ((Integer)changedArg).getClass();
       int changed = O.b_2.A(this.$$changed | 1);
-      t.w_2.i(this.$listModel, this.$state, this.$width, this.$onClick, this.$enabled, composer, changed);
+      app.agenda.calendar.AgendaComposables.renderLaneEvent(this.$listModel, this.$state, this.$width, this.$onClick, this.$enabled, composer, changed);
       return I3.n_2.a;
    }
 }

@@ -1,5 +1,6 @@
 package app.directory.sync
 
+import app.assistant2.syncDirectory
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -300,7 +301,7 @@ class DirectoryPager() {
     val lease = (requester as SessionCache).acquireLease(session)
     prepare =
         (kind as CoroutineScope).launch(Dispatchers.Default) {
-          runPreload(this@DirectoryPager, lease) { (parser as suspend (Session) -> Unit)(session) }
+          runPreload(this@DirectoryPager, lease) { kotlinx.coroutines.coroutineScope { syncDirectory(this@DirectoryPager, lease, session) } }
         }
   }
 

@@ -1,8 +1,11 @@
 package com.belvirel.assistant
 
 import android.app.Application
+import app.assistant.jobs.PushRecord
+import app.assistant.jobs.PushRegistrar
 import app.assistant2.AssistantRepository
 import app.assistant2.PocketBaseClient
+import app.assistant2.SessionCache
 import app.assistant2.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +24,15 @@ class AssistantApplication : Application() {
     val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     val notificationMutex = Mutex()
+
+    @JvmField
+    val sessionCache = SessionCache()
+
+    private val pushRegistrar = lazy {
+        PushRegistrar(this, sessionStore(), PocketBaseClient(0), PushRecord(this), notificationMutex)
+    }
+
+    fun pushRegistrar(): PushRegistrar = pushRegistrar.value
 
     fun sessionStore(): SessionStore = repository.value.store
 

@@ -1,0 +1,4 @@
+// Stand-in for ImeOptions under a made-up name.
+package app.text;
+
+public class Config { }
