@@ -180,9 +180,10 @@ final class Auth {
         String identity = b.optString("identity"), password = b.optString("password");
         if (identity.isBlank() || password.isEmpty())
           throw pb(400, "Failed to authenticate.", field(identity.isBlank() ? "identity" : "password", "validation_required", "Cannot be blank."));
-        if (!allow("login:" + identity, 10, 60_000)) throw pb(429, "Too Many Requests.");
         JSONObject s = byEmail(identity);
-        if (s == null || !s.optBoolean("activo", true) || !verify(password, s.optString("_pw"))) throw pb(400, "Failed to authenticate.");
+        // Failed sign-ins are limited to 10 a minute per identity.
+        if (s == null || !s.optBoolean("activo", true) || !verify(password, s.optString("_pw")))
+          throw allow("login:" + identity, 10, 60_000) ? pb(400, "Failed to authenticate.") : pb(429, "Too Many Requests.");
         return session(r, s);
       }
       case "auth-refresh":
