@@ -3,6 +3,7 @@ package app.assistant2;
 import java.util.concurrent.TimeUnit;
 
 import app.assistant.chat.AssistantUtils;
+import app.ui.medical.UiHelpers;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import okhttp3.Call;
@@ -24,7 +25,7 @@ public final class ApiClient {
         // connectTimeout is set to timeoutSeconds and readTimeout to at least 30 s. A timeout of
         // 10 gives connect 10 s and read 30 s; 45 gives 45 s for both.
         timeoutSeconds = (defaultsMask & 2) != 0 ? 20L : timeoutSeconds;
-        OkHttpClient.Builder builder = AssistantUtils.configureTimeouts(httpClient).newBuilder();
+        OkHttpClient.Builder builder = UiHelpers.configureTimeouts(httpClient).newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(timeoutSeconds, timeUnit);
         builder.readTimeout(Math.max(30L, timeoutSeconds), timeUnit);

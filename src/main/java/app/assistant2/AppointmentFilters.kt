@@ -4,8 +4,7 @@ package app.assistant2
  * The value as a filter literal: wrapped in double quotes, with backslashes doubled before quotes
  * are escaped, so a"b\ becomes "a\"b\\".
  */
-internal fun String.quoteAndEscape(): String =
-    "\"" + replace("\\", "\\\\").replace("\"", "\\\"") + "\""
+internal fun String.quoteAndEscape(): String = app.ui.medical.UiHelpers.quoteAndEscape(this)
 
 /**
  * The day's appointments followed by the linked ones the filter finds (same group, chain or

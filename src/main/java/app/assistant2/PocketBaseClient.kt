@@ -11,7 +11,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.withTimeoutOrNull
 import notices.NoticeResolveStatus
 import notices.StatusUnavailable
-import app.parsing.parseAppointmentPage
+import app.schedule.ScheduleUtils
+import app.ui.medical.UiHelpers
 import java.io.IOException
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -43,7 +44,7 @@ class PocketBaseClient(mode: Int) {
             .followSslRedirects(false)
             .retryOnConnectionFailure(false)
             .build()
-        else -> AssistantUtils.configureTimeouts(OkHttpClient())
+        else -> UiHelpers.configureTimeouts(OkHttpClient())
     }
 
     suspend fun authenticateStaff(baseUrl: String, identity: String, password: String): Session {
@@ -78,7 +79,7 @@ class PocketBaseClient(mode: Int) {
             .header("Authorization", session.token)
             .header("Cache-Control", "no-store")
             .build()
-        return parseAppointmentPage(execute(request))
+        return ScheduleUtils.parseAppointmentPage(execute(request))
     }
 
     /**
@@ -98,7 +99,7 @@ class PocketBaseClient(mode: Int) {
                 .header("Authorization", session.token)
                 .header("Cache-Control", "no-store")
                 .build()
-        ).let(::parseAppointmentPage)
+        ).let(ScheduleUtils::parseAppointmentPage)
     }
 
     @Throws(JSONException::class)

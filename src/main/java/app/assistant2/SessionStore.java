@@ -5,11 +5,9 @@ import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
-import androidx.security.crypto.EncryptedSharedPreferences;
-import androidx.security.crypto.MasterKeys;
+import app.actions.SetupLambda;
+import app.directory.InboxUiHelpers;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.node.NodeUpdater;
@@ -23,18 +21,7 @@ public final class SessionStore {
         // alive.
         this.context = context.getApplicationContext();
         // Preferences are created lazily on first access, not in the constructor.
-        this.preferences = LazyKt.lazy(LazyThreadSafetyMode.NONE, this::openPreferences);
-    }
-
-    // The encrypted "staff_session" file under the default master key (what SetupLambda case 9
-    // inlines): AES256_SIV for names, AES256_GCM for values.
-    private SharedPreferences openPreferences() {
-        try {
-            return EncryptedSharedPreferences.create("staff_session", MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), this.context,
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        this.preferences = InboxUiHelpers.unsafeLazy(new SetupLambda(9, this));
     }
 
     public final Session loadSession() {

@@ -18,6 +18,11 @@ public final class InboxUiHelpers {
     private InboxUiHelpers() {
     }
 
+    /** lazy(LazyThreadSafetyMode.NONE, initializer). */
+    public static kotlin.Lazy unsafeLazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
+    }
+
     /**
      * PB_CONNECT with {clientId} gives Connect; an event named after one of topics ("citas",
      * "citas/*", "citas/<id>") gives Refresh; anything else, a blank client id included, gives

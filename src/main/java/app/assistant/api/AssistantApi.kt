@@ -8,7 +8,7 @@ import app.assistant2.ApiClient
 import app.assistant2.HttpResponse as ApiResponse
 import app.assistant2.Session
 import app.assistant2.send
-import app.parsing.parseAppointment as dateAppointmentFromJson
+import app.schedule.ScheduleUtils.parseAppointment as dateAppointmentFromJson
 import app.sync2.AdjustmentKind
 import app.sync2.Adjustment
 import app.sync2.ExchangeAdjustment
