@@ -163,6 +163,13 @@ class SessionSyncController internal constructor(
         scheduleSave()
     }
 
+    /** A typed note is saved half a second after the last keystroke. */
+    fun noteEdited() {
+        flushPending = true
+        monitorJob?.cancel()
+        monitorJob = scope.launch { delayedRefreshCoroutine() }
+    }
+
     /** Runs a flush unless one is already running; a flush asked for meanwhile runs after it. */
     fun scheduleSave() {
         if (saveJob?.isActive == true) return

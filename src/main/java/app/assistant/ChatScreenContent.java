@@ -429,11 +429,10 @@ public final class ChatScreenContent implements V3.f_2 {
             $composer.p(false);
 
             // Send requires all of the following: online, a reply that does not pass A0, no send
-            // in progress, no pending prompt, and a non-null currentMessage. A null currentMessage
-            // therefore always disables sending.
+            // in progress and no pending prompt. A null currentMessage is a new chat, which the
+            // first message creates.
             boolean sendEnabled = (Boolean) isOnline.getValue() && !e4.g_2.A0((String) replyText.getValue())
-                    && !(Boolean) isSending.getValue() && (String) pendingPrompt.getValue() == null
-                    && (String) currentMessage.getValue() != null;
+                    && !(Boolean) isSending.getValue() && (String) pendingPrompt.getValue() == null;
 
             a2_2.b(actionSend, null, sendEnabled, null, null, null, null, null, ChatComposables.sendLabelComposable,
                     $composer, 805306368, 506);

@@ -7,7 +7,7 @@ import O.a0_2;
 import java.util.List;
 
 import app.quote.Proposal;
-import app.quote.Quote;
+import app.assistant.model.ChatThread;
 import app.quote.Receipt;
 import app.assistant2.EditorViewModel;
 
@@ -53,10 +53,10 @@ public final class ReceiptSectionsBuilder implements V3.c_2 {
         A.j_2 lazyScope = (A.j_2) input;
         W3.j_2.e(lazyScope, "$this$LazyColumn");
         a0_2 quote = this.quoteState;
-        Quote quoteData = (Quote) quote.getValue();
+        ChatThread quoteData = (ChatThread) quote.getValue();
         List sections;
         if (quoteData != null) {
-            sections = quoteData.sections;
+            sections = quoteData.getMessages();
         } else {
             sections = null;
         }
@@ -81,9 +81,10 @@ public final class ReceiptSectionsBuilder implements V3.c_2 {
         // quote is read again for each optional part. Each part checks the quote and its own field
         // for null separately and is skipped when either is missing, so a receipt can show without
         // a proposal.
-        Quote proposalData = (Quote) quote.getValue();
+        ChatThread proposalData = (ChatThread) quote.getValue();
         if (proposalData != null) {
-            Proposal proposal = proposalData.proposal;
+            Proposal proposal = proposalData.getProposalId() == null ? null
+                    : new Proposal(proposalData.getProposalId(), proposalData.getTitle(), 0, "", "");
             if (proposal != null) {
                 app.assistant2.Session repositoryLocal = this.repository;
                 a0_2 receiptStateLocal = this.receiptState;
@@ -95,14 +96,14 @@ public final class ReceiptSectionsBuilder implements V3.c_2 {
                 a0_2 discountStateLocal = this.discountState;
                 a0_2 taxStateLocal = this.taxState;
                 app.assistant2.ApiClient currencyLocal = this.currency;
-                // The card receives the quote state itself, not the Quote value read here.
+                // The card receives the quote state itself, not the ChatThread value read here.
                 ItemCardContent proposalContent = new ItemCardContent(proposal, proposalStateLocal, pendingStateLocal, totalsStateLocal, lineStateLocal, deliveryStateLocal, scopeLocal, discountStateLocal, taxStateLocal, currencyLocal, repositoryLocal, quote, receiptStateLocal, 1);
                 A.j_2.b(lazyScope, "proposal", new W.d_2(-552760843, proposalContent, true), 2);
             }
         }
-        Quote receiptData = (Quote) quote.getValue();
+        ChatThread receiptData = (ChatThread) quote.getValue();
         if (receiptData != null) {
-            Receipt receiptSection = receiptData.receipt;
+            Receipt receiptSection = null;
             if (receiptSection != null) {
                 app.actions.ProfileLambda receiptItem = new app.actions.ProfileLambda(2, receiptSection);
                 A.j_2.b(lazyScope, "receipt", new W.d_2(1693752530, receiptItem, true), 2);

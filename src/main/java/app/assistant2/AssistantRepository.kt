@@ -54,6 +54,13 @@ class AssistantRepository(
         }
     }
 
+    /** The e-mail link sign-in: the opened link, verified by the server. */
+    suspend fun signInWithEmailLink(link: EmailLink): Session? = mutex.withLock {
+        BiometricAuthApi().verifyEmailLink(link).also {
+            saveSession(it)
+        }
+    }
+
     suspend fun refreshCurrent(): Session? = mutex.withLock {
         val session = current ?: throw SessionException()
         val refreshed = try {

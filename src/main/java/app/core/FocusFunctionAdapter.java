@@ -180,6 +180,7 @@ public final class FocusFunctionAdapter extends W3.h_2 implements V3.c_2 {
                     Object clinical = stateFlow.getValue();
                     ClinicalEditorState ui2 = (ClinicalEditorState) clinical;
                     if (stateFlow.compareAndSet(clinical, ClinicalEditorState.copy(ui2, null, null, query, 0, false, null, null, 247))) {
+                        ui.noteEdited();
                         return I3.n_2.a;
                     }
                 }

@@ -82,7 +82,7 @@ class QueryController(
         searchJob?.cancel()
         if (trimmed.isEmpty()) {
             lastQuery = ""
-            publish(DirectoryListState(current.feed, null, query, current.loading, false, current.loadingMore))
+            publish(DirectoryListState(current.feed, DirectoryFeed(), query, current.loading, false, current.loadingMore))
             return
         }
         publish(DirectoryListState(current.feed, current.searchFeed, query, current.loading, true, current.loadingMore))
@@ -106,7 +106,7 @@ class QueryController(
         }
     }
 
-    /** Appends the next page of the full feed ("Ver más"). */
+    /** Appends the next page of the full feed ("Ver más"); `desde` would keep only rows changed since the cut-off. */
     fun loadMore() {
         val current = session ?: return
         val start = state
@@ -115,7 +115,7 @@ class QueryController(
         job = scope.launch {
             publish(DirectoryListState(feed, start.searchFeed, start.query, start.loading, start.searching, true))
             try {
-                val page = pager.fetchPage(current, feed.nextPage, "", feed.cut)
+                val page = pager.fetchPage(current, feed.nextPage, "", "")
                 @Suppress("UNCHECKED_CAST")
                 val merged = feed.appendPage(page, pager.keyOf as Function1<Any?, Any?>, pager.order as Comparator<Any?>)
                 val now = state

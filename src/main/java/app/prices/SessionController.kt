@@ -41,7 +41,6 @@ internal class SessionController(
     @JvmField var online = false
     @JvmField var active = false
     @JvmField var pending = false
-    @JvmField var refreshOnStart = false
     private var suspended = false
     private var retryCount = 0
     @JvmField var refreshJob: Job? = null
@@ -157,7 +156,7 @@ internal class SessionController(
             }
             return
         }
-        mutableState.update { it.copy(editor = null) }
+        mutableState.update { it.copy(saving = false, editor = null) }
         pending = false
         updateSession()
         // Exchange changes get one more background update, replacing any earlier one still
@@ -286,9 +285,8 @@ internal class SessionController(
         requestUpdate()
     }
 
-    /** The screen's refreshOnStart: turning it on while the screen is active asks for an update once. */
+    /** The screen's flag (the signed-in role is an admin's): the edit permissions are published with it. */
     fun setEnabled(enabled: Boolean) {
-        if (enabled && !refreshOnStart && active) requestUpdate()
-        refreshOnStart = enabled
+        if (enabled != online) publishState(enabled)
     }
 }

@@ -306,13 +306,12 @@ public abstract class AppHelpers {
 
     /** The appointment sheet's editor: its sections, then "Guardar" and "Cancelar". */
     public static final void TreatmentEditor(app.actions.AppointmentCreationState state, kotlin.jvm.functions.Function1 onEvent,
-            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 content,
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onReload,
             androidx.compose.runtime.Composer composer, int changed) {
         beginColumn(null, composer);
         if (state.error != null) {
             text(state.error, composer);
         }
-        androidx.compose.ui.node.Emit.slot(composer, content, y.t_2.INSTANCE);
         button(state.saving ? "Guardando\u2026" : "Guardar", onSave, !state.saving && !state.loading, composer);
         textButton("Cancelar", onCancel, !state.saving, composer);
         endNode(composer);

@@ -83,7 +83,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             if (this.session != session) selectChat(session)
             conversationSync.setSession(session)
         }
-        refreshJob = viewModelScope.launch { reload() }
+        refreshJob = viewModelScope.launch { SessionReadCoroutine(session, this@ChatViewModel) }
     }
 
     fun selectChat(selected: Session) {
@@ -175,7 +175,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         @Suppress("UNCHECKED_CAST")
         val messages = api.fetchMessages(session, conversation.rowIds as List<String>, null)
         if (!active || sessionGeneration != generation) return
-        update { it.copy(messages = messages) }
+        update(InboxActionCallback(8, messages, this) as (ChatState) -> ChatState)
         markRead(session, conversation, generation)
         loadTemplates(session, conversation, generation)
         loadRecentMessages(session, generation)

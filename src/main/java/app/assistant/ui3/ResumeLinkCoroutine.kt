@@ -1,6 +1,5 @@
 package app.assistant.ui3
 
-import app.assistant2.BiometricAuthApi
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +16,7 @@ internal suspend fun resumeLink(owner: AssistantViewModel) {
         result = "Este enlace no es válido. Solicita uno nuevo desde la app.",
         onDone = { ConversationSyncAction(owner, appointment, 0).a() },
         viewModel = { ConversationSyncAction(owner, appointment, 1).a() }
-    ) { BiometricAuthApi().verifyEmailLink(appointment) }
+    ) { owner.repository.signInWithEmailLink(appointment) }
 }
 
 /** Signs in with the opened e-mail link once the state is idle: [resumeLink]. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ public class MainActivityStartTest {
             Thread.sleep(50);
         }
         return view.texts();
+    }
+
+    @Before
+    public void forgetTheLastTestsApplication() throws Exception {
+        app.ViewModelFactoryReset.forgetApplication();
     }
 
     @Test
