@@ -152,13 +152,14 @@ public final class AvatarViewModel extends AndroidViewModel {
     }
 
     /**
-     * The signed-in session with the new photo name; null when the account changed meanwhile.
+     * The signed-in session with the new photo name, saved through onCropResult (the shell binds
+     * AssistantViewModel.avatarChanged); null when the account changed meanwhile.
      */
-    public final Session saveAvatar(Session session, String avatar) {
+    public final Object saveAvatar(Session session, String avatar, kotlin.coroutines.Continuation<? super Session> continuation) {
         Session current = this.currentUser;
         if (current == null || !current.staffId.equals(session.staffId) || !current.baseUrl.equals(session.baseUrl)) {
             return null;
         }
-        return new Session(session.token, session.staffId, session.email, session.role, session.baseUrl, session.name, avatar, session.canEditPrices, session.business);
+        return ((V3.f_2) this.onCropResult).f(session, avatar, continuation);
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.actions.AppointmentAction
 import app.actions.UiCallbackLambda
 import app.assistant.DefaultLocalValues
+import app.assistant.ui3.AssistantViewModel
+import app.assistant.ui3.AvatarChangeFunction
 import com.belvirel.assistant.AssistantApplication
 import com.belvirel.assistant.MainActivity
 import java.io.File
@@ -55,6 +57,9 @@ class ProfileJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity).get(AvatarViewModel::class.java)
         vm.currentUser = session
+        val assistant = ViewModelProvider(activity).get(AssistantViewModel::class.java)
+        vm.onCropResult = AvatarChangeFunction(3, 0, AssistantViewModel::class.java, assistant, "avatarChanged",
+            "avatarChanged(Lcom/example/assistant/data/Session;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;")
         vm.avatarRepository.update(session, DefaultLocalValues(14), null)
         return vm
     }
