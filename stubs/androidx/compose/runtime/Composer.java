@@ -17,6 +17,7 @@ public abstract class Composer {
 
     static final class Group {
         final int key; final ArrayList<Object> slots = new ArrayList<>(); final ArrayList<Group> kids = new ArrayList<>();
+        final java.util.BitSet held = new java.util.BitSet(); // slots holding a remembered RememberObserver
         LayoutNode node; O.r0_2 scope; boolean fresh = true;
         Group(int key) { this.key = key; }
     }
@@ -121,15 +122,15 @@ public abstract class Composer {
         Frame f = top; Group g = f.group;
         for (int k = f.kid; k < g.kids.size(); k++) forget(g.kids.get(k));
         if (f.kid < g.kids.size()) g.kids.subList(f.kid, g.kids.size()).clear();
-        for (int s = f.slot; s < g.slots.size(); s++) forgetValue(g.slots.get(s));
-        if (f.slot < g.slots.size()) g.slots.subList(f.slot, g.slots.size()).clear();
+        for (int s = f.slot; s < g.slots.size(); s++) if (g.held.get(s)) forgetValue(g.slots.get(s));
+        if (f.slot < g.slots.size()) { g.held.clear(f.slot, g.slots.size()); g.slots.subList(f.slot, g.slots.size()).clear(); }
         g.fresh = false;
         if (f.node) nodes.remove(nodes.size() - 1);
         top = f.up;
         if (top != null) { P_3 = top.hash; compoundKeyHash = top.hash; setInserting(top.group.fresh); }
     }
     private void forget(Group g) {
-        for (Object v : g.slots) forgetValue(v);
+        for (int s = 0; s < g.slots.size(); s++) if (g.held.get(s)) forgetValue(g.slots.get(s));
         for (Group k : g.kids) forget(k);
     }
     private void forgetValue(Object v) { if (v instanceof RememberObserver) forgotten.add((RememberObserver) v); }
@@ -153,18 +154,25 @@ public abstract class Composer {
         f.pendingSlot = f.slot;
         return g.slots.get(f.slot++);
     }
-    public void e0(Object v) {
+    public void e0(Object v) { put(v, true); }
+    /**
+     * Stores v in the current slot. Only a remembered value (e0) is a RememberObserver of the slot; a value that
+     * changed() only compares (i, g) is never told it is remembered or forgotten, as in Compose.
+     */
+    private void put(Object v, boolean remember) {
         Frame f = top; Group g = f.group; int i = f.pendingSlot;
         if (i < 0) { i = f.slot++; if (i >= g.slots.size()) g.slots.add(EMPTY); }
         f.pendingSlot = -1;
         Object old = g.slots.set(i, v);
+        boolean observer = remember && v instanceof RememberObserver;
         if (old != v) {
-            forgetValue(old);
-            if (v instanceof RememberObserver) remembered.add((RememberObserver) v);
+            if (g.held.get(i)) forgetValue(old);
+            if (observer) remembered.add((RememberObserver) v);
         }
+        g.held.set(i, observer || old == v && g.held.get(i));
     }
-    public boolean i(Object v) { Object old = I(); if (!Objects.equals(old, v)) { e0(v); return true; } top.pendingSlot = -1; return false; }
-    public boolean g(Object v) { Object old = I(); if (old != v) { e0(v); return true; } top.pendingSlot = -1; return false; }
+    public boolean i(Object v) { Object old = I(); if (!Objects.equals(old, v)) { put(v, false); return true; } top.pendingSlot = -1; return false; }
+    public boolean g(Object v) { Object old = I(); if (old != v) { put(v, false); return true; } top.pendingSlot = -1; return false; }
     public boolean h(boolean v) { return i(v); }
     public boolean e(int v) { return i(v); }
     public boolean f(long v) { return i(v); }

@@ -86,7 +86,7 @@ public final class NavigationBackHandler implements V3.a_2 {
                     a0_2 stateC = this.stateC;
                     a0_2 sectionState = (a0_2) this.sectionState;
                     a0_2 detailNavigator = (a0_2) this.detailNavigator;
-                    AssistantUtils.sendMessage((kotlinx.coroutines.CoroutineScope) this.pinState, this.stateB, (a0_2) this.stackProvider, (a0_2) this.drawerState, stateA, stateC, (app.assistant2.ApiClient) this.onCloseSection, (app.assistant2.Session) this.onCloseDetail, (a0_2) this.sheetState, (a0_2) this.navigator, sectionState, detailNavigator, query, null);
+                    AssistantUtils.sendMessage((kotlinx.coroutines.CoroutineScope) this.pinState, this.stateB, stateC, (a0_2) this.navigator, (a0_2) this.sheetState, stateA, (app.assistant2.ApiClient) this.onCloseSection, (app.assistant2.Session) this.onCloseDetail, (a0_2) this.drawerState, (a0_2) this.stackProvider, sectionState, detailNavigator, query, null);
                     return I3.n_2.a;
                 }
             default:

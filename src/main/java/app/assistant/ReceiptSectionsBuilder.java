@@ -83,8 +83,7 @@ public final class ReceiptSectionsBuilder implements V3.c_2 {
         // a proposal.
         ChatThread proposalData = (ChatThread) quote.getValue();
         if (proposalData != null) {
-            Proposal proposal = proposalData.getProposalId() == null ? null
-                    : new Proposal(proposalData.getProposalId(), proposalData.getTitle(), 0, "", "");
+            Proposal proposal = proposalData.getProposal();
             if (proposal != null) {
                 app.assistant2.Session repositoryLocal = this.repository;
                 a0_2 receiptStateLocal = this.receiptState;
@@ -103,7 +102,7 @@ public final class ReceiptSectionsBuilder implements V3.c_2 {
         }
         ChatThread receiptData = (ChatThread) quote.getValue();
         if (receiptData != null) {
-            Receipt receiptSection = null;
+            Receipt receiptSection = receiptData.getReceipt();
             if (receiptSection != null) {
                 app.actions.ProfileLambda receiptItem = new app.actions.ProfileLambda(2, receiptSection);
                 A.j_2.b(lazyScope, "receipt", new W.d_2(1693752530, receiptItem, true), 2);

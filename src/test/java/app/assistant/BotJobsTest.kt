@@ -59,10 +59,16 @@ class BotJobsTest {
             s.errorText, s.inputText, s.pendingPrompt, s.isDeleting, s.pendingProposal, s.thread, this).join()
     }
 
+    /** "Nueva conversación": nothing is open until the next message creates one. */
+    private fun newConversation(session: Session, s: Screen) = runBlocking {
+        ChatResetJob(s.isLoading, s.errorText, s.activeConversationId, s.inputText, s.pendingPrompt, s.isDeleting,
+            s.pendingProposal, s.thread, s.botName, s.history, emptyMap(), session, api, this).join()
+    }
+
     private fun send(session: Session, s: Screen, text: String, proposal: String? = null) = runBlocking {
         s.inputText.value = text
-        AssistantUtils.sendMessage(this, s.isLoading, s.errorText, s.activeConversationId, s.inputText, s.pendingPrompt,
-            api, session, s.isDeleting, s.pendingProposal, s.thread, s.history, text, proposal)!!.join()
+        AssistantUtils.sendMessage(this, s.isLoading, s.pendingPrompt, s.pendingProposal, s.isDeleting, s.inputText,
+            api, session, s.activeConversationId, s.errorText, s.thread, s.history, text, proposal)!!.join()
     }
 
     @Test
@@ -76,10 +82,7 @@ class BotJobsTest {
         assertNull(s.errorText.value)
 
         // The most recent conversation is opened; start a new one.
-        runBlocking {
-            ChatResetJob(s.isLoading, s.errorText, s.activeConversationId, s.inputText, s.pendingPrompt, s.isDeleting,
-                s.pendingProposal, s.thread, s.botName, s.history, emptyMap(), session, api, this).join()
-        }
+        newConversation(session, s)
         send(session, s, "Quiero un masaje mañana a las 11")
         val asked = s.thread.value!!
         assertEquals("", s.inputText.value)
@@ -88,7 +91,7 @@ class BotJobsTest {
         assertEquals(listOf(true, false), asked.messages.map { it.fromClient })
         assertTrue(asked.messages[1].text, asked.messages[1].text.contains("Sí, confirmo"))
         val proposal = s.pendingProposal.value!!
-        assertEquals(asked.proposalId, proposal)
+        assertEquals(asked.proposal!!.id, proposal)
         // The new conversation is in the history.
         assertEquals(s.activeConversationId.value, s.history.value.first().id)
 
@@ -106,14 +109,11 @@ class BotJobsTest {
         val session = signIn("admin@example.com", "admin123")
         val s = Screen()
         open(session, s)
+        newConversation(session, s)
         send(session, s, "Hola, ¿qué precios tienen?")
         val first = s.activeConversationId.value!!
 
-        // "Nueva conversación": nothing is open until the next message creates one.
-        runBlocking {
-            ChatResetJob(s.isLoading, s.errorText, s.activeConversationId, s.inputText, s.pendingPrompt, s.isDeleting,
-                s.pendingProposal, s.thread, s.botName, s.history, emptyMap(), session, api, this).join()
-        }
+        newConversation(session, s)
         assertNull(s.activeConversationId.value)
         assertTrue(s.thread.value!!.messages.isEmpty())
         send(session, s, "¿Tienen peeling?")

@@ -1,5 +1,6 @@
 package app.assistant;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -58,22 +59,23 @@ public class BotScreenJobsTest {
         fail("timed out; screen: " + (shown == null ? "" : shown.texts()));
     }
 
-    @Test
-    public void theBotTabSendsAPromptAndShowsTheBotsReply() throws Exception {
+    /** Signs in through the app and shows the "Probar asistente" section with a new conversation. */
+    static ComposeView botScreen(String email, String password) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView shell = shown = composeView(activity.getWindow().getDecorView());
         until(() -> shell.find("Contraseña") != null);
-        shell.type("Correo", "recepcion@example.com");
-        shell.type("Contraseña", "recepcion123");
+        shell.type("Correo", email);
+        shell.type("Contraseña", password);
         ShadowLooper.idleMainLooper();
         shell.pressImeAction("Contraseña");
         until(() -> shell.find("Agenda") != null);
         // What the "Probar asistente" section draws (ScreenContentFactory), with the app's signed-in session; the
         // shell's drawer, which lists the sections, does not open under the stand-in Compose.
-        app.assistant2.Session session = ((app.assistant.ui3.AssistantViewModel) activity.magicLinkModel.getValue()).state.getValue().session;
+        session = ((app.assistant.ui3.AssistantViewModel) activity.magicLinkModel.getValue()).state.getValue().session;
+        app.assistant2.Session signedIn = session;
         ComposeView view = shown = new ComposeView(activity);
         view.setContent((composer, changed) -> {
-            app.assistant.chat.AssistantUtils.SessionScreen(session, null, (androidx.compose.runtime.Composer) composer, 0, 2);
+            app.assistant.chat.AssistantUtils.SessionScreen(signedIn, null, (androidx.compose.runtime.Composer) composer, 0, 2);
             return kotlin.Unit.INSTANCE;
         });
         activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -83,16 +85,65 @@ public class BotScreenJobsTest {
         // The latest conversation opens first; "Nueva conversación" leaves none open until the next message.
         assertTrue(view.click("Nueva conversación"));
         until(() -> view.find("Tú · cliente") == null);
-        String prompt = "Quiero un masaje mañana a las 11, soy " + System.nanoTime();
+        return view;
+    }
+
+    static app.assistant2.Session session;
+
+    static void send(ComposeView view, String prompt) throws InterruptedException {
         view.type("Escribe como cliente", prompt);
-        ShadowLooper.idleMainLooper();
-        assertTrue(view.click("Enviar"));
-        // The prompt as the client's bubble, then the bot's answer under its name.
-        until(() -> {
-            java.util.List<String> texts = view.texts();
-            int asked = texts.indexOf(prompt);
-            return asked > 0 && texts.get(asked - 1).equals("Tú · cliente") && texts.subList(asked, texts.size()).contains("Atenea");
-        });
+        // Enabled once the last answer is in and nothing is sending.
+        until(() -> view.click("Enviar"));
+    }
+
+    /** The prompt as the client's bubble, then the bot's answer under its name. */
+    static boolean answered(ComposeView view, String prompt) {
+        java.util.List<String> texts = view.texts();
+        int asked = texts.indexOf(prompt);
+        return asked > 0 && texts.get(asked - 1).equals("Tú · cliente") && texts.subList(asked, texts.size()).contains("Atenea");
+    }
+
+    @Test
+    public void theBotTabSendsAPromptAndShowsTheBotsReply() throws Exception {
+        ComposeView view = botScreen("recepcion@example.com", "recepcion123");
+        String prompt = "Quiero un masaje mañana a las 11, soy " + System.nanoTime();
+        send(view, prompt);
+        until(() -> answered(view, prompt));
         System.out.println("Screen: " + view.texts());
+    }
+
+    @Test
+    public void confirmingTheProposedAppointmentBooksItAndShowsTheReceipt() throws Exception {
+        ComposeView view = botScreen("recepcion@example.com", "recepcion123");
+        send(view, "Quiero un masaje mañana a las 11");
+        // The proposal card: "servicio · duración" over "especialista · fecha hora", and its button.
+        until(() -> view.find("Masaje relajante \u00b7 60 min") != null);
+        until(() -> view.click("Confirmar cita"));
+        // The bot's "¡Listo!…" answer and, under it, the receipt of the booked appointment.
+        until(() -> view.texts().stream().filter(t -> t.startsWith("¡Listo! Quedó tu cita de Masaje relajante")).count() == 2);
+        assertNull(view.find("Confirmar cita"));
+    }
+
+    @Test
+    public void aSendIntoAConversationThatIsGoneIsRetriedInANewOne() throws Exception {
+        ComposeView view = botScreen("admin@example.com", "admin123");
+        send(view, "Hola");
+        until(() -> answered(view, "Hola"));
+        // Someone removes the open conversation (the newest in the history) on the server.
+        String id = new org.json.JSONObject(http("GET", "/api/assistant/bot/conversaciones")).getJSONArray("items").getJSONObject(0).getString("id");
+        http("DELETE", "/api/assistant/bot/conversaciones/" + id);
+        send(view, "¿Tienen peeling?");
+        until(() -> view.find("Esa conversación ya no existe.") != null && view.find("Reintentar") != null);
+        assertTrue(view.click("Reintentar"));
+        until(() -> answered(view, "¿Tienen peeling?") && view.find("Esa conversación ya no existe.") == null);
+    }
+
+    static String http(String method, String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(session.baseUrl + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", session.token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 }

@@ -75,6 +75,10 @@ class ProfileJobsTest {
         waitUntil("the upload") { vm.state.avatarMessage != null && !vm.state.editing }
         assertEquals("Foto actualizada.", vm.state.avatarMessage)
         assertTrue(vm.currentUser!!.avatar.isNotEmpty())
+        // The new photo's thumbnail, from the address the server gives for it.
+        waitUntil("the new photo's bitmap") {
+            (vm.avatarRepository.cache.value as AvatarImages).let { it.filename == vm.currentUser!!.avatar && it.small != null }
+        }
 
         // "Quitar foto" confirmed in its dialog.
         EmailSubmitAction(vm, O.b_2.s(true), 0).a()

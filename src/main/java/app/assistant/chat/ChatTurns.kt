@@ -7,6 +7,8 @@ import app.assistant.model.ChatThread
 import app.assistant2.ApiClient
 import app.assistant2.HttpResponse
 import app.assistant2.Session
+import app.quote.Proposal
+import app.quote.Receipt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -72,7 +74,7 @@ object ChatTurns {
         if (conversationId == null) {
             activeConversationId.value = null
             pendingProposal.value = null
-            thread.value = ChatThread(null, "", emptyList(), null, null, null)
+            thread.value = ChatThread(null, "", emptyList(), null, null, null, null)
             // The caller may have raised the flag before (BotReplyJob does); the turn always ends it.
             AssistantUtils.setLoading(isLoading, false)
             return
@@ -83,13 +85,13 @@ object ChatTurns {
             if (response.isSuccessful()) {
                 val opened = parseThread(response.body)
                 activeConversationId.value = opened.id
-                pendingProposal.value = opened.proposalId
+                pendingProposal.value = opened.proposal?.id
                 thread.value = opened
             } else {
                 // A conversation that is gone is no longer the active one.
                 if (response.code == 404) {
                     activeConversationId.value = null
-                    thread.value = ChatThread(null, "", emptyList(), null, null, null)
+                    thread.value = ChatThread(null, "", emptyList(), null, null, null, null)
                 }
                 errorText.value = errorMessage(response)
             }
@@ -101,7 +103,7 @@ object ChatTurns {
     /**
      * Sends the pending prompt to the active conversation (a new one when none is active), then
      * shows the conversation as the server returns it and reloads the history. On failure the
-     * prompt stays pending so it can be sent again.
+     * prompt stays pending so it can be sent again ("Reintentar").
      */
     @JvmStatic
     suspend fun sendAndStoreReply(
@@ -120,7 +122,7 @@ object ChatTurns {
         val text = pendingPrompt.value ?: return
         AssistantUtils.setLoading(isLoading, true)
         errorText.value = null
-        val shown = thread.value ?: ChatThread(null, "", emptyList(), null, null, null)
+        val shown = thread.value ?: ChatThread(null, "", emptyList(), null, null, null, null)
         thread.value = shown.copy(streamingReply = text)
         try {
             val body = JSONObject().put("texto", text)
@@ -130,12 +132,14 @@ object ChatTurns {
             if (response.isSuccessful()) {
                 val answered = parseThread(response.body)
                 activeConversationId.value = answered.id
-                pendingProposal.value = answered.proposalId
+                pendingProposal.value = answered.proposal?.id
                 thread.value = answered
                 pendingPrompt.value = null
                 loadConversations(apiClient, session, messages)
             } else {
                 thread.value = shown.copy(streamingReply = null)
+                // A conversation that is gone is no longer the active one: a retry starts a new one.
+                if (response.code == 404) activeConversationId.value = null
                 errorText.value = errorMessage(response)
             }
         } finally {
@@ -195,8 +199,15 @@ object ChatTurns {
         val bubbles = (0 until items.length()).mapNotNull { items.optJSONObject(it) }.map {
             ChatBubble(it.optString("id"), it.optString("autor") == "cliente", it.optString("texto"), it.optString("created"))
         }
-        val proposal = body.optJSONObject("propuesta")
-        return ChatThread(body.optString("id").ifEmpty { null }, body.optString("titulo"), bubbles, null, null,
-            proposal?.optString("id")?.ifEmpty { null })
+        // The card reads "servicio · duracion_min min" over "especialista · fecha hora".
+        val proposal = body.optJSONObject("propuesta")?.takeIf { it.optString("id").isNotEmpty() }?.let {
+            Proposal(it.optString("id"), it.optString("servicio"), it.optInt("duracion_min"), it.optString("especialista"),
+                it.optString("fecha") + " " + it.optString("hora"))
+        }
+        // The last answer's receipt, when it booked the appointment.
+        val receipt = items.optJSONObject(items.length() - 1)?.optJSONObject("recibo")?.let {
+            Receipt(it.optString("cita_id"), items.getJSONObject(items.length() - 1).optString("texto"))
+        }
+        return ChatThread(body.optString("id").ifEmpty { null }, body.optString("titulo"), bubbles, null, null, proposal, receipt)
     }
 }
