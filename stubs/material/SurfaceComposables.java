@@ -6,9 +6,9 @@ import androidx.compose.ui.node.Emit;
 import androidx.compose.ui.node.LayoutNode;
 
 public class SurfaceComposables {
-    /** Surface(tonalElevation, changed, color, contentColor, composer, content, …): the content in a surface node. */
+    /** ModalDrawerSheet's surface (tonalElevation, changed, color, contentColor, composer, content, …): the content, in a ColumnScope, in a surface node. */
     public static void surface(float elevation, int changed, long color, long contentColor, Composer c, Object content, Object a, Object b, Object d) {
-        Emit.node(c, "Surface", null, null, content);
+        Emit.node(c, "Surface", null, y.t_2.INSTANCE, content);
     }
     /** NavigationDrawerItem(label, selected, onClick, modifier, icon, badge, colors). */
     public static void listItem(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge, Object colors,

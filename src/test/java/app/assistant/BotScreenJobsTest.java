@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-/** "Probar asistente" from the app: the tab hosts the bot chat, whose "Enviar" sends the prompt as the client. */
+/** "Probar asistente" from the app's drawer: the bot chat, whose "Enviar" sends the prompt as the client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AssistantApplication.class)
 public class BotScreenJobsTest {
@@ -59,31 +59,26 @@ public class BotScreenJobsTest {
         fail("timed out; screen: " + (shown == null ? "" : shown.texts()));
     }
 
-    /** Signs in through the app and shows the "Probar asistente" section with a new conversation. */
+    /** Signs in through the app, opens "Probar asistente" from the drawer and starts a new conversation. */
     static ComposeView botScreen(String email, String password) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView shell = shown = composeView(activity.getWindow().getDecorView());
-        until(() -> shell.find("Contraseña") != null);
-        shell.type("Correo", email);
-        shell.type("Contraseña", password);
+        ComposeView view = shown = composeView(activity.getWindow().getDecorView());
+        until(() -> view.find("Contraseña") != null);
+        view.type("Correo", email);
+        view.type("Contraseña", password);
         ShadowLooper.idleMainLooper();
-        shell.pressImeAction("Contraseña");
-        until(() -> shell.find("Agenda") != null);
-        // What the "Probar asistente" section draws (ScreenContentFactory), with the app's signed-in session; the
-        // shell's drawer, which lists the sections, does not open under the stand-in Compose.
+        view.pressImeAction("Contraseña");
+        // Signed in once the day's agenda has loaded (the session is refreshed first).
+        until(() -> view.find("Agenda") != null && view.texts().stream().anyMatch(t -> t.startsWith("Hoy · ") && !t.endsWith("Cargando…")));
         session = ((app.assistant.ui3.AssistantViewModel) activity.magicLinkModel.getValue()).state.getValue().session;
-        app.assistant2.Session signedIn = session;
-        ComposeView view = shown = new ComposeView(activity);
-        view.setContent((composer, changed) -> {
-            app.assistant.chat.AssistantUtils.SessionScreen(signedIn, null, (androidx.compose.runtime.Composer) composer, 0, 2);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        view.startNow();
+        // The top bar's menu button opens the drawer, which lists the sections.
+        assertTrue(view.click("Abrir menú"));
+        until(() -> view.find("Probar asistente") != null);
+        assertTrue(view.click("Probar asistente"));
         // BotReplyJob asks for the bot's name before the chat takes prompts.
         until(() -> view.find("Conversa con Atenea") != null && view.find("Atenea está preparando la respuesta…") == null);
         // The latest conversation opens first; "Nueva conversación" leaves none open until the next message.
-        assertTrue(view.click("Nueva conversación"));
+        until(() -> view.click("Nueva conversación"));
         until(() -> view.find("Tú · cliente") == null);
         return view;
     }
@@ -122,6 +117,20 @@ public class BotScreenJobsTest {
         // The bot's "¡Listo!…" answer and, under it, the receipt of the booked appointment.
         until(() -> view.texts().stream().filter(t -> t.startsWith("¡Listo! Quedó tu cita de Masaje relajante")).count() == 2);
         assertNull(view.find("Confirmar cita"));
+    }
+
+    @Test
+    public void historyReopensAPastConversation() throws Exception {
+        ComposeView view = botScreen("recepcion@example.com", "recepcion123");
+        String prompt = "Hola, soy " + System.nanoTime() % 100000;
+        send(view, prompt);
+        until(() -> answered(view, prompt));
+        until(() -> view.click("Nueva conversación"));
+        until(() -> view.find(prompt) == null);
+        // "Historial" opens the sheet of past conversations, each under its first message.
+        until(() -> view.click("Historial"));
+        until(() -> view.click(prompt));
+        until(() -> answered(view, prompt));
     }
 
     @Test

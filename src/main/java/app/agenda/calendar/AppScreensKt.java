@@ -7,7 +7,6 @@ import app.actions.AppointmentCreationState;
 import app.actions.BiometricLabel;
 import app.actions.CallbackAdapter;
 import app.actions.SemanticsLambda;
-import app.actions.DrawerCloseAction;
 import app.actions.FormStateSetter;
 import app.actions.RestartLambda;
 import app.actions.SectionContent;
@@ -412,7 +411,7 @@ public abstract class AppScreensKt {
             boolean dismissChanged = composer.i(focusManager) | composer.i(coroutineScope) | composer.g(drawerState);
             Object dismissSlot = composer.I();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new DrawerCloseAction(focusManager, coroutineScope, drawerState, 7);
+                dismissSlot = new app.actions.ActionRunner(focusManager, coroutineScope, drawerState, 7);
                 composer.e0(dismissSlot);
             }
             V3.a_2 dismissDrawer = (V3.a_2) dismissSlot;

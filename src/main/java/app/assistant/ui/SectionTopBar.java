@@ -3,7 +3,6 @@ package app.assistant.ui;
 import app.agenda.calendar.ChatRenderer;
 import app.assistant.ui3.NativeSection;
 import app.assistant.ui3.SectionScreenContext;
-import app.assistant.ui3.ShellDestination;
 import app.assistant2.Session;
 
 /**
@@ -36,10 +35,10 @@ public final class SectionTopBar implements V3.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.O();
         } else {
-            kotlin.jvm.functions.Function0 navigation = this.chatOpen ? this.onBack : this.onMenu;
-            kotlin.jvm.functions.Function1 navigate = this.context.navigate;
-            ChatRenderer.renderTopBar(this.section.title, this.session, () -> navigation.invoke(),
-                    () -> navigate.invoke(new ShellDestination("profile", null)), composer, 0);
+            // The scaffold's callers hand the drawer's opener in onBack and the jump to the profile in onMenu.
+            kotlin.jvm.functions.Function0 navigation = this.chatOpen ? this.context.back : this.onBack;
+            kotlin.jvm.functions.Function0 profile = this.onMenu;
+            ChatRenderer.renderTopBar(this.section.title, this.session, () -> navigation.invoke(), () -> profile.invoke(), composer, 0);
         }
         return I3.n_2.a;
     }
