@@ -1,9 +1,12 @@
 package app.prices
 
 import androidx.lifecycle.ViewModelProvider
+import app.ViewModelFactoryReset
 import app.actions.ActionRunner
 import app.assistant.chat.AssistantUtils
+import app.assistant.ui3.AssistantViewModel
 import app.assistant.ui3.FlagAction
+import app.assistant2.SaveSessionAction
 import app.assistant2.Session
 import app.core.FocusFunctionAdapter
 import app.core.WorkerAction
@@ -11,12 +14,14 @@ import app.sync2.CatalogItem
 import app.sync2.PriceColumn
 import com.belvirel.assistant.AssistantApplication
 import com.belvirel.assistant.MainActivity
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +42,28 @@ class PricesJobsTest {
         fun startServer() = app.StandInServer.ensureRunning()
     }
 
+    @Before
+    fun freshApplication() = ViewModelFactoryReset.forgetApplication()
+
     private val app get() = RuntimeEnvironment.getApplication() as AssistantApplication
 
     private fun signIn(): Session? = runBlocking { app.repository.value.authenticateAppointment("admin@example.com", "admin123") }
 
+    /** Stores [session] as the signed-in one, with another token or server. */
+    private fun store(session: Session, token: String = session.token, baseUrl: String = session.baseUrl) {
+        SaveSessionAction(app.repository.value, Session(token, session.staffId, session.email, session.role, baseUrl,
+            session.name, session.avatar, session.canEditPrices, session.business), null).invoke(GlobalScope, null)
+    }
+
+    private lateinit var shell: AssistantViewModel
+
+    /** The shell first checks the stored session itself (refreshing the stored token) and binds its session to the prices controller. */
     private fun model(): PricesViewModel {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return ViewModelProvider(activity).get(PricesViewModel::class.java)
+        shell = ViewModelProvider(activity).get(AssistantViewModel::class.java)
+        return ViewModelProvider(activity).get(PricesViewModel::class.java).also { vm ->
+            waitUntil("the shell's session check") { shell.state.value.let { it.loaded && it.session != null && it.session == vm.controller.session } }
+        }
     }
 
     private val PricesViewModel.state get() = controller.uiState.value
@@ -58,12 +78,19 @@ class PricesJobsTest {
     }
 
     /** The screen's ON_START: the lifecycle names are swapped, stopSession() is the one that loads. */
-    private fun opened(): PricesViewModel = model().also {
+    private fun open(vm: PricesViewModel) {
         // The screen's side effect hands the controller whether the role is an admin's.
-        FlagAction(it, true).a()
-        it.stopSession()
+        FlagAction(vm, true).a()
+        vm.stopSession()
+    }
+
+    private fun opened(): PricesViewModel = model().also {
+        open(it)
         waitUntil("the catalogue") { it.state.catalog != null && !it.state.loading }
     }
+
+    private fun reload(vm: PricesViewModel) =
+        WorkerAction(0, vm, PricesViewModel::class.java, "requestReload", "requestReload()V", 0, 17).a()
 
     private fun edit(vm: PricesViewModel, item: CatalogItem, column: PriceColumn, text: String) {
         ActionRunner(vm, item, column, 4).a()
@@ -128,5 +155,53 @@ class PricesJobsTest {
         edit(vm, item, PriceColumn.Normal, item.normalPrice!!.toString().replace('.', ','))
         assertNull(vm.state.editor)
         assertFalse(vm.state.saving)
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheOfflineStateAndTheRetryRecovers() {
+        signIn()
+        val vm = model()
+        val session = app.sessionStore().loadSession()!!
+        store(session, baseUrl = "https://127.0.0.1:1")
+        open(vm)
+        waitUntil("offline") { vm.state.offline && !vm.state.loading }
+        assertNull(vm.state.catalog)
+        assertEquals("No se pudo leer el cat\u00e1logo.", vm.state.error)
+        // Back online: the backoff's retry (5 s) loads the catalogue without a tap.
+        store(session)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        waitUntil("the retry") { vm.state.catalog != null && !vm.state.offline }
+        assertEquals("", vm.state.error)
+    }
+
+    @Test
+    fun aRejectedTokenEndsTheSession() {
+        signIn()
+        val vm = model()
+        store(app.sessionStore().loadSession()!!, token = "x")
+        open(vm)
+        // The controller's 401 marks the session expired; the shell relays that, ends the session and resets the controller.
+        waitUntil("the sign-out") { shell.state.value.session == null }
+        assertEquals("Tu sesi\u00f3n termin\u00f3. Vuelve a entrar.", shell.state.value.error)
+        assertFalse(vm.controller.active)
+        assertNull(vm.state.catalog)
+    }
+
+    @Test
+    fun reloadWhileOfflineStaysOfflineThenLoadsOnceTheServerAnswers() {
+        signIn()
+        val vm = model()
+        val session = app.sessionStore().loadSession()!!
+        store(session, baseUrl = "https://127.0.0.1:1")
+        open(vm)
+        waitUntil("offline") { vm.state.offline && !vm.state.loading }
+        reload(vm)
+        waitUntil("the reload") { vm.controller.refreshJob?.isActive != true }
+        assertTrue(vm.state.offline)
+        store(session)
+        reload(vm)
+        // The reload drops the pending backoff retry and loads at once.
+        assertNull(vm.controller.retryJob)
+        waitUntil("the catalogue") { vm.state.catalog != null && !vm.state.offline && !vm.state.loading }
     }
 }
