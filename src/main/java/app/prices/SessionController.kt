@@ -208,6 +208,11 @@ internal class SessionController(
         retryJob = scope.launch {
             delay(delayMs)
             if (active && !uiState.value.sessionExpired) updateSession()
+            // Still offline: the next, longer step.
+            if (uiState.value.offline) {
+                retryJob = null
+                scheduleBackoff()
+            }
         }
     }
 

@@ -158,7 +158,7 @@ class PricesJobsTest {
     }
 
     @Test
-    fun anUnreachableServerShowsTheOfflineStateAndTheRetryRecovers() {
+    fun anUnreachableServerShowsTheOfflineStateAndTheRetriesBackOffUntilItAnswers() {
         signIn()
         val vm = model()
         val session = app.sessionStore().loadSession()!!
@@ -167,9 +167,13 @@ class PricesJobsTest {
         waitUntil("offline") { vm.state.offline && !vm.state.loading }
         assertNull(vm.state.catalog)
         assertEquals("No se pudo leer el cat\u00e1logo.", vm.state.error)
-        // Back online: the backoff's retry (5 s) loads the catalogue without a tap.
-        store(session)
+        // The first retry (5 s) fails too; the next step waits 15 s.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertTrue(vm.state.offline)
+        // Back online: the second retry loads the catalogue without a tap.
+        store(session)
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS)
         waitUntil("the retry") { vm.state.catalog != null && !vm.state.offline }
         assertEquals("", vm.state.error)
     }
