@@ -18,6 +18,10 @@ public class j_2 extends lazy.LazyListScope implements lazylist.LazyListScope, f
     public static void compose(Composer c, String kind, Object modifier, Object content) {
         j_2 scope = new j_2();
         ((kotlin.jvm.functions.Function1) content).invoke(scope);
+        compose(c, kind, modifier, scope);
+    }
+    /** Emits a lazy list node whose children are every item the scope collected. */
+    public static void compose(Composer c, String kind, Object modifier, j_2 scope) {
         c.emitNode(kind, modifier);
         c_2 itemScope = new c_2();
         int position = 0;

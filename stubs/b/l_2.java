@@ -25,7 +25,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public class l_2 extends Activity implements androidx.lifecycle.u_2, androidx.lifecycle.f0_2, androidx.lifecycle.k_2, SavedStateRegistryOwner, J1.e_2 {
+public class l_2 extends Activity implements androidx.lifecycle.u_2, androidx.lifecycle.f0_2, androidx.lifecycle.k_2, SavedStateRegistryOwner, J1.e_2,
+        activity.OnBackPressedDispatcherOwner {
     public final d.a_2 f = new d.a_2();
     public final androidx.lifecycle.w_2 registry = new androidx.lifecycle.w_2(this);
     public final Controller h = new Controller(this);
@@ -59,6 +60,14 @@ public class l_2 extends Activity implements androidx.lifecycle.u_2, androidx.li
     @Override
     public Lifecycle getLifecycle() {
         return registry;
+    }
+
+    private final activity.BackDispatcher backDispatcher = new activity.BackDispatcher();
+
+    /** The back callbacks that Compose's BackHandler registers (ComponentActivity is an OnBackPressedDispatcherOwner). */
+    @Override
+    public activity.BackDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements V3.c_2 {
                     // and has no accounts. With zero accounts while loading or offline, only the
                     // status entry is added.
                     if (!((TeamState) state.getValue()).loading && !((TeamState) state.getValue()).offline && ((TeamState) state.getValue()).items.isEmpty()) {
-                        A.j_2.b(lazyScope, "empty", TeamComposables.retryButtonLambda, 2);
+                        A.j_2.b(lazyScope, "empty", TeamComposables.emptyItemLambda, 2);
                     }
                     List accounts = ((TeamState) state.getValue()).items;
                     app.profile.ProfileSemantics semantics = new app.profile.ProfileSemantics(5);

@@ -165,15 +165,18 @@ public abstract class AppHelpers {
         }
     }
 
-    /** The account screen: name, e-mail and role, then "Cerrar sesión" (disabled while closing). */
+    /** The account screen ("Perfil"): UiHelpers.AccountScreen with the profile model's current state. */
     public static final void AccountScreen(app.assistant2.Session session, boolean closing, Object avatarViewModel,
             kotlin.jvm.functions.Function0 onLogout, androidx.compose.runtime.Composer composer, int changed) {
-        beginColumn(androidx.compose.foundation.layout.c_2.i(a0.n_2.a, 16), composer);
-        ScreenTitle(session.name, (O.o_2) composer, 0);
-        text(session.email, composer);
-        Badge(session.role, (O.o_2) composer, 0);
-        button(closing ? "Cerrando sesi\u00f3n\u2026" : "Cerrar sesi\u00f3n", onLogout, !closing, composer);
-        endNode(composer);
+        O.o_2 c = (O.o_2) composer;
+        c.V(-1318046551);
+        app.profile.AvatarViewModel model = (app.profile.AvatarViewModel) avatarViewModel;
+        O.a0_2 state = O2.b_2.B(model.stateFlow, c);
+        app.ui.medical.UiHelpers.AccountScreen(session, closing, (app.profile.ProfileState) state.getValue(), model, onLogout, (runtime.Composer) composer, 0);
+        O.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.actions.ScreenContentLambda(session, closing, model, onLogout, changed);
+        }
     }
 
     /** One conversation's header: name and phone, then the back button. */

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.ProduceStateScope
 import app.users.User
 
-private suspend fun collectAvatar(bitmap: ProduceStateScope<Bitmap?>, viewModel: AvatarViewModel, staff: User) {
+suspend fun collectAvatar(bitmap: ProduceStateScope<Bitmap?>, viewModel: AvatarViewModel, staff: User) {
     // Null replaces any earlier bitmap when loading fails or the session changes.
     bitmap.value = viewModel.loadAvatar(staff)
 }

@@ -38,7 +38,7 @@ public class BotScreenJobsTest {
         app.ViewModelFactoryReset.forgetApplication();
     }
 
-    static ComposeView composeView(View v) {
+    public static ComposeView composeView(View v) {
         if (v instanceof ComposeView) return (ComposeView) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -48,9 +48,9 @@ public class BotScreenJobsTest {
         return null;
     }
 
-    static ComposeView shown;
+    public static ComposeView shown;
 
-    static void until(BooleanSupplier condition) throws InterruptedException {
+    public static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return;

@@ -119,15 +119,12 @@ public final class ChatSupport {
         app.session.AppHelpers.endNode(composer);
     }
 
-    /** A team member's card: name, e-mail and role; a tap hands the account to onClick unless read-only. */
+    /** A team member's card: TeamAccountCard (header, role, the price-editing switch) in a full-width card. */
     public static void AvatarCard(app.users.User account, app.assistant2.Session session, Object viewModel, boolean readOnly, V3.c_2 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.session.AppHelpers.beginColumn(readOnly ? null : androidx.compose.foundation.a_2.e(a0.n_2.a, (String) null, null,
-                (V3.a_2) () -> onClick.h(account), 7), composer);
-        app.session.AppHelpers.text(account.name, composer);
-        app.session.AppHelpers.text(account.email, composer);
-        app.session.AppHelpers.Badge(account.active ? account.role : account.role + " \u00b7 inactiva", (O.o_2) composer, 0);
-        app.session.AppHelpers.endNode(composer);
+        L.a2_2.i(androidx.compose.foundation.layout.d_2.c(a0.n_2.a, 1.0f), null, null, null, null,
+                W.j_2.d(-1305571013, new app.sync.TeamAccountCard(account, session, (app.sync.AvatarViewModel) viewModel, readOnly, onClick),
+                        (O.o_2) composer), (O.o_2) composer, 196614, 30);
     }
 
     /** The team header's note for admins. */
@@ -157,13 +154,17 @@ public final class ChatSupport {
         ContactCard(profile, (kotlin.jvm.functions.Function0) onCall, (kotlin.jvm.functions.Function1) onMessage, composer, changed);
     }
 
-    /** The signed-in account's panel: name, e-mail and role. */
+    /** The team ("Equipo"): refreshed while shown, the admins' note, then the list's status and one card per member (read-only while closing). */
     public static void ConversationPanel(Session session, Object viewModel, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
-        app.session.AppHelpers.beginColumn(null, composer);
-        app.session.AppHelpers.text(session.name, composer);
-        app.session.AppHelpers.text(session.email, composer);
-        app.session.AppHelpers.Badge(session.role, (O.o_2) composer, 0);
-        app.session.AppHelpers.endNode(composer);
+        app.sync.AvatarViewModel model = (app.sync.AvatarViewModel) viewModel;
+        O.o_2 c = (O.o_2) composer;
+        O.a0_2 state = O2.b_2.B(model.getState(), c);
+        boolean isAdmin = app.assistant.ui3.ScheduleDates.isAdminRole(session.role);
+        // While the screen is shown, an admin's team list refreshes (TeamLifecycleObserver on the screen's lifecycle).
+        androidx.lifecycle.Lifecycle screenLifecycle = ((androidx.lifecycle.LifecycleOwner) c.k(lifecycle.LifecycleLocals.localOwner)).getLifecycle();
+        O.b_2.d(screenLifecycle, model, new app.prices.EffectHandler((androidx.lifecycle.w_2) screenLifecycle, isAdmin, model), c);
+        ConnectionIndicator(model, isAdmin, composer, 0);
+        O2.b_2.h(0, 0, null, c, new app.assistant.ScreenContentLambda(model, state, session, flag), null, null, null, null, null, null, false);
     }
 
     /** A day's heading in the appointment list: "Hoy" for today, else the ISO date. */
@@ -260,12 +261,16 @@ public final class ChatSupport {
         app.session.AppHelpers.endNode(composer);
     }
 
-    /** A team member's header: name, e-mail and role. */
+    /** A team member's avatar: the photo's thumbnail, loaded through the team model (collectAvatar), else the name's first letter. */
     public static void ProfileHeader(app.users.User account, Session session, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        app.session.AppHelpers.beginColumn(null, composer);
-        app.session.AppHelpers.ScreenTitle(account.name, (O.o_2) composer, 0);
-        app.session.AppHelpers.text(account.email, composer);
-        app.session.AppHelpers.Badge(account.role, (O.o_2) composer, 0);
-        app.session.AppHelpers.endNode(composer);
+        O.o_2 c = (O.o_2) composer;
+        O.a0_2 bitmap = O.b_2.t(null, account, session, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                app.sync.CollectAvatarContinuationKt.collectAvatar((androidx.compose.runtime.ProduceStateScope) scope,
+                        (app.sync.AvatarViewModel) viewModel, account, (kotlin.coroutines.Continuation) continuation), c, 0);
+        if (bitmap.getValue() != null) {
+            t.c0_2.n(new h0.e_2((android.graphics.Bitmap) bitmap.getValue()), account.name, a0.n_2.a, x0.i_2.a, c, 24624, 232);
+        } else {
+            app.session.AppHelpers.text(account.name.isEmpty() ? "?" : account.name.substring(0, 1).toUpperCase(java.util.Locale.ROOT), composer);
+        }
     }
 }
