@@ -4,7 +4,7 @@ import O.b_2;
 import O.o_2;
 
 import app.assistant.chat.AssistantUtils;
-import app.appointments.ClientsState;
+import app.appointments.ClientsViewModel;
 import app.session.AppHelpers;
 
 import kotlin.Function;
@@ -46,7 +46,7 @@ public final class ScreenLambda implements V3.e_2 {
      * expect Function0 in both. It must therefore keep kind 2, or invoke throws
      * ClassCastException.
      */
-    public ScreenLambda(ClientsState clientsState, String str, Function1 callback, Function1 callback2, Function0 action, int i) {
+    public ScreenLambda(ClientsViewModel clientsState, String str, Function1 callback, Function1 callback2, Function0 action, int i) {
         this.kind = 2;
         this.state = clientsState;
         this.extra = str;
@@ -81,7 +81,7 @@ public final class ScreenLambda implements V3.e_2 {
                 Function1 callback3 = this.onBack;
                 Function1 callback4 = (Function1) this.content;
                 Function0 action5 = this.onAction;
-                AssistantUtils.ClientsScreen((ClientsState) this.state, (String) this.extra, callback3, callback4, action5, composer3, changed3);
+                AssistantUtils.ClientsScreen((ClientsViewModel) this.state, (String) this.extra, callback3, callback4, action5, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

@@ -40,8 +40,7 @@ public class ShellSectionsTest {
         BotScreenJobsTest.until(() -> shell.find(shows) != null);
     }
 
-    @Test
-    public void anAdminOpensPricesTeamAndProfileFromTheDrawer() throws Exception {
+    static ComposeView signInAsAdmin() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView shell = BotScreenJobsTest.shown = BotScreenJobsTest.composeView(activity.getWindow().getDecorView());
         BotScreenJobsTest.until(() -> shell.find("Contraseña") != null);
@@ -50,10 +49,32 @@ public class ShellSectionsTest {
         ShadowLooper.idleMainLooper();
         shell.pressImeAction("Contraseña");
         BotScreenJobsTest.until(() -> shell.find("Agenda") != null);
+        return shell;
+    }
+
+    @Test
+    public void anAdminOpensPricesTeamAndProfileFromTheDrawer() throws Exception {
+        ComposeView shell = signInAsAdmin();
         // The catalogue's rows (the price list's lazy items), the team's members with their switches, the profile's photo actions.
         open(shell, "Precios", "Masaje relajante");
         open(shell, "Equipo", "Puede editar precios");
         assertTrue(shell.find("Rosa Méndez") != null);
         open(shell, "Perfil", "Cambiar foto");
+    }
+
+    @Test
+    public void anAdminSearchesTheClientsAndOpensOne() throws Exception {
+        ComposeView shell = signInAsAdmin();
+        // The directory's rows, the server's search results for the typed query, one client's detail, and back to the list.
+        open(shell, "Clientes", "Buscar cliente");
+        shell.type("Buscar cliente", "laura");
+        BotScreenJobsTest.until(() -> shell.find("Laura Gómez") != null);
+        shell.type("Buscar cliente", "carmen");
+        BotScreenJobsTest.until(() -> shell.find("Laura Gómez") == null && shell.find("Carmen Ruiz") != null);
+        assertTrue(shell.click("Carmen Ruiz"));
+        BotScreenJobsTest.until(() -> shell.find("Llamar") != null);
+        assertTrue(shell.find("Carmen Ruiz") != null);
+        assertTrue(shell.click("Volver"));
+        BotScreenJobsTest.until(() -> shell.find("Buscar cliente") != null);
     }
 }
