@@ -38,6 +38,11 @@ public final class KeyEventExtensions {
 
     /** The conversations of the feed, or of the search feed while a search is typed; a tap opens one. */
     public static final void ChatListPane(ChatState state, ChatViewModel viewModel, O.o_2 composer, int changed) {
+        ChatListPane(state, viewModel, null, composer, changed);
+    }
+
+    /** As above; with onOpen, a tapped row hands its conversation id to onOpen instead of selecting it here. */
+    public static final void ChatListPane(ChatState state, ChatViewModel viewModel, V3.c_2 onOpen, O.o_2 composer, int changed) {
         composer.V(1226534108);
         DirectoryFeed feed = state.searchQuery.length() > 0 ? state.searchFeed : state.feed;
         AppHelpers.beginColumn(null, composer);
@@ -45,6 +50,10 @@ public final class KeyEventExtensions {
         while (iterator.hasNext()) {
             Conversation conversation = (Conversation) iterator.next();
             InboxUiHelpers.ChatRow(conversation, state.now, () -> {
+                if (onOpen != null) {
+                    onOpen.h(conversation.conversationId);
+                    return I3.n_2.a;
+                }
                 viewModel.selectThread(conversation.conversationId);
                 viewModel.reload();
                 return I3.n_2.a;
@@ -59,7 +68,10 @@ public final class KeyEventExtensions {
         AppHelpers.endNode(composer);
         O.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatListLambda(state, viewModel, changed, 0);
+            scope.d = onOpen == null ? new ChatListLambda(state, viewModel, changed, 0) : (V3.e_2) (c, ch) -> {
+                ChatListPane(state, viewModel, onOpen, (O.o_2) c, O.b_2.A(changed | 1));
+                return I3.n_2.a;
+            };
         }
     }
 

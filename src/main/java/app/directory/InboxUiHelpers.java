@@ -90,8 +90,8 @@ public final class InboxUiHelpers {
 
     /** The chat list body; the rows are drawn by ChatRow. */
     public static void ChatListContent(Object state, Object viewModel, V3.c_2 onOpen, androidx.compose.runtime.Composer composer, int changed) {
-        // The list pane opens a tapped row itself (selectThread + reload).
-        app.chatpanes.KeyEventExtensions.ChatListPane((app.assistant.ui.ChatState) state, (app.assistant.ui.ChatViewModel) viewModel, (O.o_2) composer, 0);
+        // A tapped row goes to onOpen when there is one; otherwise the list pane opens it itself (selectThread + reload).
+        app.chatpanes.KeyEventExtensions.ChatListPane((app.assistant.ui.ChatState) state, (app.assistant.ui.ChatViewModel) viewModel, onOpen, (O.o_2) composer, 0);
     }
 
     /** One conversation row: name, last text, unread count and its tags; a tap opens it. */

@@ -17,7 +17,8 @@ public class LayoutNode implements z0.k_2 {
     /** Values of a stand-in composable (text field value, checked state, onClick …), by name. */
     public final java.util.HashMap<String, Object> values = new java.util.HashMap<>();
 
-    public void reset() { children.clear(); }
+    /** Readies the node for this pass; a node reused from another emitter's group drops that emitter's kind, text and values. */
+    public void reset() { children.clear(); kind = null; text = null; values.clear(); }
 
     /** The modifier's elements, outermost first. */
     public List<Object> elements() {

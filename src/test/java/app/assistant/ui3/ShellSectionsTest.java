@@ -77,4 +77,29 @@ public class ShellSectionsTest {
         assertTrue(shell.click("Volver"));
         BotScreenJobsTest.until(() -> shell.find("Buscar cliente") != null);
     }
+
+    @Test
+    public void anAdminOpensAChatThreadFromTheInboxAndGoesBack() throws Exception {
+        ComposeView shell = signInAsAdmin();
+        // A tapped row opens its thread (its messages and the composer), and "Volver" brings the list back.
+        open(shell, "Chat", "Hablar con el bot como cliente");
+        BotScreenJobsTest.until(() -> shell.find("Laura G\u00f3mez") != null || shell.find("Ver m\u00e1s conversaciones") != null);
+        // Other tests' newer conversations may come first: load pages until her row shows.
+        for (int page = 0; shell.find("Laura G\u00f3mez") == null; page++) {
+            int count = shell.texts().size();
+            assertTrue(page < 20 && shell.click("Ver m\u00e1s conversaciones"));
+            BotScreenJobsTest.until(() -> shell.find("Laura G\u00f3mez") != null
+                    || shell.texts().size() > count && shell.find("Ver m\u00e1s conversaciones") != null);
+        }
+        assertTrue(shell.click("Laura G\u00f3mez"));
+        // Her thread replaces the list: her messages, the first of them no row's preview, and the composer.
+        BotScreenJobsTest.until(() -> shell.find("Enviar") != null && shell.texts().contains("Hola, \u00bftienen lugar ma\u00f1ana para HIFU?"));
+        assertTrue(shell.texts().contains("\u00bfY cu\u00e1nto cuesta?"));
+        assertTrue(shell.find("Mensaje") != null);
+        assertTrue(shell.click("Volver"));
+        // The list again: rows with their tags, and the thread stays closed.
+        BotScreenJobsTest.until(() -> shell.find("Enviar") == null && (shell.texts().contains("Bot") || shell.texts().contains("Humano")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shell.find("Enviar") == null);
+    }
 }
