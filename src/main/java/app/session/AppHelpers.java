@@ -179,14 +179,52 @@ public abstract class AppHelpers {
         }
     }
 
-    /** One conversation's header: name and phone, then the back button. */
+    /**
+     * One conversation's header: name and phone, "Acciones" and the back button. "Acciones" opens the conversation's sheet
+     * (SheetContent kind 1): call and WhatsApp, take over or hand back to the bot, mark attended, block or unblock.
+     */
     public static final void ChatDetailScreen(app.chat2.Conversation conversation, Object state, Object viewModel, V3.a_2 onBack,
             androidx.compose.runtime.Composer composer, int changed) {
+        O.o_2 c = (O.o_2) composer;
+        app.assistant.ui.ChatViewModel model = (app.assistant.ui.ChatViewModel) viewModel;
+        c.U(1849434622);
+        Object slot = c.I();
+        if (slot == O.k_2.a) {
+            slot = O.b_2.s(Boolean.FALSE);
+            c.e0(slot);
+        }
+        c.p(false);
+        O.a0_2 sheetOpen = (O.a0_2) slot;
         beginColumn(null, composer);
-        ScreenTitle(conversation.name, (O.o_2) composer, 0);
+        ScreenTitle(conversation.name, c, 0);
         text(conversation.phone, composer);
+        textButton("Acciones", (V3.a_2) () -> {
+            sheetOpen.setValue(Boolean.TRUE);
+            return I3.n_2.a;
+        }, true, composer);
         textButton("Volver", onBack, true, composer);
         endNode(composer);
+        if ((Boolean) sheetOpen.getValue()) {
+            V3.a_2 close = () -> {
+                sheetOpen.setValue(Boolean.FALSE);
+                return I3.n_2.a;
+            };
+            kotlin.Pair contacts = new kotlin.Pair(conversation.phone == null || conversation.phone.isEmpty() ? null : "tel:" + conversation.phone,
+                    conversation.waId == null || conversation.waId.isEmpty() ? null : "https://wa.me/" + conversation.waId);
+            android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            app.actions.SheetContent sheet = new app.actions.SheetContent(conversation, contacts, () -> {
+                // The flag is the bot's new state (bot_activo): taking over turns it off.
+                model.setTakeover(!conversation.botActive);
+                return close.a();
+            }, ((app.assistant.ui.ChatState) state).busy, () -> {
+                model.markAttended();
+                return close.a();
+            }, () -> {
+                model.setBlocked(!conversation.blocked);
+                return close.a();
+            }, context, close);
+            L.t1_2.a(close, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, W.j_2.d(-1210358817, sheet, c), c, 0, 0);
+        }
     }
 
     /** The thread's actions: call, WhatsApp, hand over to a person and bring the bot back (enabled per the flag). */

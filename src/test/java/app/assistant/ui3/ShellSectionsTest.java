@@ -79,9 +79,9 @@ public class ShellSectionsTest {
     }
 
     @Test
-    public void anAdminOpensAChatThreadFromTheInboxAndGoesBack() throws Exception {
+    public void anAdminOpensAChatThreadTakesItOverHandsItBackAndGoesBack() throws Exception {
         ComposeView shell = signInAsAdmin();
-        // A tapped row opens its thread (its messages and the composer), and "Volver" brings the list back.
+        // A tapped row opens its thread (its messages and the composer), its sheet's actions act on it, and "Volver" brings the list back.
         open(shell, "Chat", "Hablar con el bot como cliente");
         BotScreenJobsTest.until(() -> shell.find("Laura G\u00f3mez") != null || shell.find("Ver m\u00e1s conversaciones") != null);
         // Other tests' newer conversations may come first: load pages until her row shows.
@@ -96,6 +96,16 @@ public class ShellSectionsTest {
         BotScreenJobsTest.until(() -> shell.find("Enviar") != null && shell.texts().contains("Hola, \u00bftienen lugar ma\u00f1ana para HIFU?"));
         assertTrue(shell.texts().contains("\u00bfY cu\u00e1nto cuesta?"));
         assertTrue(shell.find("Mensaje") != null);
+        // "Acciones": the conversation's sheet; taking over silences the bot, and the sheet then offers handing back.
+        assertTrue(shell.click("Acciones"));
+        BotScreenJobsTest.until(() -> shell.find("Tomar el control (callar a Asistente aquí)") != null);
+        assertTrue(shell.click("Tomar el control (callar a Asistente aquí)"));
+        BotScreenJobsTest.until(() -> shell.find("Tomar el control (callar a Asistente aquí)") == null);
+        assertTrue(shell.click("Acciones"));
+        BotScreenJobsTest.until(() -> shell.find("Devolver a Asistente") != null);
+        assertTrue(shell.click("Devolver a Asistente"));
+        assertTrue(shell.click("Acciones"));
+        BotScreenJobsTest.until(() -> shell.find("Tomar el control (callar a Asistente aquí)") != null);
         assertTrue(shell.click("Volver"));
         // The list again: rows with their tags, and the thread stays closed.
         BotScreenJobsTest.until(() -> shell.find("Enviar") == null && (shell.texts().contains("Bot") || shell.texts().contains("Humano")));
