@@ -60,16 +60,21 @@ public class BotScreenJobsTest {
     }
 
     /** Signs in through the app, opens "Probar asistente" from the drawer and starts a new conversation. */
-    static ComposeView botScreen(String email, String password) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Signs in through activity's sign-in screen; returns its view once the day's agenda has loaded (the session is refreshed first). */
+    public static ComposeView signIn(MainActivity activity, String email, String password) throws InterruptedException {
         ComposeView view = shown = composeView(activity.getWindow().getDecorView());
         until(() -> view.find("Contraseña") != null);
         view.type("Correo", email);
         view.type("Contraseña", password);
         ShadowLooper.idleMainLooper();
         view.pressImeAction("Contraseña");
-        // Signed in once the day's agenda has loaded (the session is refreshed first).
         until(() -> view.find("Agenda") != null && view.texts().stream().anyMatch(t -> t.startsWith("Hoy · ") && !t.endsWith("Cargando…")));
+        return view;
+    }
+
+    static ComposeView botScreen(String email, String password) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = signIn(activity, email, password);
         session = ((app.assistant.ui3.AssistantViewModel) activity.magicLinkModel.getValue()).state.getValue().session;
         // The top bar's menu button opens the drawer, which lists the sections.
         assertTrue(view.click("Abrir menú"));

@@ -157,14 +157,20 @@ class PricesJobsTest {
         assertFalse(vm.state.saving)
     }
 
-    @Test
-    fun anUnreachableServerShowsTheOfflineStateAndTheRetriesBackOffUntilItAnswers() {
+    /** The prices screen opened with its session pointed at an unreachable server, once it shows offline; the real session. */
+    private fun offline(): Pair<PricesViewModel, Session> {
         signIn()
         val vm = model()
         val session = app.sessionStore().loadSession()!!
         store(session, baseUrl = "https://127.0.0.1:1")
         open(vm)
         waitUntil("offline") { vm.state.offline && !vm.state.loading }
+        return vm to session
+    }
+
+    @Test
+    fun anUnreachableServerShowsTheOfflineStateAndTheRetriesBackOffUntilItAnswers() {
+        val (vm, session) = offline()
         assertNull(vm.state.catalog)
         assertEquals("No se pudo leer el cat\u00e1logo.", vm.state.error)
         // The first retry (5 s) fails too; the next step waits 15 s.
@@ -193,12 +199,7 @@ class PricesJobsTest {
 
     @Test
     fun reloadWhileOfflineStaysOfflineThenLoadsOnceTheServerAnswers() {
-        signIn()
-        val vm = model()
-        val session = app.sessionStore().loadSession()!!
-        store(session, baseUrl = "https://127.0.0.1:1")
-        open(vm)
-        waitUntil("offline") { vm.state.offline && !vm.state.loading }
+        val (vm, session) = offline()
         reload(vm)
         waitUntil("the reload") { vm.controller.refreshJob?.isActive != true }
         assertTrue(vm.state.offline)

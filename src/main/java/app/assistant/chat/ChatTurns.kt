@@ -31,6 +31,9 @@ import org.json.JSONObject
  */
 object ChatTurns {
 
+    /** A new conversation: nothing sent yet (the next message creates it on the server). */
+    private val NO_THREAD = ChatThread(null, "", emptyList(), null, null, null, null)
+
     /** Runs request on apiClient; status 0 when the server could not be reached. */
     @JvmStatic
     suspend fun send(apiClient: ApiClient, request: Request): HttpResponse =
@@ -74,7 +77,7 @@ object ChatTurns {
         if (conversationId == null) {
             activeConversationId.value = null
             pendingProposal.value = null
-            thread.value = ChatThread(null, "", emptyList(), null, null, null, null)
+            thread.value = NO_THREAD
             // The caller may have raised the flag before (BotReplyJob does); the turn always ends it.
             AssistantUtils.setLoading(isLoading, false)
             return
@@ -91,7 +94,7 @@ object ChatTurns {
                 // A conversation that is gone is no longer the active one.
                 if (response.code == 404) {
                     activeConversationId.value = null
-                    thread.value = ChatThread(null, "", emptyList(), null, null, null, null)
+                    thread.value = NO_THREAD
                 }
                 errorText.value = errorMessage(response)
             }
@@ -122,7 +125,7 @@ object ChatTurns {
         val text = pendingPrompt.value ?: return
         AssistantUtils.setLoading(isLoading, true)
         errorText.value = null
-        val shown = thread.value ?: ChatThread(null, "", emptyList(), null, null, null, null)
+        val shown = thread.value ?: NO_THREAD
         thread.value = shown.copy(streamingReply = text)
         try {
             val body = JSONObject().put("texto", text)
@@ -205,9 +208,8 @@ object ChatTurns {
                 it.optString("fecha") + " " + it.optString("hora"))
         }
         // The last answer's receipt, when it booked the appointment.
-        val receipt = items.optJSONObject(items.length() - 1)?.optJSONObject("recibo")?.let {
-            Receipt(it.optString("cita_id"), items.getJSONObject(items.length() - 1).optString("texto"))
-        }
+        val last = items.optJSONObject(items.length() - 1)
+        val receipt = last?.optJSONObject("recibo")?.let { Receipt(it.optString("cita_id"), last.optString("texto")) }
         return ChatThread(body.optString("id").ifEmpty { null }, body.optString("titulo"), bubbles, null, null, proposal, receipt)
     }
 }

@@ -41,15 +41,7 @@ public class ShellSectionsTest {
     }
 
     static ComposeView signInAsAdmin() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeView shell = BotScreenJobsTest.shown = BotScreenJobsTest.composeView(activity.getWindow().getDecorView());
-        BotScreenJobsTest.until(() -> shell.find("Contraseña") != null);
-        shell.type("Correo", "admin@example.com");
-        shell.type("Contraseña", "admin123");
-        ShadowLooper.idleMainLooper();
-        shell.pressImeAction("Contraseña");
-        BotScreenJobsTest.until(() -> shell.find("Agenda") != null);
-        return shell;
+        return BotScreenJobsTest.signIn(Robolectric.buildActivity(MainActivity.class).setup().get(), "admin@example.com", "admin123");
     }
 
     @Test
