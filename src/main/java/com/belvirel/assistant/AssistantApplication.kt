@@ -1,6 +1,8 @@
 package com.belvirel.assistant
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import app.assistant.jobs.PushRecord
 import app.assistant.jobs.PushRegistrar
 import app.assistant2.AssistantRepository
@@ -30,6 +32,14 @@ class AssistantApplication : Application() {
 
     private val pushRegistrar = lazy {
         PushRegistrar(this, sessionStore(), PocketBaseClient(0), PushRecord(this), notificationMutex)
+    }
+
+    /** The channels notices are posted on (AssistantUi.postNotice): urgent ones alert. */
+    override fun onCreate() {
+        super.onCreate()
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannels(listOf(
+            NotificationChannel("staff_urgent", "Avisos urgentes", NotificationManager.IMPORTANCE_HIGH),
+            NotificationChannel("staff_notices", "Avisos", NotificationManager.IMPORTANCE_DEFAULT)))
     }
 
     fun pushRegistrar(): PushRegistrar = pushRegistrar.value

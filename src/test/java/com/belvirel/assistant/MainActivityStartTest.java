@@ -62,5 +62,9 @@ public class MainActivityStartTest {
         List<String> agenda = waitFor(view, "Agenda");
         System.out.println("Screen: " + agenda);
         assertTrue(agenda.contains("Agenda"));
+        // The drawer's last row: the version the manifest gives.
+        assertTrue(view.click("Abrir menú"));
+        List<String> drawer = waitFor(view, "Versión");
+        assertTrue(drawer.indexOf("1.0") == drawer.indexOf("Versión") + 1);
     }
 }

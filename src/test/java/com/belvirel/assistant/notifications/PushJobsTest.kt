@@ -1,9 +1,7 @@
 package com.belvirel.assistant.notifications
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import app.assistant2.Session
 import com.belvirel.assistant.AssistantApplication
 import java.net.HttpURLConnection
@@ -63,6 +61,9 @@ class PushJobsTest {
         return JSONObject(c.inputStream.readBytes().decodeToString())
     }
 
+    /** The notices the stand-in server has resolved (its log's accepted push/accion requests). */
+    private fun resolvedNotices() = java.io.File("stubs/server/target/server.log").readLines().count { it.contains("POST /assistant/api/assistant/push/accion -> 200") }
+
     @Test
     fun aNewTokenRegistersTheDeviceAndSignOutRemovesIt() {
         val session = signIn()
@@ -106,12 +107,13 @@ class PushJobsTest {
         val shown = notifications.getNotification("conv-3", 0)
         assertNotNull(shown)
         assertEquals("staff_urgent", shown.channelId)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("staff_urgent").importance)
         val resolve = shown.actions.single { it.title.toString() == "Resuelto" }
 
-        // The "Resuelto" button's broadcast, to the receiver under the manifest's filter (the test's
-        // manifest is not the app's, so the receiver is registered here with the same action).
-        app.registerReceiver(ResolveNoticeReceiver(), IntentFilter("com.belvirel.assistant.RESOLVE_NOTICE").apply { addDataScheme("metisassistant") }, Context.RECEIVER_NOT_EXPORTED)
-        app.sendBroadcast(Intent(shadowOf(resolve.actionIntent).savedIntent).setComponent(null))
+        val resolved = resolvedNotices()
+        // The "Resuelto" button's broadcast reaches the manifest's receiver, which resolves the notice on the server.
+        app.sendBroadcast(shadowOf(resolve.actionIntent).savedIntent)
         waitUntil("the notice to go") { notifications.getNotification("conv-3", 0) == null }
+        assertEquals(resolved + 1, resolvedNotices())
     }
 }
