@@ -45,7 +45,7 @@ public final class ContactInfoContent implements V3.f_2 {
             // A fixed placeholder replaces the email when e4.g_2.A0 returns true for it.
             Y2_2.b(e4.g_2.A0(email) ? "Sin correo registrado" : email, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Disabled while the profile is being edited or an email request is sending.
-            boolean enabled = !this.editing && !this.profile.sending;
+            boolean enabled = !this.editing && !this.profile.editing;
             composer.U(-1746271574);
             // | evaluates all three key checks on every pass. || would skip the later ones after
             // the first reported change.

@@ -46,7 +46,7 @@ public final class EmailChangeContent implements V3.e_2 {
                     composer.O();
                 } else {
                     // The toggle is disabled while a request is sending.
-                    boolean enabled = !profileState.sending;
+                    boolean enabled = !profileState.editing;
                     composer.U(5004770);
                     boolean stateChanged = composer.g(mutableState);
                     Object action = composer.I();
@@ -94,7 +94,7 @@ public final class EmailChangeContent implements V3.e_2 {
                     String value = (String) mutableState.getValue();
                     // The field locks while sending, together with the toggle and the submit
                     // button.
-                    boolean enabled2 = !profileState.sending;
+                    boolean enabled2 = !profileState.editing;
                     c0_2 keyboardOptions = new c0_2(6, 0, 123);
                     a0.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
                     composer2.U(5004770);
@@ -110,7 +110,7 @@ public final class EmailChangeContent implements V3.e_2 {
                     Q1_2.a(value, onValueChange, fieldModifier, enabled2, null, ProfileComposables.ButtonContent, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer2, 1573248, 12779520, 8224688);
                     composer2.U(-571600969);
                     // The progress line appears under the field only while sending.
-                    if (profileState.sending) {
+                    if (profileState.editing) {
                         Y1_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
                     }
                     composer2.p(false);

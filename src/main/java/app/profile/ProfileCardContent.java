@@ -173,7 +173,7 @@ public final class ProfileCardContent implements V3.f_2 {
             composer.U(60287502);
             ProfileState profileState = this.state;
             // A full-width progress line is shown while sending is true.
-            if (profileState.sending) {
+            if (profileState.editing) {
                 Y1_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
             }
             composer.p(false);

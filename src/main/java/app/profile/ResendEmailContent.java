@@ -29,7 +29,7 @@ public final class ResendEmailContent implements V3.e_2 {
             a0_2 mutableState = this.emailState;
             // Enabled only when not editing, not sending, and the typed value is not accepted by
             // e4.g_2.A0. The action repeats a similar check on the O0 result.
-            boolean enabled = (editing || profileState.sending || e4.g_2.A0((String) mutableState.getValue())) ? false : true;
+            boolean enabled = (editing || profileState.editing || e4.g_2.A0((String) mutableState.getValue())) ? false : true;
             composer.U(-1633490746);
             AvatarViewModel avatarViewModel = this.viewModel;
             // Both checks always run because | does not short-circuit.

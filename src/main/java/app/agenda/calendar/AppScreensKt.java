@@ -9,7 +9,7 @@ import app.actions.CallbackAdapter;
 import app.actions.SemanticsLambda;
 import app.actions.FormStateSetter;
 import app.actions.RestartLambda;
-import app.actions.SectionContent;
+import app.actions.ComposeSwitchBlock;
 import app.actions.SetupLambda;
 import app.actions.SnackbarSlot;
 import app.actions.StateResetAction;
@@ -1021,7 +1021,7 @@ public abstract class AppScreensKt {
             O.a0_2 editorState = O2.b_2.B(context.editor.uiState, composer);
             L.g2_2.a(null, W.j_2.d(1775987590, new SectionTopBar(chatOpen, context, section, session, onBack, onMenu, editorState), composer), null,
                     W.j_2.d(-761352568, new SnackbarSlot(3, snackbarHostState), composer), null, 0, 0L, 0L, null,
-                    W.j_2.d(-1864105775, new SectionContent(session, section, context, 6), composer), composer, 805309488);
+                    W.j_2.d(-1864105775, new ComposeSwitchBlock(session, section, context, 6), composer), composer, 805309488);
         }
         O.r0_2 scope = composer.r();
         if (scope != null) {

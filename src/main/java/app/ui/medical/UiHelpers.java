@@ -1853,11 +1853,31 @@ public abstract class UiHelpers {
             composer.end(false);
             MutableState showDialog = (MutableState) InboxUiHelpers.rememberSaved(inputs, null, init, composer, 3072, 6);
             // Edits are allowed only when the screen is not read-only and the profile is not busy.
-            boolean editable = !readOnly && !state.sending;
+            boolean editable = !readOnly && !state.editing;
             boolean canEdit;
             MutableState dialogState;
             AppHelpers.screenScaffold("Cuenta",
                     ComposableLambdaKt.rememberComposableLambda(500620811, new ProfileCardContent(state, (V3.a_2) onLogout, readOnly, session, (c.j_2) launcher, canEdit = editable, dialogState = showDialog), composer), composer, 54);
+            // Under the card: the e-mail, the fingerprint sign-in (with the auth view model the shell provides) and the notices.
+            O.o_2 c = (O.o_2) composer;
+            app.ui.ProfileViews.ProfileSection(session, readOnly, state, avatarModel, c, 0);
+            app.assistant.ui3.AuthViewModel auth = (app.assistant.ui3.AuthViewModel) c.k(app.assistant.ui3.SectionDefaults.defaultTheme);
+            O.a0_2 authState = O2.b_2.B(auth.uiState, c);
+            String account = app.assistant2.BiometricAccountsKt.toBiometricAccount(session).fingerprint();
+            boolean enrolled = false;
+            for (Object saved : ((app.assistant.ui3.BiometricState) authState.getValue()).accounts) {
+                enrolled |= account.equals(((app.assistant2.BiometricAccount) saved).fingerprint());
+            }
+            AppHelpers.SectionHeader("Entrar con huella", W.j_2.d(-1452611009, new app.profile.FingerprintSection(enrolled, auth, session, readOnly, authState), c), composer, 0);
+            android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            c.U(1849434622);
+            Object granted = c.I();
+            if (granted == O.k_2.a) {
+                granted = O.b_2.s(e1.b_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0);
+                c.e0(granted);
+            }
+            c.p(false);
+            AppHelpers.SectionHeader("Avisos", W.j_2.d(-1307383930, new app.profile.NotificationsSection(context, session, avatarModel, (O.a0_2) granted, O2.b_2.B(avatarModel.stateFlow, c)), c), composer, 0);
             // The dialog is composed only while the saved flag is true.
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(5004770);

@@ -33,14 +33,14 @@ public class ShellSectionsTest {
         app.ViewModelFactoryReset.forgetApplication();
     }
 
-    static void open(ComposeView shell, String section, String shows) throws InterruptedException {
+    public static void open(ComposeView shell, String section, String shows) throws InterruptedException {
         assertTrue(shell.click("Abrir menú"));
         BotScreenJobsTest.until(() -> shell.find("Cerrar sesión") != null);
         assertTrue(shell.click(section));
         BotScreenJobsTest.until(() -> shell.find(shows) != null);
     }
 
-    static ComposeView signInAsAdmin() throws InterruptedException {
+    public static ComposeView signInAsAdmin() throws InterruptedException {
         return BotScreenJobsTest.signIn(Robolectric.buildActivity(MainActivity.class).setup().get(), "admin@example.com", "admin123");
     }
 
