@@ -127,7 +127,7 @@ public final class InboxUiHelpers {
     public static void PromoCard(app.sync2.CatalogPromotion promotion, boolean canChange, boolean saving, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed) {
         app.session.AppHelpers.beginColumn(null, composer);
-        app.session.AppHelpers.text(promotion.active ? (promotion.until != null ? "Promoci\u00f3n activa hasta el " + promotion.until : "Promoci\u00f3n activa")
+        app.session.AppHelpers.text(promotion.active ? (promotion.until != null ? "Promoci\u00f3n activa hasta el " + app.prices.DateFormatKt.formatIsoDate(promotion.until) : "Promoci\u00f3n activa")
                 : "Sin promoci\u00f3n", composer);
         if (canChange) {
             app.session.AppHelpers.beginRow(null, composer);
@@ -145,29 +145,63 @@ public final class InboxUiHelpers {
         }
     }
 
-    /** The exchange-rate field: the edited text and "Guardar", which hands it to onSave. */
+    /** The exchange-rate card (ExchangeRateCard in an outlined card): the rate, who set it and when, and the field for those who can edit. */
     public static void SettingsCard(app.prices.PricesState state, kotlin.jvm.functions.Function1 onSave, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.MutableState input = (androidx.compose.runtime.MutableState) rememberSaved(new Object[0], null,
-                (V3.a_2) () -> O.b_2.s(""), composer, 0, 4);
-        app.session.AppHelpers.beginColumn(null, composer);
-        app.session.AppHelpers.outlinedField((String) input.getValue(), "Tipo de cambio", (V3.c_2) value -> {
-            input.setValue(value);
-            return I3.n_2.a;
-        }, state.canEdit && !state.saving, false, 1, composer);
-        app.session.AppHelpers.button(state.saving ? "Guardando\u2026" : "Guardar", (V3.a_2) () -> onSave.invoke(input.getValue()),
-                state.canEdit && !state.saving, composer);
-        if (state.exchangeSaved) {
-            app.session.AppHelpers.text("Guardado", composer);
+        O.o_2 c = (O.o_2) composer;
+        c.V(-1890461720);
+        c.U(1849434622);
+        Object focus = c.I();
+        if (focus == O.k_2.a) {
+            focus = new f0.o_2();
+            c.e0(focus);
         }
-        app.session.AppHelpers.endNode(composer);
+        c.p(false);
+        app.sync2.CatalogExchange rate = state.catalog != null ? state.catalog.exchange : null;
+        L.a2_2.i(androidx.compose.foundation.layout.d_2.c(a0.n_2.a, 1.0F), null, null, null, null,
+                W.j_2.d(-1890461721, new app.prices.ExchangeRateCard(rate, state, (f0.o_2) focus, (V3.c_2) onSave,
+                        new app.prices.PriceEditAffordance(state.canEdit, !state.saving), null), c), c, 196614, 30);
+        O.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.actions.PhoneActionLambda(changed, 6, state, onSave);
+        }
     }
 
-    /** The price field: the value as text; each edit goes to onChange. */
-    public static void priceField(Double value, boolean saving, boolean saved, f0.o_2 focus, V3.c_2 onChange, androidx.compose.runtime.Composer composer, int changed) {
-        String text = value == null ? "" : (value == Math.rint(value) ? String.valueOf(value.longValue()) : String.valueOf(value));
-        app.session.AppHelpers.outlinedField(text, "Precio", onChange, !saving, false, 1, composer);
-        if (saved) {
-            app.session.AppHelpers.text("Guardado", composer);
+    /**
+     * The exchange-rate field ("Cambiarlo a", "$", e.g. "18.50"): the typed text, reset from the stored value while not being
+     * edited; "Guardar" or the keyboard's action hands it to onSave.
+     */
+    public static void priceField(Double value, boolean saving, boolean saved, f0.o_2 focus, V3.c_2 onSave, androidx.compose.runtime.Composer composer, int changed) {
+        O.o_2 c = (O.o_2) composer;
+        c.V(-1181402745);
+        c.U(1849434622);
+        Object typed = c.I();
+        if (typed == O.k_2.a) {
+            typed = O.b_2.s("");
+            c.e0(typed);
+        }
+        Object focused = c.I();
+        if (focused == O.k_2.a) {
+            focused = O.b_2.s(Boolean.FALSE);
+            c.e0(focused);
+        }
+        c.p(false);
+        O.a0_2 text = (O.a0_2) typed;
+        O.a0_2 editing = (O.a0_2) focused;
+        O.b_2.h(value, editing.getValue(), new app.prices.ClearPriceEffect(value, editing, text, null), c);
+        V3.a_2 commit = () -> onSave.h(text.getValue());
+        a0.q_2 modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(a0.n_2.a, focus), new app.prices.EffectHandler(saving, commit, editing));
+        app.session.AppHelpers.beginRow(null, composer);
+        L.Q1_2.a(text.getValue(), (V3.c_2) typedText -> {
+            text.setValue(typedText);
+            return I3.n_2.a;
+        }, modifier, !saving, null, app.prices.PricesLambdas.changeLabelLambda, app.prices.PricesLambdas.sampleLambda, null, null,
+                app.prices.PricesLambdas.searchLambda, null, false, null, null, new F.b0_2(new app.prices.KeyboardSubmitAction(true, saving, onSave, text), 62),
+                true, 1, 1, null, null, c, 0, 0, 0);
+        L.a2_2.b(commit, null, !saving, null, null, null, null, null, W.j_2.d(-1181402746, new app.prices.SaveButtonLabel(saving, saved), c), c, 805306368, 504);
+        app.session.AppHelpers.endNode(composer);
+        O.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.prices.PriceEditBlock(value, saving, saved, focus, onSave, changed);
         }
     }
 }

@@ -350,7 +350,7 @@ public abstract class AppHelpers {
             kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onReload,
             androidx.compose.runtime.Composer composer, int changed) {
         beginColumn(null, composer);
-        if (state.error != null) {
+        if (state.error.length() > 0) {
             text(state.error, composer);
         }
         button(state.saving ? "Guardando\u2026" : "Guardar", onSave, !state.saving && !state.loading, composer);

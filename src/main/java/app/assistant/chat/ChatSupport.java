@@ -100,10 +100,10 @@ public final class ChatSupport {
     public static void AppointmentEditor(app.clients.ClientProfile profile, app.appointments.ClinicalEditorState state, java.time.LocalDate today,
             Object viewModel, V3.c_2 onNoteChange, V3.a_2 onSave, androidx.compose.runtime.Composer composer, int changed) {
         app.session.AppHelpers.beginColumn(null, composer);
-        app.session.AppHelpers.outlinedField(state.note, "Nota cl\u00ednica", onNoteChange, !state.creating, state.error != null, 4, composer);
-        if (state.error != null) {
+        app.session.AppHelpers.outlinedField(state.note, "Nota cl\u00ednica", onNoteChange, !state.creating, state.error.length() > 0, 4, composer);
+        if (state.error.length() > 0) {
             app.session.AppHelpers.text(state.error, composer);
-        } else if (state.message != null) {
+        } else if (state.message.length() > 0) {
             app.session.AppHelpers.text(state.message, composer);
         }
         app.session.AppHelpers.button(state.creating ? "Guardando\u2026" : "Guardar nota", onSave, !state.creating, composer);
@@ -217,9 +217,9 @@ public final class ChatSupport {
 
     /** Shown while the list could not be refreshed: the error and "Reintentar". */
     public static void OfflineBanner(app.sync.TeamState state, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
-        if (state.offline || state.error != null) {
+        if (state.offline || state.error.length() > 0) {
             app.session.AppHelpers.beginColumn(null, composer);
-            app.session.AppHelpers.text(state.error != null ? state.error : "Sin conexi\u00f3n.", composer);
+            app.session.AppHelpers.text(state.error.length() > 0 ? state.error : "Sin conexi\u00f3n.", composer);
             app.session.AppHelpers.textButton("Reintentar", onRetry, !state.loading, composer);
             app.session.AppHelpers.endNode(composer);
         }
@@ -228,13 +228,19 @@ public final class ChatSupport {
     /** One price column of an entry: its label, value and "Editar" when the affordance shows. */
     public static void PriceEditRow(app.sync2.PriceColumn column, app.sync2.CatalogItem entry, Double value, app.prices.PriceEditAffordance affordance,
             V3.a_2 onEdit, androidx.compose.runtime.Composer composer, int changed) {
+        O.o_2 c = (O.o_2) composer;
+        c.V(-1530861418);
         app.session.AppHelpers.beginRow(null, composer);
         app.session.AppHelpers.text(column.label, composer);
-        app.session.AppHelpers.text(value == null ? "\u2014" : "$" + value, composer);
+        app.session.AppHelpers.text(value == null ? "\u2014" : app.assistant.ui2.ChatUtils.formatDollars(value), composer);
         if (affordance.visible) {
             app.session.AppHelpers.textButton("Editar", onEdit, affordance.enabled, composer);
         }
         app.session.AppHelpers.endNode(composer);
+        O.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.prices.PriceSlotContent(column, entry, value, affordance, onEdit, changed);
+        }
     }
 
     /** A titled section around content. */
@@ -250,15 +256,38 @@ public final class ChatSupport {
         app.session.AppHelpers.endNode(composer);
     }
 
-    /** An entry's prices: normal, and the promotion price while it is on. */
-    public static void PricingSection(app.sync2.CatalogItem entry, boolean showTimestamp, app.prices.PricesState state, Object viewModel,
+    /**
+     * An entry's prices: the normal one, and the promotion's while the entry is on promotion, each with "Editar" while the
+     * state allows editing (the editor opens and saves services: ActionRunner kind 4 and save() look in catalog.services);
+     * below them, this entry's open editor.
+     */
+    public static void PricingSection(app.sync2.CatalogItem entry, boolean isPackage, app.prices.PricesState state, Object viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.session.AppHelpers.beginRow(null, composer);
-        app.session.AppHelpers.text(entry.normalPrice == null ? "\u2014" : "$" + entry.normalPrice, composer);
-        if (entry.inPromotion && entry.promotionPrice != null) {
-            app.session.AppHelpers.text("Promo $" + entry.promotionPrice, composer);
+        O.o_2 c = (O.o_2) composer;
+        c.V(-1410275512);
+        app.prices.PricesViewModel model = (app.prices.PricesViewModel) viewModel;
+        app.prices.PriceEditAffordance affordance = new app.prices.PriceEditAffordance(state.canEdit && !isPackage, !state.saving);
+        app.session.AppHelpers.beginColumn(null, composer);
+        PriceEditRow(app.sync2.PriceColumn.Normal, entry, entry.normalPrice, affordance, new app.actions.ActionRunner(model, entry, app.sync2.PriceColumn.Normal, 4), c, 0);
+        c.U(-1410275513);
+        if (entry.inPromotion) {
+            PriceEditRow(app.sync2.PriceColumn.Promotion, entry, entry.promotionPrice, affordance,
+                    new app.actions.ActionRunner(model, entry, app.sync2.PriceColumn.Promotion, 4), c, 0);
         }
+        c.p(false);
+        app.prices.PriceEditor editor = state.editor;
+        c.U(-1410275514);
+        if (editor != null && editor.serviceId.equals(entry.id)) {
+            app.assistant.components.Components.ChatInputField(editor, state.saving,
+                    new app.core.FocusFunctionAdapter(1, model, app.prices.PricesViewModel.class, "edit", "edit(Ljava/lang/String;)V", 0, 11),
+                    new app.core.WorkerAction(0, model, app.prices.PricesViewModel.class, "save", "save()V", 0, 16), new app.prices.DismissAction(model, 0), c, 0);
+        }
+        c.p(false);
         app.session.AppHelpers.endNode(composer);
+        O.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.prices.PanelContentWrapper(entry, isPackage, state, model, changed, 0);
+        }
     }
 
     /** A team member's avatar: the photo's thumbnail, loaded through the team model (collectAvatar), else the name's first letter. */

@@ -14,6 +14,7 @@ public final class Components {
      * saving, the field and "Guardar" are disabled.
      */
     public static final void ChatInputField(PriceEditor editor, boolean saving, V3.c_2 onChange, V3.a_2 onSave, V3.a_2 onCancel, O.o_2 composer, int changed) {
+        composer.V(1622360133);
         AppHelpers.beginColumn(null, composer);
         AppHelpers.outlinedField(editor.text, "Precio " + editor.column.label, onChange, !saving, editor.error.length() > 0, 1, composer);
         if (editor.error.length() > 0) {
@@ -24,5 +25,9 @@ public final class Components {
         AppHelpers.textButton("Cancelar", onCancel, !saving, composer);
         AppHelpers.endNode(composer);
         AppHelpers.endNode(composer);
+        O.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.assistant.ui.ScreenDispatcher(editor, saving, onChange, onSave, onCancel, changed);
+        }
     }
 }

@@ -2174,9 +2174,9 @@ public abstract class UiHelpers {
 
     /** Shown while prices could not be refreshed: the error and "Reintentar". */
     public static void OfflineBanner(app.prices.PricesState state, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
-        if (state.offline || state.error != null) {
+        if (state.offline || state.error.length() > 0) {
             app.session.AppHelpers.beginColumn(null, composer);
-            app.session.AppHelpers.text(state.error != null ? state.error : "Sin conexi\u00f3n.", composer);
+            app.session.AppHelpers.text(state.error.length() > 0 ? state.error : "Sin conexi\u00f3n.", composer);
             app.session.AppHelpers.textButton("Reintentar", onRetry, !state.loading, composer);
             app.session.AppHelpers.endNode(composer);
         }
