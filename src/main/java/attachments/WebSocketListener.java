@@ -24,13 +24,27 @@ public final class WebSocketListener {
 
     /**
      * File fileName of message messageId. mediaType picks the viewer: audio and video are played,
-     * anything else is shown as an image. label, when not empty, is written above it; bit 16 of
+     * images ("imagen") are shown, other files are offered with "Abrir". label, when not empty, is written above it; bit 16 of
      * defaults leaves it empty.
      */
     public static final void FileAttachmentCard(String messageId, String fileName, String mediaType, FileSession session, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.V(-1876203316);
         if ((defaults & 16) != 0) {
             label = "";
+        }
+        // A document is only offered for opening ("Abrir"), not downloaded to be shown.
+        composer.U(-1876203317);
+        boolean document = !mediaType.startsWith("audio") && !mediaType.startsWith("video") && !mediaType.startsWith("image");
+        if (document) {
+            FileAttachmentRow(messageId, fileName, session, label, composer, 0);
+        }
+        composer.p(false);
+        if (document) {
+            O.r0_2 scope = composer.r();
+            if (scope != null) {
+                scope.d = new ScreenLambda(messageId, fileName, mediaType, session, label, changed, defaults, 0);
+            }
+            return;
         }
         Object empty = O.k_2.a;
         // The download states are rebuilt when the message or the file changes.

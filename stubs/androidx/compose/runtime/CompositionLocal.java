@@ -6,7 +6,16 @@ import kotlin.jvm.functions.Function0;
 public abstract class CompositionLocal {
     public final Function0<?> defaultFactory;
     protected CompositionLocal(Function0<?> defaultFactory) { this.defaultFactory = defaultFactory; }
-    public Object defaultValue() { return defaultFactory == null ? null : defaultFactory.invoke(); }
+    private Object defaultValue;
+    private boolean defaultMade;
+    /** The default, made once by its factory (as Compose's LazyValueHolder): a read where nothing is provided gets the same value each time. */
+    public synchronized Object defaultValue() {
+        if (!defaultMade) {
+            defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
+            defaultMade = true;
+        }
+        return defaultValue;
+    }
     public Object getCurrent() { return Composer.current.k(this); }
     public Object current() { return getCurrent(); }
 }

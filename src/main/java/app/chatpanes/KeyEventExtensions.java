@@ -1,6 +1,13 @@
 package app.chatpanes;
 
+import app.actions.AlertContent;
+import app.actions.AppointmentAction;
+import app.assistant.chat.ChatSupport;
+import app.assistant.ui.ChatActions;
+import app.assistant.ui.ChatInputLambda;
 import app.assistant.ui.ChatState;
+import app.assistant.ui.ComposableLambdasA;
+import app.assistant.ui.ComposableLambdasH;
 import app.assistant.ui.ChatListLambda;
 import app.assistant.ui.ChatPaneLambda;
 import app.assistant.ui.ChatViewModel;
@@ -8,6 +15,9 @@ import app.assistant.ui.ComposeRenderer;
 import app.assistant.ui.ScreenDispatcher;
 import app.chat2.ChatMessage;
 import app.chat2.Conversation;
+import app.chat2.ConversationUtils;
+import app.chat2.ReplyMode;
+import app.chat2.TemplateItem;
 import app.core.FocusFunctionAdapter;
 import app.core.WorkerAction;
 import app.directory.DirectoryFeed;
@@ -24,11 +34,21 @@ public final class KeyEventExtensions {
     private KeyEventExtensions() {
     }
 
-    /** The open conversation's area; modifier carries its share of the row. */
+    /** The open conversation's area (modifier carries its share of the row): the thread, and beside it the citas the state holds. */
     public static final void rowContent(ChatState state, ChatViewModel viewModel, a0.q_2 modifier, boolean enabled, V3.a_2 onRefresh, O.o_2 composer, int changed) {
         composer.V(-1493406187);
-        AppHelpers.beginColumn(modifier, composer);
+        AppHelpers.beginRow(modifier, composer);
+        AppHelpers.beginColumn(new androidx.compose.foundation.layout.LayoutWeightElement(1F, true), composer);
         ChatPane(state, viewModel, composer, 0);
+        AppHelpers.endNode(composer);
+        AppHelpers.beginColumn(null, composer);
+        if (state.conversation != null) {
+            for (Object item : state.appointments) {
+                app.chat2.ChatAppointment appointment = (app.chat2.ChatAppointment) item;
+                AppHelpers.text(appointment.time + " \u00b7 " + appointment.service + " \u00b7 " + appointment.status, composer);
+            }
+        }
+        AppHelpers.endNode(composer);
         AppHelpers.endNode(composer);
         O.r0_2 scope = composer.r();
         if (scope != null) {
@@ -90,7 +110,12 @@ public final class KeyEventExtensions {
         }
     }
 
-    /** Header, the loop warning, the messages (oldest first), the last error and the composer. */
+    /**
+     * Header, the loop warning, the messages (ChatSupport.ConversationScreen: "Mensajes anteriores", then the days), the last error and
+     * note, then what the reply mode allows (ConversationUtils.replyModeFor, as the view model reads it): free text, the templates while
+     * the 24 h window is closed, "Tomar el control" while the bot answers, "Quitar el bloqueo" while blocked; and the dialog that offers
+     * to send a template again.
+     */
     public static final void ConversationPane(Conversation conversation, ChatState state, ChatViewModel viewModel, O.o_2 composer, int changed) {
         composer.V(2053271140);
         AppHelpers.beginColumn(null, composer);
@@ -100,22 +125,52 @@ public final class KeyEventExtensions {
             return I3.n_2.a;
         }, composer, 0);
         AppHelpers.LoopWarningBanner(conversation, state, viewModel, composer, 0);
-        Iterator iterator = state.messages.iterator();
-        while (iterator.hasNext()) {
-            // Kind 0 draws one bubble: author, text, attachments and buttons.
-            new ComposeRenderer((ChatMessage) iterator.next(), conversation.name, viewModel.fileSession, 0).invoke(composer, Integer.valueOf(0));
-        }
+        ChatSupport.ConversationScreen(state, viewModel.fileSession, null, new WorkerAction(0, viewModel, ChatViewModel.class, "loadOlder", "loadOlder()V", 0, 9), composer, 0);
         if (state.error.length() > 0) {
             AppHelpers.text(state.error, composer);
         }
         if (state.note.length() > 0) {
             AppHelpers.text(state.note, composer);
         }
-        AppHelpers.outlinedField(state.draft, "Mensaje", new FocusFunctionAdapter(1, viewModel, ChatViewModel.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 3),
-                !state.busy && !state.sessionExpired, false, 4, composer);
-        AppHelpers.button(state.busy ? "Enviando\u2026" : "Enviar", new WorkerAction(0, viewModel, ChatViewModel.class, "send", "send()V", 0, 3),
-                !state.busy && state.draft.trim().length() > 0, composer);
+        ReplyMode mode = ConversationUtils.replyModeFor(conversation, state.now);
+        composer.U(-1527446230);
+        if (mode == ReplyMode.Blocked) {
+            AppHelpers.text("El hilo est\u00e1 bloqueado. Quita el bloqueo si quieres escribirle.", composer);
+            L.a2_2.k(new ChatActions(viewModel, 0), null, !state.busy, null, null, null, ComposableLambdasA.composableA, composer, 805306368, 506);
+        } else if (mode == ReplyMode.TakeControl) {
+            L.a2_2.k(new ChatActions(viewModel, 1), null, !state.busy, null, null, null, ComposableLambdasA.composableB, composer, 805306368, 506);
+        } else if (mode == ReplyMode.Template) {
+            if (state.catalogLoading) {
+                AppHelpers.text("Cargando\u2026", composer);
+            } else if (state.catalog.message.length() > 0) {
+                AppHelpers.text(state.catalog.message, composer);
+            }
+            if (!state.catalog.ok && state.catalog.retry) {
+                L.a2_2.k(new WorkerAction(0, viewModel, ChatViewModel.class, "reload", "reload()V", 0, 13), null, !state.catalogLoading, null, null, null,
+                        ComposableLambdasA.composableD, composer, 805306368, 506);
+            }
+            for (Object template : state.catalog.templates) {
+                TemplateItem item = (TemplateItem) template;
+                AppHelpers.textButton(item.title, new AppointmentAction(3, viewModel, item), item.available && !item.requiresInput && !state.busy, composer);
+                AppHelpers.text(item.preview, composer);
+            }
+        }
+        composer.p(false);
+        L.Q1_2.a(state.draft, new FocusFunctionAdapter(1, viewModel, ChatViewModel.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 3), a0.n_2.a,
+                !state.busy && !state.sessionExpired, null, null, ComposableLambdasA.composableC, null, null, null, null, false, null, null, null,
+                false, 4, 1, null, null, composer, 0, 0, 0);
+        L.a2_2.b(new WorkerAction(0, viewModel, ChatViewModel.class, "send", "send()V", 0, 3), null,
+                mode == ReplyMode.Text && !state.busy && !state.sessionExpired && state.draft.trim().length() > 0, null, null, null, null, null,
+                W.j_2.d(-1119170218, new ChatInputLambda(state, 0), composer), composer, 805306368, 506);
         AppHelpers.endNode(composer);
+        composer.U(-1527446231);
+        if (state.duplicateTemplate != null) {
+            L.a2_2.a(new WorkerAction(0, viewModel, ChatViewModel.class, "dismissDuplicate", "dismissDuplicate()V", 0, 11),
+                    W.j_2.d(-176392092, new ComposeRenderer(viewModel, state.duplicateTemplate, state, 1), composer), null,
+                    W.j_2.d(1982692004, new AlertContent(1, viewModel), composer), ComposableLambdasH.composableE,
+                    W.j_2.d(254452671, new AlertContent(2, state), composer), null, 0L, 0L, 0L, 0L, 0F, null, composer, 0);
+        }
+        composer.p(false);
         O.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ChatPaneLambda(conversation, state, viewModel, changed, 0);

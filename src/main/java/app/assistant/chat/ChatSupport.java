@@ -194,25 +194,26 @@ public final class ChatSupport {
 
     /** A sent message's delivery status, or its error. */
     public static void MessageStatusLabel(app.chat2.ChatMessage message, androidx.compose.runtime.Composer composer, int changed) {
-        if (message.error != null) {
+        if (message.error != null && message.error.length() > 0) {
             app.session.AppHelpers.text(message.error, composer);
         } else if (message.status != null) {
             app.session.AppHelpers.text(message.status, composer);
         }
     }
 
-    /** A message bubble: author, text and status. */
+    /** A message bubble: the first commit's bubble body (author, text, attachments, buttons), then its status. */
     public static void ChatMessageBubble(app.chat2.ChatMessage message, String staffName, app.chat2.FileSession files,
             androidx.compose.runtime.Composer composer, int changed) {
+        O.o_2 c = (O.o_2) composer;
+        c.V(-1008640532);
         app.session.AppHelpers.beginColumn(null, composer);
-        if (message.text != null) {
-            LinkifiedText(message.text, composer, 0);
-        }
-        if (message.fileName != null) {
-            app.session.AppHelpers.text(message.fileName, composer);
-        }
+        new app.assistant.ui.ComposeRenderer(message, staffName, files, 0).invoke(composer, Integer.valueOf(0));
         MessageStatusLabel(message, composer, 0);
         app.session.AppHelpers.endNode(composer);
+        O.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.assistant.ui.DeferredDispatch(message, staffName, files, changed, 0);
+        }
     }
 
     /** Shown while the list could not be refreshed: the error and "Reintentar". */
@@ -248,12 +249,31 @@ public final class ChatSupport {
         app.session.AppHelpers.SectionHeader(title, content, composer, changed);
     }
 
-    /** The assistant conversation's body: its messages are drawn by the chat screens; this adds the back action. */
-    public static void ConversationScreen(Object state, app.chat2.FileSession files, a0.q_2 modifier, V3.a_2 onBack,
+    /**
+     * The open thread's messages: the first commit's LazyListBuilder ("Mensajes anteriores", which runs onOlder, then each day's
+     * header and messages, keyed by their ids), the days in message order and the collapsed ones remembered.
+     */
+    public static void ConversationScreen(Object state, app.chat2.FileSession files, a0.q_2 modifier, V3.a_2 onOlder,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.session.AppHelpers.beginColumn(modifier, composer);
-        app.session.AppHelpers.textButton("Volver", onBack, true, composer);
-        app.session.AppHelpers.endNode(composer);
+        O.o_2 c = (O.o_2) composer;
+        c.V(-1414766325);
+        app.assistant.ui.ChatState chat = (app.assistant.ui.ChatState) state;
+        c.U(1849434622);
+        Object collapsed = c.I();
+        if (collapsed == O.k_2.a) {
+            collapsed = O.b_2.s(new java.util.LinkedHashSet());
+            c.e0(collapsed);
+        }
+        c.p(false);
+        java.util.LinkedHashMap days = new java.util.LinkedHashMap();
+        for (Object message : chat.messages) {
+            ((java.util.List) days.computeIfAbsent(app.chat2.DateFormatKt.toDateOnly(((app.chat2.ChatMessage) message).created), day -> new java.util.ArrayList())).add(message);
+        }
+        O2.b_2.h(0, 0, null, c, new app.assistant.ui.LazyListBuilder(chat, days, onOlder, (runtime.MutableState) collapsed, files), null, modifier, null, null, null, null, false);
+        O.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.assistant.ui.ComposeLambdaWrapper(chat, files, modifier, onOlder, changed);
+        }
     }
 
     /**

@@ -2187,12 +2187,46 @@ public abstract class UiHelpers {
         app.session.AppHelpers.outlinedField(value, "Buscar", onChange, true, false, 1, composer);
     }
 
-    /** An attached photo: its file name and "Quitar". */
-    public static void ImageAttachment(java.io.File file, V3.a_2 onRemove, androidx.compose.runtime.Composer composer, int changed) {
-        app.session.AppHelpers.beginRow(null, composer);
-        app.session.AppHelpers.text(file.getName(), composer);
-        app.session.AppHelpers.textButton("Quitar", onRemove, true, composer);
-        app.session.AppHelpers.endNode(composer);
+    /**
+     * An attached photo: its thumbnail, decoded from the downloaded file (ThumbnailLoader; onFailure when it can't be), whose tap
+     * opens the full-size photo (PhotoPreview, "Foto completa") in a dialog.
+     */
+    public static void ImageAttachment(java.io.File file, V3.a_2 onFailure, androidx.compose.runtime.Composer composer, int changed) {
+        O.o_2 c = (O.o_2) composer;
+        c.V(-1299468353);
+        c.U(5004770);
+        boolean fileChanged = c.i(file);
+        Object thumbValue = c.I();
+        if (fileChanged || thumbValue == O.k_2.a) {
+            thumbValue = O.b_2.s(null);
+            c.e0(thumbValue);
+        }
+        O.a0_2 thumb = (O.a0_2) thumbValue;
+        Object openValue = c.I();
+        if (openValue == O.k_2.a) {
+            openValue = O.b_2.s(Boolean.FALSE);
+            c.e0(openValue);
+        }
+        O.a0_2 open = (O.a0_2) openValue;
+        c.p(false);
+        O.a0_2 failure = O.b_2.w(onFailure, c);
+        O.b_2.g(c, (V3.e_2) (scope, continuation) -> new app.assistant.ui.ThumbnailLoader(file, (androidx.compose.runtime.MutableState) thumb, (androidx.compose.runtime.MutableState) failure)
+                .load((kotlin.coroutines.Continuation) continuation), file);
+        c.U(-1144782391);
+        if (thumb.getValue() != null) {
+            app.agenda.calendar.AppScreens.showBitmapImage((ImageBitmap) thumb.getValue(), null, androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.d_2.c(a0.n_2.a, 1.0F), (String) null, null, new app.actions.ToggleSetter(open, 4), 7), x0.i_2.b, (Composer) composer, 0, 232);
+        }
+        c.p(false);
+        c.U(-1633490746);
+        if ((Boolean) open.getValue()) {
+            ComposeHostView(new app.actions.ToggleSetter(open, 5), null, W.j_2.d(-793107797, new app.assistant.ui.PhotoPreview(file, thumb, open, 1), c), (Composer) composer, 0, 2);
+        }
+        c.p(false);
+        O.r0_2 scope = c.r();
+        if (scope != null) {
+            scope.d = new app.assistant.ui.ActionLambda(file, onFailure, changed, 2);
+        }
     }
 
     /** An attached video: its file name and "Quitar". */

@@ -87,7 +87,7 @@ public class ShellSectionsTest {
         // Her thread replaces the list: her messages, the first of them no row's preview, and the composer.
         BotScreenJobsTest.until(() -> shell.find("Enviar") != null && shell.texts().contains("Hola, \u00bftienen lugar ma\u00f1ana para HIFU?"));
         assertTrue(shell.texts().contains("\u00bfY cu\u00e1nto cuesta?"));
-        assertTrue(shell.find("Mensaje") != null);
+        assertTrue(shell.find("Escribe…") != null);
         // "Acciones": the conversation's sheet; taking over silences the bot, and the sheet then offers handing back.
         assertTrue(shell.click("Acciones"));
         BotScreenJobsTest.until(() -> shell.find("Tomar el control (callar a Asistente aquí)") != null);

@@ -122,7 +122,8 @@ final class Chat {
         if (v.optBoolean("bot_activo")) throw app(409, "bot_activo", "Asistente atiende este hilo: toma el control antes de escribir.");
         Instant in = Store.instant(v.optString("ultimo_entrante_at"));
         if (in == null || in.plus(Duration.ofHours(24)).isBefore(Instant.now())) throw app(400, "ventana_cerrada", "Pasaron más de 24 horas desde su último mensaje: manda una plantilla.");
-        return done(addMessage(v, "staff", me.getString("id"), texto, ""));
+        JSONObject sent = addMessage(v, "staff", me.getString("id"), texto, "");
+        return done(sent).put("mensaje_id", sent.getString("id"));
       }
       case "plantilla": {
         checkWhatsapp(v);
