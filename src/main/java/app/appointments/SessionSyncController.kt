@@ -102,14 +102,17 @@ class SessionSyncController internal constructor(
         if (changed) epoch++
     }
 
-    /** Starts the screen: the directory for the session and the day clock. */
+    /** Starts the screen: the directory for the session, its live updates (RunEditorAction) and the day clock. */
     fun activate() {
         val current = session ?: return
         if (active) return
         active = true
         clientFilter.attachSession(current, cache.peek(current)?.clients)
         observeJob?.cancel()
-        observeJob = scope.launch { clockTickCoroutine(this) }
+        observeJob = scope.launch {
+            launch { RunEditorAction(this@SessionSyncController, current) }
+            clockTickCoroutine(this)
+        }
     }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job {
@@ -138,14 +141,15 @@ class SessionSyncController internal constructor(
             uiState.update {
                 ClientsState(it.list, it.details + (key to profile), it.selected, false, it.offline, "", it.today)
             }
+            // The open editor stays unless the reload brings a record it lacks.
             editorState.update { state ->
-                if (state.clientKey == key) state else ClinicalEditorState(key, profile.record, 0)
+                if (state.clientKey == key && (state.record != null || profile.record == null)) state else ClinicalEditorState(key, profile.record, 0)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             uiState.update { ClientsState.copy(it, null, null, null, false, false, null, null, 0x77) }
-            handleLoadError(e)
+            onError(e)
         }
     }
 
@@ -153,7 +157,7 @@ class SessionSyncController internal constructor(
     fun saveDraft() {
         val state = editorState.value
         val record = state.record ?: return
-        if (state.note != (record.clinicalNotes ?: "")) drafts[record.id] = state.note
+        if (state.note != (record.clinicalNotes ?: "")) drafts[record.id] = state.note else drafts.remove(record.id)
     }
 
     /** Saves the typed notes now (the field lost focus). */
@@ -165,6 +169,8 @@ class SessionSyncController internal constructor(
 
     /** A typed note is saved half a second after the last keystroke. */
     fun noteEdited() {
+        // Kept as the draft, so a save of the record meanwhile (an alert) shows the typed note, and the flush sends it.
+        saveDraft()
         flushPending = true
         monitorJob?.cancel()
         monitorJob = scope.launch { delayedRefreshCoroutine() }
@@ -241,9 +247,20 @@ class SessionSyncController internal constructor(
         uiState.update { ClientsState.copy(it, null, null, null, false, false, error.message ?: "No se pudo cargar.", null, 0x57) }
     }
 
+    /** A failed load; a 401/403 refreshes the session as SaveNotesAction does and loads again, else the session ends. */
     fun onError(error: Exception) {
         if (error is CancellationException) return
-        handleLoadError(error)
+        val code = (error as? app.clients.ClientFailureException)?.code
+        if (code != 401 && code != 403) return handleLoadError(error)
+        val rejected = session
+        scope.launch {
+            if (!reloadSession()) return@launch
+            val current = session
+            if (current == null || current === rejected) return@launch handleLoadError(error)
+            clientFilter.attachSession(current, uiState.value.list.feed)
+            clientFilter.setQuery(uiState.value.list.query, true)
+            if (uiState.value.selected != null) loadDetail(detailMode)
+        }
     }
 
     /** Shows a record that was saved or opened; [key] names the client when it changed. */

@@ -81,10 +81,10 @@ public class ComposeView extends ViewGroup {
     }
     private static void collect(LayoutNode n, List<LayoutNode> out) { out.add(n); for (LayoutNode k : n.children) collect(k, out); }
 
-    /** The texts on screen, in order. */
+    /** The texts on screen, in order (an empty Text shows nothing). */
     public List<String> texts() {
         ArrayList<String> out = new ArrayList<>();
-        for (LayoutNode n : nodes()) if (n.text != null) out.add(n.text);
+        for (LayoutNode n : nodes()) if (n.text != null && !n.text.isEmpty()) out.add(n.text);
         return out;
     }
 

@@ -134,24 +134,42 @@ public final class ChatSupport {
         }
     }
 
-    /** A client's contact card: name and phone, "Llamar" and "WhatsApp" (the latter hands the phone to onMessage). */
-    public static void ContactCard(app.clients.ClientProfile profile, kotlin.jvm.functions.Function0 onCall, kotlin.jvm.functions.Function1 onMessage,
+    /**
+     * A client's contact card: the name (the phone when there is none, as the list row shows it) and the phone; "Llamar" and
+     * "WhatsApp" (ClickAction 0 and 1 hand their channel to onContact) only with a phone; the client's conversation, its last
+     * text and "Abrir chat" (onOpenChat).
+     */
+    public static void ContactCard(app.clients.ClientProfile profile, kotlin.jvm.functions.Function0 onOpenChat, kotlin.jvm.functions.Function1 onContact,
             androidx.compose.runtime.Composer composer, int changed) {
+        O.o_2 c = (O.o_2) composer;
         app.session.AppHelpers.beginColumn(null, composer);
-        app.session.AppHelpers.text(profile.name, composer);
-        String phone = profile.displayPhone != null ? profile.displayPhone : profile.phone;
-        if (phone != null) {
-            app.session.AppHelpers.text(phone, composer);
+        app.session.AppHelpers.text(profile.name.isEmpty() ? profile.phone : profile.name, composer);
+        c.U(-1224400529);
+        if (!profile.name.isEmpty() && !profile.displayPhone.isEmpty()) {
+            app.session.AppHelpers.text(profile.displayPhone, composer);
         }
+        c.p(false);
+        boolean hasPhone = !profile.withoutPhone && profile.phone.length() != 0;
         app.session.AppHelpers.beginRow(null, composer);
-        app.session.AppHelpers.textButton("Llamar", onCall, !profile.withoutPhone, composer);
-        app.session.AppHelpers.textButton("WhatsApp", (V3.a_2) () -> onMessage.invoke(profile.phone), !profile.withoutPhone, composer);
+        L.a2_2.b(new app.appointments.ClickAction((V3.c_2) onContact, 0), null, hasPhone, null, null, null, null, null,
+                app.appointments.ClinicalEditorComposables.lambda$936363478, c, 805306368, 504);
+        L.a2_2.h(new app.appointments.ClickAction((V3.c_2) onContact, 1), null, hasPhone, null, null, null, null,
+                app.appointments.ClinicalEditorComposables.lambda$1634438104, c, 805306368, 504);
         app.session.AppHelpers.endNode(composer);
+        app.clients.ClientConversation conversation = profile.conversation;
+        c.U(1849434622);
+        if (conversation != null) {
+            if (!conversation.lastText.isEmpty()) {
+                app.session.AppHelpers.text(conversation.lastText, composer);
+            }
+            L.a2_2.h(onOpenChat, null, true, null, null, null, null, app.appointments.ClinicalEditorComposables.lambda$785352383, c, 805306368, 504);
+        }
+        c.p(false);
         app.session.AppHelpers.endNode(composer);
     }
 
-    public static void ContactCard(app.clients.ClientProfile profile, V3.a_2 onCall, V3.c_2 onMessage, androidx.compose.runtime.Composer composer, int changed) {
-        ContactCard(profile, (kotlin.jvm.functions.Function0) onCall, (kotlin.jvm.functions.Function1) onMessage, composer, changed);
+    public static void ContactCard(app.clients.ClientProfile profile, V3.a_2 onOpenChat, V3.c_2 onContact, androidx.compose.runtime.Composer composer, int changed) {
+        ContactCard(profile, (kotlin.jvm.functions.Function0) onOpenChat, (kotlin.jvm.functions.Function1) onContact, composer, changed);
     }
 
     /** The team ("Equipo"): refreshed while shown, the admins' note, then the list's status and one card per member (read-only while closing). */

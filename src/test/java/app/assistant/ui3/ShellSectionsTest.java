@@ -40,8 +40,18 @@ public class ShellSectionsTest {
         BotScreenJobsTest.until(() -> shell.find(shows) != null);
     }
 
+    static final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
     public static ComposeView signInAsAdmin() throws InterruptedException {
-        return BotScreenJobsTest.signIn(Robolectric.buildActivity(MainActivity.class).setup().get(), "admin@example.com", "admin123");
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(activity);
+        return BotScreenJobsTest.signIn(activity.get(), "admin@example.com", "admin123");
+    }
+
+    /** Ends the activities signInAsAdmin started: their view models close their live streams, which share the HTTP client's per-host limit. */
+    public static void closeActivities() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> activity : started) activity.pause().stop().destroy();
+        started.clear();
     }
 
     @Test

@@ -1,0 +1,48 @@
+package app.appointments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.assistant.BotScreenJobsTest;
+import app.assistant.ui3.ShellSectionsTest;
+
+import com.belvirel.assistant.AssistantApplication;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The open clients list takes the server's changes live (its own class: the app's live streams share the HTTP client's per-host limit). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AssistantApplication.class)
+public class ClientsLiveListTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        app.StandInServer.ensureRunning();
+        app.ViewModelFactoryReset.forgetApplication();
+    }
+
+    @Test
+    public void aClientCreatedOnTheServerAppearsInTheOpenList() throws Exception {
+        ComposeView shell = ShellSectionsTest.signInAsAdmin();
+        ShellSectionsTest.open(shell, "Clientes", "Buscar cliente");
+        BotScreenJobsTest.until(() -> shell.find("Laura Gómez") != null);
+        String name = "Nueva En Vivo " + System.nanoTime() % 100000;
+        // The live stream may not be subscribed yet: a second client until one shows.
+        for (int tries = 0; shell.find(name) == null; tries++) {
+            assertTrue(tries < 10);
+            ClientsScreenTest.server("POST", "/api/collections/clientes/records", new JSONObject().put("tel", "868" + String.format("%07d", System.nanoTime() % 10000000L)).put("nombre", name));
+            for (int i = 0; i < 30 && shell.find(name) == null; i++) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+        }
+        assertEquals(name, shell.find(name).text);
+    }
+}
