@@ -201,18 +201,18 @@ public final class SheetContent implements V3.f_2 {
                     a0.q_2 fillElement = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                     composerHelpers.U(-1633490746);
                     V3.c_2 onEvent = (V3.c_2) this.extra;
-                    // FormAction captures both scheduleKey and onEvent, so a change in either
+                    // The action captures both scheduleKey and onEvent, so a change in either
                     // rebuilds it. Otherwise the instance from the previous composition is reused,
                     // and a missing key here would leave it holding an old schedule value.
                     boolean zChanged = composerHelpers.g(scheduleKey) | composerHelpers.g(onEvent);
                     Object objRememberedValue2 = composerHelpers.I();
                     if (zChanged || objRememberedValue2 == composerEmpty) {
-                        objRememberedValue2 = new FormAction(0, scheduleKey, onEvent);
+                        objRememberedValue2 = new AppointmentAction(0, onEvent, scheduleKey);
                         composerHelpers.e0(objRememberedValue2);
                     }
                     V3.a_2 action = (V3.a_2) objRememberedValue2;
                     composerHelpers.p(false);
-                    a2_2.h(action, fillElement, z, null, null, null, null, SheetLambdas.headerButtonContent, composerHelpers, 805306416, 504);
+                    a2_2.h(action, fillElement, z, null, null, null, null, ErrorButtonLambdas.noAppointmentLambda, composerHelpers, 805306416, 504);
                     AppointmentDraft assistantDraftHolder = (AppointmentDraft) this.model;
                     String str = assistantDraftHolder.name;
                     composerHelpers.U(5004770);
@@ -340,7 +340,7 @@ public final class SheetContent implements V3.f_2 {
                     }
                     composerHelpers.p(false);
                     V3.a_2 action2 = this.onAction;
-                    AppHelpers.dateField(state, onEvent, action2, composerHelpers, 0);
+                    AppHelpers.TreatmentSection(state, onEvent, action2, composerHelpers, 0);
                     String strC = AssistantFormat.localizeValue(assistantDraftHolder.specialist);
                     // The options are the business's specialists followed by its services, each
                     // labelled through specialistLabel and keyed by the raw string. They are read
@@ -372,7 +372,7 @@ public final class SheetContent implements V3.f_2 {
                     }
                     V3.c_2 callback7 = (V3.c_2) objRememberedValue8;
                     composerHelpers.p(false);
-                    AppHelpers.servicesField(assistantDraftHolder, state, this.flag, callback7, composerHelpers, 0);
+                    AppHelpers.DateSection(assistantDraftHolder, state, this.flag, callback7, composerHelpers, 0);
                     String strE = AssistantFormat.formatTimeLabel(assistantDraftHolder.time);
                     Iterable iterable = null;
                     // Slots are looked up only when a schedule value exists; otherwise the
@@ -409,7 +409,7 @@ public final class SheetContent implements V3.f_2 {
                     // same action the date field gets.
                     if (scheduleKey == null && !state.loading) {
                         Y2_2.b("No se pudo consultar el horario del negocio. Tu borrador se conserva.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((f3_2) composerHelpers.k(g3.a)).l, composerHelpers, 6, 0, 65534);
-                        a2_2.k(action2, null, this.flag, null, null, null, SheetLambdas.retryContent, composerHelpers, 805306368, 506);
+                        a2_2.k(action2, null, this.flag, null, null, null, ErrorButtonLambdas.retryScheduleLambda, composerHelpers, 805306368, 506);
                     }
                     composerHelpers.p(false);
                     AppHelpers.fieldError("hora", state, composerHelpers, 6);
@@ -491,7 +491,7 @@ public final class SheetContent implements V3.f_2 {
                     // is missing and is blocked only during a save.
                     boolean z5 = !state.saving;
                     a0.q_2 fillElement4 = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
-                    W.d_2 lambda = SheetLambdas.cancelContent;
+                    W.d_2 lambda = ErrorButtonLambdas.closeKeepDraftLambda;
                     a2_2.k((V3.a_2) this.onTertiary, fillElement4, z5, null, null, null, lambda, composerHelpers, 805306416, 504);
                     composerHelpers.p(true);
                 }

@@ -253,15 +253,6 @@ public abstract class AppHelpers {
         endNode(composer);
     }
 
-    /** The appointment date picker's row: the chosen date and the button that changes it. */
-    public static final void DateSection(app.assistant.api.AppointmentDraft draft, app.actions.AppointmentCreationState state, boolean enabled,
-            kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
-        beginColumn(null, composer);
-        text("Fecha", composer);
-        fieldError("fecha", state, composer, 0);
-        endNode(composer);
-    }
-
     /** A form text field; its label, and below it the state's problem when it names key. */
     public static final void textField(String value, String label, String key, app.actions.AppointmentCreationState state, int maxLines,
             boolean readOnly, V3.c_2 onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -278,9 +269,12 @@ public abstract class AppHelpers {
     /** The message of the state's problem when it belongs to field key. */
     public static final void fieldError(String key, app.actions.AppointmentCreationState state, androidx.compose.runtime.Composer composer, int changed) {
         app.assistant.api.SessionConfig problem = state.problem;
+        // In its own group, so the message coming and going leaves the form's remembered values in place.
+        ((O.o_2) composer).U(-1409962270);
         if (problem != null && key.equals(problem.field)) {
             L.Y2_2.b(problem.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         }
+        ((O.o_2) composer).p(false);
     }
 
     /** A titled box with the message and "Aceptar"/"Cancelar". */
@@ -330,7 +324,9 @@ public abstract class AppHelpers {
         text(label, composer);
         text(selected == null ? "" : selected, composer);
         for (Object option : options) {
-            textButton(String.valueOf(option), (V3.a_2) () -> onSelect.h(option), enabled, composer);
+            // Each option is a (key, label) pair: the label shows, the key goes to onSelect.
+            kotlin.Pair pair = (kotlin.Pair) option;
+            textButton((String) pair.getSecond(), (V3.a_2) () -> onSelect.h(pair.getFirst()), enabled, composer);
         }
         endNode(composer);
     }
@@ -345,43 +341,55 @@ public abstract class AppHelpers {
         textButton("Volver", onBack, true, composer);
     }
 
-    /** The appointment sheet's editor: its sections, then "Guardar" and "Cancelar". */
+    /** The appointment sheet's editor: the first commit's form (SheetContent kind 0) in a bottom sheet, while there is a draft. */
     public static final void TreatmentEditor(app.actions.AppointmentCreationState state, kotlin.jvm.functions.Function1 onEvent,
             kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onReload,
             androidx.compose.runtime.Composer composer, int changed) {
-        beginColumn(null, composer);
-        if (state.error.length() > 0) {
-            text(state.error, composer);
+        O.o_2 c = (O.o_2) composer;
+        if (state.draft != null) {
+            app.actions.SheetContent form = new app.actions.SheetContent(!state.saving, state, state.options.businessHours, (V3.c_2) onEvent, state.draft,
+                    (V3.a_2) onReload, (V3.a_2) onSave, (V3.a_2) onCancel);
+            L.t1_2.a(onCancel, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, W.j_2.d(-1796432950, form, c), c, 0, 0);
         }
-        button(state.saving ? "Guardando\u2026" : "Guardar", onSave, !state.saving && !state.loading, composer);
-        textButton("Cancelar", onCancel, !state.saving, composer);
-        endNode(composer);
     }
 
-    /** The services of the draft and the button that adds one. */
-    public static final void TreatmentSection(app.actions.AppointmentCreationState state, V3.c_2 onEvent, V3.a_2 onAdd,
+    /**
+     * The form's service: the catalogue's services (state.options), the chosen one setting the draft's service and its duration
+     * (InboxActionCallback 0), and "Reintentar catálogo" when the catalogue failed.
+     */
+    public static final void TreatmentSection(app.actions.AppointmentCreationState state, V3.c_2 onEvent, V3.a_2 onRetry,
             androidx.compose.runtime.Composer composer, int changed) {
-        beginColumn(null, composer);
-        text("Servicios", composer);
-        fieldError("servicios", state, composer, 0);
-        textButton("Agregar servicio", onAdd, !state.saving, composer);
-        endNode(composer);
+        ((O.o_2) composer).V(-1563845988);
+        java.util.ArrayList options = new java.util.ArrayList();
+        for (Object item : state.options.items) {
+            catalog.CatalogService service = (catalog.CatalogService) item;
+            options.add(new kotlin.Pair(service.id, service.name));
+        }
+        dropdownField("Servicio", state.draft.service, options, !state.saving, new app.actions.InboxActionCallback(0, state, onEvent), composer, 6);
+        ((O.o_2) composer).U(-1563845987);
+        if (state.options.servicesLoadFailed && !state.loading) {
+            L.a2_2.k(onRetry, null, !state.saving, null, null, null, app.actions.ErrorButtonLambdas.retryCatalogLambda, (O.o_2) composer, 805306368, 506);
+        }
+        ((O.o_2) composer).p(false);
+        O.r0_2 scope = ((O.o_2) composer).r();
+        if (scope != null) {
+            scope.d = new app.actions.DispatchFunction(state, onEvent, (Object) onRetry, changed, 0);
+        }
     }
 
-    /** The date field: the chosen date and the button that opens the picker. */
-    public static final void dateField(app.actions.AppointmentCreationState state, V3.c_2 onEvent, V3.a_2 onPick,
-            androidx.compose.runtime.Composer composer, int changed) {
+    /** The form's date: the draft's day; a tap opens the date picker (ActionRunner 0), whose day goes to onDate. */
+    public static final void DateSection(app.assistant.api.AppointmentDraft draft, app.actions.AppointmentCreationState state, boolean enabled,
+            kotlin.jvm.functions.Function1 onDate, androidx.compose.runtime.Composer composer, int changed) {
+        ((O.o_2) composer).V(-1709426370);
+        android.content.Context context = (android.content.Context) ((O.o_2) composer).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         beginColumn(null, composer);
         text("Fecha", composer);
-        textButton("Elegir fecha", onPick, !state.saving, composer);
-        fieldError("fecha", state, composer, 0);
+        textButton(draft.date, new app.actions.ActionRunner(context, draft, (V3.c_2) onDate, 0), enabled, composer);
         endNode(composer);
-    }
-
-    /** The services field of the appointment form. */
-    public static final void servicesField(app.assistant.api.AppointmentDraft draft, app.actions.AppointmentCreationState state, boolean enabled,
-            V3.c_2 onEvent, androidx.compose.runtime.Composer composer, int changed) {
-        text("Servicios", composer);
-        fieldError("servicios", state, composer, 0);
+        fieldError("fecha", state, composer, 0);
+        O.r0_2 scope = ((O.o_2) composer).r();
+        if (scope != null) {
+            scope.d = new app.actions.ScreenContentLambda(draft, state, enabled, onDate, changed, 0);
+        }
     }
 }

@@ -36,7 +36,7 @@ final class Schedule {
     }
     LocalDate day = LocalDate.parse(fecha);
     for (JSONObject a : absences(st, day, day)) {
-      if (!a.optString("alcance").equals("negocio") && !a.optString("especialista").equals(esp)) continue;
+      if (!a.optString("alcance").equals("spa") && !a.optString("especialista").equals(esp)) continue;
       boolean whole = a.optBoolean("todo_el_dia");
       int as = whole ? 0 : minute(a.optString("desde_hora")), ae = whole ? 1440 : minute(a.optString("hasta_hora"));
       if (as < e && s < ae) return esp + " no está disponible a esa hora (" + a.optString("motivo", "ausencia") + ").";

@@ -4,6 +4,7 @@ package standin;
 import java.security.SecureRandom;
 import java.time.*;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -65,7 +66,8 @@ final class Store {
       long n = Long.parseLong(m.group(1));
       t = t.plus(Duration.ofMinutes(switch (m.group(2)) { case "m" -> n; case "h" -> n * 60; default -> n * 1440; }));
     }
-    return stamp(t);
+    // A deposit's times are ISO-8601 (what the app's OffsetDateTime.parse reads); other stamps keep PocketBase's form.
+    return key.startsWith("anticipo_") && key.endsWith("_at") ? t.truncatedTo(ChronoUnit.MILLIS).toString() : stamp(t);
   }
 
   LocalDate today() { return LocalDate.now(zone); }
