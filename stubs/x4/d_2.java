@@ -48,8 +48,6 @@ public final class d_2 {
     }
 
     /** androidx.core Preconditions.checkNotNull(reference, message). */
-    /** App composable merged here by R8 (ChatThreadContent's "chat as client" dialog, host of app.assistant.ChatScreenHost); not written yet: composes nothing. */
-    public static void b(app.assistant2.Session session, V3.a_2 onDismiss, O.o_2 composer, int changed) { }
 
     public static Object B(Object reference, Object message) {
         if (reference == null) throw new NullPointerException(String.valueOf(message));

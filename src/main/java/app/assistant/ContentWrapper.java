@@ -1,5 +1,6 @@
 package app.assistant;
 
+import app.assistant.chat.AssistantSupport;
 import app.assistant.chat.AssistantUtils;
 import app.assistant2.Session;
 
@@ -36,7 +37,7 @@ public final class ContentWrapper implements V3.e_2 {
                 O.o_2 $composer = (O.o_2) p1;
                 ((Number) p2).intValue();
                 // The dialog gets flags with bit 1 forced on, passed through O.b_2.A.
-                AssistantUtils.SessionScreen(session, onDismiss, $composer, O.b_2.A(flags | 1), 0);
+                AssistantSupport.showConfirmDialog(session, onDismiss, $composer, O.b_2.A(flags | 1));
                 return I3.n_2.a;
             }
             default: {

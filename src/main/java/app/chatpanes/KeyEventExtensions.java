@@ -2,6 +2,7 @@ package app.chatpanes;
 
 import app.actions.AlertContent;
 import app.actions.AppointmentAction;
+import app.assistant.chat.AssistantUtils;
 import app.assistant.chat.ChatSupport;
 import app.assistant.ui.ChatActions;
 import app.assistant.ui.ChatInputLambda;
@@ -13,18 +14,14 @@ import app.assistant.ui.ChatPaneLambda;
 import app.assistant.ui.ChatViewModel;
 import app.assistant.ui.ComposeRenderer;
 import app.assistant.ui.ScreenDispatcher;
-import app.chat2.ChatMessage;
 import app.chat2.Conversation;
 import app.chat2.ConversationUtils;
 import app.chat2.ReplyMode;
 import app.chat2.TemplateItem;
 import app.core.FocusFunctionAdapter;
 import app.core.WorkerAction;
-import app.directory.DirectoryFeed;
-import app.directory.InboxUiHelpers;
 import app.session.AppHelpers;
 
-import java.util.Iterator;
 
 /**
  * The inbox's panes: the conversation list ("Ver más conversaciones" while the feed has more), the
@@ -56,7 +53,7 @@ public final class KeyEventExtensions {
         }
     }
 
-    /** The conversations of the feed, or of the search feed while a search is typed; a tap opens one. */
+    /** The inbox's list (AssistantUtils.ConversationList, with a remembered list state); a tap opens a conversation. */
     public static final void ChatListPane(ChatState state, ChatViewModel viewModel, O.o_2 composer, int changed) {
         ChatListPane(state, viewModel, null, composer, changed);
     }
@@ -64,28 +61,7 @@ public final class KeyEventExtensions {
     /** As above; with onOpen, a tapped row hands its conversation id to onOpen instead of selecting it here. */
     public static final void ChatListPane(ChatState state, ChatViewModel viewModel, V3.c_2 onOpen, O.o_2 composer, int changed) {
         composer.V(1226534108);
-        DirectoryFeed feed = state.searchQuery.length() > 0 ? state.searchFeed : state.feed;
-        AppHelpers.beginColumn(null, composer);
-        Iterator iterator = feed.rows.iterator();
-        while (iterator.hasNext()) {
-            Conversation conversation = (Conversation) iterator.next();
-            InboxUiHelpers.ChatRow(conversation, state.now, () -> {
-                if (onOpen != null) {
-                    onOpen.h(conversation.conversationId);
-                    return I3.n_2.a;
-                }
-                viewModel.selectThread(conversation.conversationId);
-                viewModel.reload();
-                return I3.n_2.a;
-            }, composer, 0);
-        }
-        if (feed.hasMore) {
-            AppHelpers.textButton(state.loadingMore ? "Cargando\u2026" : "Ver m\u00e1s conversaciones", (V3.a_2) () -> {
-                viewModel.conversationSync.getQueryController().loadMore();
-                return I3.n_2.a;
-            }, !state.loadingMore && !state.offline, composer);
-        }
-        AppHelpers.endNode(composer);
+        AssistantUtils.ConversationList(foundation.LazyStates.rememberListState(composer), state, viewModel, onOpen, composer, 0);
         O.r0_2 scope = composer.r();
         if (scope != null) {
             scope.d = onOpen == null ? new ChatListLambda(state, viewModel, changed, 0) : (V3.e_2) (c, ch) -> {

@@ -94,9 +94,12 @@ public final class InboxUiHelpers {
         app.chatpanes.KeyEventExtensions.ChatListPane((app.assistant.ui.ChatState) state, (app.assistant.ui.ChatViewModel) viewModel, onOpen, (O.o_2) composer, 0);
     }
 
-    /** One conversation row: name, last text, unread count and its tags; a tap opens it. */
+    /** One conversation row: name, last text, unread count, the last message's time (relative to now) and its tags; a tap opens it. */
     public static void ChatRow(app.chat2.Conversation conversation, java.time.Instant now, V3.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.session.AppHelpers.ConversationItem(conversation, onClick, null, composer, 0);
+        String day = app.chat2.DateFormatKt.toDateOnly(conversation.lastMessageAt);
+        app.session.AppHelpers.text(app.chat2.DateFormatKt.formatRelativeDate(day, now)
+                + (day.isEmpty() ? "" : " \u00b7 " + app.chat2.DateFormatKt.toTimeOnly(conversation.lastMessageAt)), composer);
         ChatStatusTags(conversation, now, composer, 0);
     }
 

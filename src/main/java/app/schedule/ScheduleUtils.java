@@ -1254,7 +1254,7 @@ public abstract class ScheduleUtils {
                 }
                 V3.a_2 onDismiss = (V3.a_2) cachedDismiss;
                 composer.p(false);
-                x4.d_2.b(session, onDismiss, composer, dirty >> 24 & 14);
+                app.assistant.chat.AssistantSupport.showConfirmDialog(session, onDismiss, composer, dirty >> 24 & 14);
             }
         } else {
             composer.O();

@@ -196,7 +196,7 @@ public abstract class AppHelpers {
         c.p(false);
         O.a0_2 sheetOpen = (O.a0_2) slot;
         beginColumn(null, composer);
-        ScreenTitle(conversation.name, c, 0);
+        ScreenTitle(conversation.displayName(), c, 0);
         text(conversation.phone, composer);
         textButton("Acciones", (V3.a_2) () -> {
             sheetOpen.setValue(Boolean.TRUE);
@@ -243,7 +243,7 @@ public abstract class AppHelpers {
     public static final void ConversationItem(app.chat2.Conversation conversation, V3.a_2 onClick, V3.a_2 onLongClick,
             androidx.compose.runtime.Composer composer, int changed) {
         beginColumn(androidx.compose.foundation.a_2.e(a0.n_2.a, (String) null, null, onClick, 7), composer);
-        text(conversation.name, composer);
+        text(conversation.displayName(), composer);
         if (conversation.preview != null) {
             text(conversation.preview, composer);
         }

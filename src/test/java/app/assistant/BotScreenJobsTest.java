@@ -90,14 +90,14 @@ public class BotScreenJobsTest {
 
     static app.assistant2.Session session;
 
-    static void send(ComposeView view, String prompt) throws InterruptedException {
+    public static void send(ComposeView view, String prompt) throws InterruptedException {
         view.type("Escribe como cliente", prompt);
         // Enabled once the last answer is in and nothing is sending.
         until(() -> view.click("Enviar"));
     }
 
     /** The prompt as the client's bubble, then the bot's answer under its name. */
-    static boolean answered(ComposeView view, String prompt) {
+    public static boolean answered(ComposeView view, String prompt) {
         java.util.List<String> texts = view.texts();
         int asked = texts.indexOf(prompt);
         return asked > 0 && texts.get(asked - 1).equals("Tú · cliente") && texts.subList(asked, texts.size()).contains("Atenea");

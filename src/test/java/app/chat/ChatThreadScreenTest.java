@@ -50,6 +50,7 @@ public class ChatThreadScreenTest {
     static ComposeView thread(String name) throws Exception {
         ComposeView shell = ShellSectionsTest.signInAsAdmin();
         ShellSectionsTest.open(shell, "Chat", "Hablar con el bot como cliente");
+        assertTrue(shell.click("Recientes"));
         BotScreenJobsTest.until(() -> shell.find(name) != null || shell.find("Ver más conversaciones") != null);
         for (int page = 0; shell.find(name) == null; page++) {
             int count = shell.texts().size();

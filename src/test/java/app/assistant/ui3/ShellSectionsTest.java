@@ -85,6 +85,8 @@ public class ShellSectionsTest {
         ComposeView shell = signInAsAdmin();
         // A tapped row opens its thread (its messages and the composer), its sheet's actions act on it, and "Volver" brings the list back.
         open(shell, "Chat", "Hablar con el bot como cliente");
+        // "Recientes": every conversation, not only those waiting for a person.
+        assertTrue(shell.click("Recientes"));
         BotScreenJobsTest.until(() -> shell.find("Laura G\u00f3mez") != null || shell.find("Ver m\u00e1s conversaciones") != null);
         // Other tests' newer conversations may come first: load pages until her row shows.
         for (int page = 0; shell.find("Laura G\u00f3mez") == null; page++) {
