@@ -37,7 +37,7 @@ public class ClientsLiveListTest {
         // The live stream may not be subscribed yet: a second client until one shows.
         for (int tries = 0; shell.find(name) == null; tries++) {
             assertTrue(tries < 10);
-            ClientsScreenTest.server("POST", "/api/collections/clientes/records", new JSONObject().put("tel", "868" + String.format("%07d", System.nanoTime() % 10000000L)).put("nombre", name));
+            app.ScreenTest.server("POST", "/api/collections/clientes/records", new JSONObject().put("tel", "868" + String.format("%07d", System.nanoTime() % 10000000L)).put("nombre", name));
             for (int i = 0; i < 30 && shell.find(name) == null; i++) {
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
                 Thread.sleep(50);

@@ -8,43 +8,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.assistant.BotScreenJobsTest;
 import app.assistant.ui3.ShellSectionsTest;
-import app.assistant2.Session;
-
-import com.belvirel.assistant.AssistantApplication;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** "Clientes" from the drawer: a client's detail, its chat, notes and alerts, and the list's live updates. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class ClientsScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-    }
-
-    @Before
-    public void forgetTheLastTestsApplication() throws Exception {
-        app.ViewModelFactoryReset.forgetApplication();
-    }
-
-    @After
-    public void closeTheActivities() {
-        ShellSectionsTest.closeActivities();
-    }
+public class ClientsScreenTest extends app.ScreenTest {
 
     /** Signed in as an admin, the client found by the query and opened. */
     static ComposeView client(String query, String name) throws Exception {
@@ -55,20 +24,6 @@ public class ClientsScreenTest {
         assertTrue(shell.click(name));
         BotScreenJobsTest.until(() -> shell.find("Volver") != null && shell.find("Llamar") != null);
         return shell;
-    }
-
-    /** A request to the stand-in server with the signed-in session's token. */
-    static JSONObject server(String method, String path, JSONObject body) throws Exception {
-        Session s = ((AssistantApplication) RuntimeEnvironment.getApplication()).sessionStore().loadSession();
-        HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", s.token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test

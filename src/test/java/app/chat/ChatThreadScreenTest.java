@@ -12,39 +12,15 @@ import androidx.compose.ui.platform.ComposeView;
 import app.assistant.BotScreenJobsTest;
 import app.assistant.ui3.ShellSectionsTest;
 
-import com.belvirel.assistant.AssistantApplication;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A WhatsApp thread opened from the inbox: older messages, templates, the reply modes, a photo, the day's citas. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class ChatThreadScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-    }
-
-    @Before
-    public void forgetTheLastTestsApplication() throws Exception {
-        app.ViewModelFactoryReset.forgetApplication();
-    }
+public class ChatThreadScreenTest extends app.ScreenTest {
 
     /** Signed in as an admin, the inbox's row of that name (loading pages until it shows) opened. */
     static ComposeView thread(String name) throws Exception {
@@ -70,16 +46,6 @@ public class ChatThreadScreenTest {
         return null;
     }
 
-    /** A client writes on WhatsApp (the stand-in server's dev/entrante); returns the conversation's id. */
-    static String incoming(JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/assistant/api/assistant/dev/entrante").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("conversacion");
-    }
-
     /** Two seconds of the app's own work (refreshes, downloads) on the main looper. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
@@ -95,9 +61,9 @@ public class ChatThreadScreenTest {
     @Test
     public void olderMessagesLoadOnMensajesAnteriores() throws Exception {
         String name = "Prueba Anteriores " + System.nanoTime() % 100000, first = "Primero " + System.nanoTime() % 100000;
-        String id = incoming(new JSONObject().put("tel", freshPhone()).put("nombre", name).put("texto", first));
+        String id = clientWrites(new JSONObject().put("tel", freshPhone()).put("nombre", name).put("texto", first));
         // With the bot's answers, 52 messages: the first page holds the last 50.
-        for (int i = 0; i < 25; i++) incoming(new JSONObject().put("conversacion", id).put("texto", "Mensaje " + i));
+        for (int i = 0; i < 25; i++) clientWrites(new JSONObject().put("conversacion", id).put("texto", "Mensaje " + i));
         ComposeView shell = thread(name);
         BotScreenJobsTest.until(() -> shell.find("Mensajes anteriores") != null && shell.find("Mensaje 24") != null);
         assertNull(shell.find(first));
@@ -129,7 +95,7 @@ public class ChatThreadScreenTest {
     @Test
     public void withTheBotOnEnviarWaitsAndAfterTakingOverAMessageIsSentAndShownOnce() throws Exception {
         String name = "Prueba Control " + System.nanoTime() % 100000, text = "Hola, soy de recepción " + System.nanoTime() % 100000;
-        incoming(new JSONObject().put("tel", freshPhone()).put("nombre", name).put("texto", "Hola"));
+        clientWrites(new JSONObject().put("tel", freshPhone()).put("nombre", name).put("texto", "Hola"));
         ComposeView shell = thread(name);
         BotScreenJobsTest.until(() -> shell.find("Tomar el control") != null);
         shell.type("Escribe…", text);
@@ -149,13 +115,9 @@ public class ChatThreadScreenTest {
                 && n.elements().stream().anyMatch(e -> e instanceof ElementModifier && ((ElementModifier) e).kind.equals("clickable"))).collect(Collectors.toList());
     }
 
-    static long downloads(String file) throws Exception {
-        return Files.readAllLines(Paths.get("stubs/server/target/server.log")).stream().filter(l -> l.contains("GET ") && l.contains("/" + file + "?")).count();
-    }
-
     @Test
     public void carmensPhotoShowsOnceOpensFullSizeAndHerCitasShowBeside() throws Exception {
-        long before = downloads("estudio_cardio.jpg");
+        long before = logged("/estudio_cardio.jpg?");
         ComposeView shell = thread("Carmen Ruiz");
         BotScreenJobsTest.until(() -> photos(shell).size() == 1);
         // Today's citas, as the state holds them, beside the thread.
@@ -163,7 +125,7 @@ public class ChatThreadScreenTest {
         settle();
         settle();
         assertEquals(1, photos(shell).size());
-        assertEquals(1, downloads("estudio_cardio.jpg") - before);
+        assertEquals(1, logged("/estudio_cardio.jpg?") - before);
         assertTrue(shell.click(photos(shell).get(0)));
         BotScreenJobsTest.until(() -> shell.find("Foto completa") != null);
         assertTrue(shell.click("Cerrar"));

@@ -9,40 +9,16 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.assistant.BotScreenJobsTest;
 import app.assistant.ui3.ShellSectionsTest;
-import app.assistant2.Session;
 
 import com.belvirel.assistant.AssistantApplication;
 import com.belvirel.assistant.MainActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** "Precios" from the drawer: a row's prices edited through their "Editar", and the exchange-rate card. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class PricesScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-    }
-
-    @Before
-    public void forgetTheLastTestsApplication() throws Exception {
-        app.ViewModelFactoryReset.forgetApplication();
-    }
+public class PricesScreenTest extends app.ScreenTest {
 
     /** The n-th clickable node whose own text is exactly the label. */
     static LayoutNode button(ComposeView view, String label, int n) {
@@ -71,10 +47,7 @@ public class PricesScreenTest {
 
     /** The catalogue's field of the named entry, as the server holds it. */
     static Object serverPrice(String name, String field) throws Exception {
-        Session s = ((AssistantApplication) RuntimeEnvironment.getApplication()).sessionStore().loadSession();
-        HttpURLConnection c = (HttpURLConnection) new URL(s.baseUrl + "/api/assistant/catalogo").openConnection();
-        c.setRequestProperty("Authorization", s.token);
-        JSONArray list = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("servicios");
+        JSONArray list = server("GET", "/api/assistant/catalogo", null).getJSONArray("servicios");
         for (int i = 0; i < list.length(); i++)
             if (name.equals(list.getJSONObject(i).getString("nombre"))) return list.getJSONObject(i).get(field);
         throw new AssertionError(name);

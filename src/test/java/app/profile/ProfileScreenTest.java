@@ -10,46 +10,20 @@ import androidx.compose.ui.platform.ComposeView;
 import app.assistant.BotScreenJobsTest;
 import app.assistant.ui3.ShellSectionsTest;
 
-import com.belvirel.assistant.AssistantApplication;
 import com.belvirel.assistant.MainActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /** "Perfil" from the drawer: the e-mail change, the fingerprint sign-in and the notices, as the screen offers them. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class ProfileScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-    }
-
-    @Before
-    public void forgetTheLastTestsApplication() throws Exception {
-        app.ViewModelFactoryReset.forgetApplication();
-    }
+public class ProfileScreenTest extends app.ScreenTest {
 
     @After
     public void noSensor() {
         System.clearProperty("biometric.fingerprint");
-    }
-
-    /** How many requests the stand-in server has logged to the path. */
-    static int requests(String path) throws Exception {
-        return Files.readString(Paths.get("stubs/server/target/server.log")).split(path + " ", -1).length - 1;
     }
 
     @Test
@@ -59,13 +33,13 @@ public class ProfileScreenTest {
         assertNotNull(shell.find("admin@example.com"));
         assertTrue(shell.click("Cambiar correo"));
         BotScreenJobsTest.until(() -> shell.find("Enviar enlace") != null);
-        int sent = requests("POST /assistant/api/collections/staff/request-email-change");
+        long sent = logged("POST /assistant/api/collections/staff/request-email-change ");
         // A blank address can't be sent.
         assertFalse(shell.click("Enviar enlace"));
         shell.type("Correo nuevo", "ana.nueva@example.com");
         BotScreenJobsTest.until(() -> shell.click("Enviar enlace"));
         BotScreenJobsTest.until(() -> shell.find("Te mandamos un enlace a ana.nueva@example.com para confirmarlo. El cambio se aplica al abrirlo.") != null);
-        assertEquals(sent + 1, requests("POST /assistant/api/collections/staff/request-email-change"));
+        assertEquals(sent + 1, logged("POST /assistant/api/collections/staff/request-email-change "));
     }
 
     @Test
@@ -87,11 +61,11 @@ public class ProfileScreenTest {
     @Test
     public void aSignInWithNoticesAllowedRegistersTheDeviceAndTheTestPushReportsIt() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        int registered = requests("POST /assistant/api/assistant/push/fcm");
+        long registered = logged("POST /assistant/api/assistant/push/fcm ");
         ComposeView shell = BotScreenJobsTest.signIn(Robolectric.buildActivity(MainActivity.class).setup().get(), "admin@example.com", "admin123");
         ShellSectionsTest.open(shell, "Perfil", "Permiso concedido: avisos del sistema activados");
         BotScreenJobsTest.until(() -> shell.click("Mandar aviso de prueba"));
         BotScreenJobsTest.until(() -> shell.texts().stream().anyMatch(t -> t.startsWith("El servicio de avisos lo recibió para ")));
-        assertTrue(requests("POST /assistant/api/assistant/push/fcm") > registered);
+        assertTrue(logged("POST /assistant/api/assistant/push/fcm ") > registered);
     }
 }

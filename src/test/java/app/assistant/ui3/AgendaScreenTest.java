@@ -11,13 +11,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.assistant.BotScreenJobsTest;
-import app.assistant2.Session;
 
-import com.belvirel.assistant.AssistantApplication;
 import com.belvirel.assistant.MainActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -25,29 +21,12 @@ import java.time.LocalTime;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The agenda: "+ Nueva cita" and its form, a business holiday, a paid deposit. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class AgendaScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-    }
-
-    @Before
-    public void forgetTheLastTestsApplication() throws Exception {
-        app.ViewModelFactoryReset.forgetApplication();
-    }
+public class AgendaScreenTest extends app.ScreenTest {
 
     static LayoutNode sheet(ComposeView view) {
         for (LayoutNode n : view.nodes()) if ("ModalBottomSheet".equals(n.kind)) return n;
@@ -77,11 +56,9 @@ public class AgendaScreenTest {
     }
 
     /** The citas of the day with the specialist, as the server holds them. */
-    static JSONArray citas(Session session, LocalDate day, String specialist) throws Exception {
+    static JSONArray citas(LocalDate day, String specialist) throws Exception {
         String filter = URLEncoder.encode("fecha = \"" + day + "\" && especialista = \"" + specialist + "\"", StandardCharsets.UTF_8);
-        HttpURLConnection c = (HttpURLConnection) new URL(session.baseUrl + "/api/collections/citas/records?perPage=500&filter=" + filter).openConnection();
-        c.setRequestProperty("Authorization", session.token);
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("items");
+        return server("GET", "/api/collections/citas/records?perPage=500&filter=" + filter, null).getJSONArray("items");
     }
 
     /** The first half hour from 10:00 where an hour with the specialist clashes with none of her active citas. */
@@ -104,10 +81,9 @@ public class AgendaScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView shell = BotScreenJobsTest.signIn(activity, "admin@example.com", "admin123");
         AssistantViewModel vm = (AssistantViewModel) activity.magicLinkModel.getValue();
-        Session session = vm.state.getValue().session;
         LocalDate tomorrow = vm.state.getValue().today.plusDays(1);
         String name = "Nora Salinas", phone = "868" + String.format("%07d", System.nanoTime() % 10000000L);
-        int before = citas(session, tomorrow, "Mariana").length();
+        int before = citas(tomorrow, "Mariana").length();
 
         assertTrue(shell.click("+ Nueva cita"));
         pick(shell, "12:00 p.m.");
@@ -127,19 +103,19 @@ public class AgendaScreenTest {
         picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         BotScreenJobsTest.until(() -> sheet(shell) != null && button(sheet(shell), tomorrow.toString()) != null);
-        assertEquals(before, citas(session, tomorrow, "Mariana").length());
+        assertEquals(before, citas(tomorrow, "Mariana").length());
 
         // The seed's 10:30 with Mariana tomorrow is taken.
         pick(shell, "10:30 a.m.");
         pick(shell, "Guardar");
         BotScreenJobsTest.until(() -> shell.texts().stream().anyMatch(t -> t.startsWith("Ese horario ya no está disponible: Mariana")));
 
-        String free = AssistantFormat.formatTimeLabel(freeSlot(citas(session, tomorrow, "Mariana")));
+        String free = AssistantFormat.formatTimeLabel(freeSlot(citas(tomorrow, "Mariana")));
         pick(shell, free);
         pick(shell, "Guardar");
         BotScreenJobsTest.until(() -> sheet(shell) == null && tomorrow.equals(vm.state.getValue().day) && shell.find(name) != null
                 && shell.texts().contains("Cita registrada: " + tomorrow + " a las " + free));
-        assertEquals(before + 1, citas(session, tomorrow, "Mariana").length());
+        assertEquals(before + 1, citas(tomorrow, "Mariana").length());
     }
 
     @Test

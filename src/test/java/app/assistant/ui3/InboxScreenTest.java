@@ -7,50 +7,11 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.assistant.BotScreenJobsTest;
 
-import com.belvirel.assistant.AssistantApplication;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The WhatsApp inbox from the drawer's "Chat": its search, its two lists, its rows and the bot chat "as a client". */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class InboxScreenTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-    }
-
-    @Before
-    public void forgetTheLastTestsApplication() throws Exception {
-        app.ViewModelFactoryReset.forgetApplication();
-    }
-
-    @After
-    public void closeTheActivities() {
-        ShellSectionsTest.closeActivities();
-    }
-
-    /** A client writes on WhatsApp (the stand-in server's dev/entrante). */
-    static void clientWrites(String phone, String name, String text) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("https://api.example/assistant/api/assistant/dev/entrante").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(new JSONObject().put("tel", phone).put("nombre", name).put("texto", text).toString().getBytes(StandardCharsets.UTF_8));
-        c.getInputStream().close();
-    }
+public class InboxScreenTest extends app.ScreenTest {
 
     @Test
     public void theSearchFindsByNameAndPhoneSaysWhenNothingMatchesAndRowsShowTheirTimeAndNumber() throws Exception {
@@ -76,8 +37,8 @@ public class InboxScreenTest {
     public void porAtenderShowsThoseWaitingForAPersonAndRecientesEveryConversation() throws Exception {
         long n = System.nanoTime() % 100000000L;
         String quiet = "Nora " + n, waiting = "Olga " + n;
-        clientWrites(String.format("86%08d", n), quiet, "Hola, buenas tardes");
-        clientWrites(String.format("87%08d", n), waiting, "Quiero hablar con una persona");
+        clientWrites(new JSONObject().put("tel", String.format("86%08d", n)).put("nombre", quiet).put("texto", "Hola, buenas tardes"));
+        clientWrites(new JSONObject().put("tel", String.format("87%08d", n)).put("nombre", waiting).put("texto", "Quiero hablar con una persona"));
         ComposeView shell = ShellSectionsTest.signInAsAdmin();
         ShellSectionsTest.open(shell, "Chat", "Por atender");
         BotScreenJobsTest.until(() -> shell.find(waiting) != null);

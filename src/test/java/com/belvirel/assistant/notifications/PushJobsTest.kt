@@ -2,6 +2,7 @@ package com.belvirel.assistant.notifications
 
 import android.app.NotificationManager
 import android.content.Intent
+import app.ScreenTest
 import app.assistant2.Session
 import com.belvirel.assistant.AssistantApplication
 import java.net.HttpURLConnection
@@ -61,9 +62,6 @@ class PushJobsTest {
         return JSONObject(c.inputStream.readBytes().decodeToString())
     }
 
-    /** The notices the stand-in server has resolved (its log's accepted push/accion requests). */
-    private fun resolvedNotices() = java.io.File("stubs/server/target/server.log").readLines().count { it.contains("POST /assistant/api/assistant/push/accion -> 200") }
-
     @Test
     fun aNewTokenRegistersTheDeviceAndSignOutRemovesIt() {
         val session = signIn()
@@ -110,10 +108,10 @@ class PushJobsTest {
         assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("staff_urgent").importance)
         val resolve = shown.actions.single { it.title.toString() == "Resuelto" }
 
-        val resolved = resolvedNotices()
+        val resolved = ScreenTest.logged("POST /assistant/api/assistant/push/accion -> 200")
         // The "Resuelto" button's broadcast reaches the manifest's receiver, which resolves the notice on the server.
         app.sendBroadcast(shadowOf(resolve.actionIntent).savedIntent)
         waitUntil("the notice to go") { notifications.getNotification("conv-3", 0) == null }
-        assertEquals(resolved + 1, resolvedNotices())
+        assertEquals(resolved + 1, ScreenTest.logged("POST /assistant/api/assistant/push/accion -> 200"))
     }
 }
