@@ -18,10 +18,10 @@ public class InboxScreenTest extends app.ScreenTest {
         ComposeView shell = ShellSectionsTest.signInAsAdmin();
         ShellSectionsTest.open(shell, "Chat", "Buscar nombre o teléfono");
         assertTrue(shell.click("Recientes"));
+        // Once the rows show, each with its last message's time (starting the chat resets its state, the query with it).
+        BotScreenJobsTest.until(() -> shell.texts().stream().anyMatch(t -> t.matches(".+ \u00b7 \\d{1,2}:\\d{2} [ap]\\.m\\.")));
         shell.type("Buscar nombre o teléfono", "carmen");
         BotScreenJobsTest.until(() -> shell.find("Carmen Ruiz") != null && shell.find("Laura Gómez") == null && shell.find("Rocío Díaz") == null);
-        // The last message's time, by the code's relative-date formatter.
-        assertTrue(shell.texts().stream().anyMatch(t -> t.matches(".+ \u00b7 \\d{1,2}:\\d{2} [ap]\\.m\\.")));
         shell.type("Buscar nombre o teléfono", "8689876");
         BotScreenJobsTest.until(() -> shell.find("Carmen Ruiz") != null && shell.find("Laura Gómez") == null);
         // The blocked number has no name: its row shows the number.
@@ -30,7 +30,7 @@ public class InboxScreenTest extends app.ScreenTest {
         shell.type("Buscar nombre o teléfono", "zzz");
         BotScreenJobsTest.until(() -> shell.find("Sin resultados para \u201czzz\u201d") != null && shell.find("5215500000000") == null);
         assertTrue(shell.click("Borrar"));
-        BotScreenJobsTest.until(() -> shell.find("Sin resultados") == null && shell.find("Carmen Ruiz") != null);
+        BotScreenJobsTest.until(() -> shell.find("Sin resultados") == null && shell.texts().stream().anyMatch(t -> t.matches(".+ \u00b7 \\d{1,2}:\\d{2} [ap]\\.m\\.")));
     }
 
     @Test
