@@ -8,25 +8,11 @@ import androidx.compose.ui.platform.ComposeView;
 import app.assistant.BotScreenJobsTest;
 import app.assistant.ui3.ShellSectionsTest;
 
-import com.belvirel.assistant.AssistantApplication;
-
 import org.json.JSONObject;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The open clients list takes the server's changes live (its own class: the app's live streams share the HTTP client's per-host limit). */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class ClientsLiveListTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-        app.ViewModelFactoryReset.forgetApplication();
-    }
+public class ClientsLiveListTest extends app.ScreenTest {
 
     @Test
     public void aClientCreatedOnTheServerAppearsInTheOpenList() throws Exception {

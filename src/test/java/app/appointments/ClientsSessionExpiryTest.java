@@ -7,22 +7,15 @@ import androidx.compose.ui.platform.ComposeView;
 import app.assistant.BotScreenJobsTest;
 import app.assistant.ui3.ShellSectionsTest;
 
-import com.belvirel.assistant.AssistantApplication;
-
 import java.io.File;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A search on the clients list after the session expired ends it, as the notes' save does (the server's tokens live 8 s here). */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class ClientsSessionExpiryTest {
+public class ClientsSessionExpiryTest extends app.ScreenTest {
 
     static void restartServer(String tokenSeconds) throws Exception {
         ProcessBuilder start = new ProcessBuilder("bash", "stubs/server/start.sh").directory(new File(".")).inheritIO();
@@ -33,7 +26,6 @@ public class ClientsSessionExpiryTest {
     @BeforeClass
     public static void shortLivedTokens() throws Exception {
         restartServer("8");
-        app.ViewModelFactoryReset.forgetApplication();
     }
 
     @AfterClass

@@ -9,34 +9,16 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.belvirel.assistant.AssistantApplication;
 import com.belvirel.assistant.MainActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
 /** "Probar asistente" from the app's drawer: the bot chat, whose "Enviar" sends the prompt as the client. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class BotScreenJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-    }
-
-    @Before
-    public void forgetTheLastTestsApplication() throws Exception {
-        app.ViewModelFactoryReset.forgetApplication();
-    }
+public class BotScreenJobsTest extends app.ScreenTest {
 
     public static ComposeView composeView(View v) {
         if (v instanceof ComposeView) return (ComposeView) v;

@@ -6,32 +6,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.assistant.BotScreenJobsTest;
 
-import com.belvirel.assistant.AssistantApplication;
 import com.belvirel.assistant.MainActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The drawer's sections, opened from the shell as the app does: each draws its screen with its data. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssistantApplication.class)
-public class ShellSectionsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        app.StandInServer.ensureRunning();
-    }
-
-    @Before
-    public void forgetTheLastTestsApplication() throws Exception {
-        app.ViewModelFactoryReset.forgetApplication();
-    }
+public class ShellSectionsTest extends app.ScreenTest {
 
     public static void open(ComposeView shell, String section, String shows) throws InterruptedException {
         assertTrue(shell.click("Abrir menú"));
