@@ -163,8 +163,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         if (!active || sessionGeneration != generation) return
         if (target is ShowList) {
             // switchConversation bumps the generation and cancels this load. It also clears
-            // pendingRefresh, so the flag is set again after the switch.
-            switchConversation(target.filter)
+            // pendingRefresh, so the flag is set again after the switch. A blank filter goes back to the list.
+            selectThread(target.filter)
             conversationSync.applyQuery(target.filter, true)
             pendingRefresh = true
             return
