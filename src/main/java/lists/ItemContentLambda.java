@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Merged lazy-list item contents (LazyItemScope, index, composer, changed). Case 1: a client's
  * visit, the cita at index: its day ("hoy" for today), time, service and specialist, then its
- * status.
+ * status's label.
  */
 public final class ItemContentLambda extends W3.k_2 implements V3.g_2 {
     public final int caseId;
@@ -34,7 +34,7 @@ public final class ItemContentLambda extends W3.k_2 implements V3.g_2 {
                 AppHelpers.text(day + " " + appointment.time + " \u00b7 " + appointment.service
                         + (appointment.specialist.length() > 0 ? " con " + appointment.specialist : ""), composer);
                 if (appointment.status.length() > 0) {
-                    AppHelpers.text(appointment.status, composer);
+                    AppHelpers.text(app.assistant.ui3.AssistantFormat.statusLabel(appointment.status), composer);
                 }
                 AppHelpers.endNode(composer);
                 return I3.n_2.a;

@@ -113,7 +113,7 @@ public final class ChatSupport {
     /** The client's counts: attended, missed and cancelled appointments. */
     public static void AppointmentStatsRow(app.clients.ClientProfile profile, androidx.compose.runtime.Composer composer, int changed) {
         app.session.AppHelpers.beginRow(null, composer);
-        app.session.AppHelpers.text(profile.attended + " asistidas", composer);
+        app.session.AppHelpers.text(profile.attended + " atendidas", composer);
         app.session.AppHelpers.text(profile.missed + " faltas", composer);
         app.session.AppHelpers.text(profile.cancelled + " canceladas", composer);
         app.session.AppHelpers.endNode(composer);

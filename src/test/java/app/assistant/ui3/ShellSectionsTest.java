@@ -58,6 +58,8 @@ public class ShellSectionsTest extends app.ScreenTest {
         assertTrue(shell.click("Carmen Ruiz"));
         BotScreenJobsTest.until(() -> shell.find("Llamar") != null);
         assertTrue(shell.find("Carmen Ruiz") != null);
+        // Her visits with their status's label.
+        BotScreenJobsTest.until(() -> shell.texts().contains("No asisti\u00f3"));
         assertTrue(shell.click("Volver"));
         BotScreenJobsTest.until(() -> shell.find("Buscar cliente") != null);
     }
