@@ -19,29 +19,40 @@ import org.robolectric.RuntimeEnvironment;
 /** Moves between drawer sections whose screens share the shell's slot, and a notice's thread link on launch. */
 public class SectionMovesTest extends app.ScreenTest {
 
-    @Test
-    public void theBotAndTheChatOpenStraightFromEachOther() throws Exception {
-        ComposeView shell = ShellSectionsTest.signInAsAdmin();
-        open(shell, "Chat", "Hablar con el bot como cliente");
+    /** Opens "Probar asistente" from the drawer; the bot answers a prompt there. */
+    static void botAnswers(ComposeView shell) throws InterruptedException {
         open(shell, "Probar asistente", "Conversa con Atenea");
         String prompt = "Hola, soy " + System.nanoTime() % 100000;
         BotScreenJobsTest.send(shell, prompt);
         until(() -> BotScreenJobsTest.answered(shell, prompt));
-        open(shell, "Chat", "Carmen Ruiz");
+    }
+
+    /** The inbox's "Recientes" tab lists conversations (other tests' may come before the seeded ones). */
+    static void showsInboxRows(ComposeView shell) throws InterruptedException {
+        until(() -> shell.click("Recientes"));
+        // A row's tag: who answers it.
+        until(() -> shell.texts().contains("Bot") || shell.texts().contains("Humano"));
+    }
+
+    @Test
+    public void theBotAndTheChatOpenStraightFromEachOther() throws Exception {
+        ComposeView shell = ShellSectionsTest.signInAsAdmin();
+        open(shell, "Chat", "Hablar con el bot como cliente");
+        botAnswers(shell);
+        open(shell, "Chat", "Buscar nombre o tel\u00e9fono");
+        showsInboxRows(shell);
     }
 
     @Test
     public void theBotAndTheTeamOpenStraightFromEachOther() throws Exception {
         ComposeView shell = ShellSectionsTest.signInAsAdmin();
         open(shell, "Equipo", "Rosa M\u00e9ndez");
-        open(shell, "Probar asistente", "Conversa con Atenea");
-        String prompt = "Hola, soy " + System.nanoTime() % 100000;
-        BotScreenJobsTest.send(shell, prompt);
-        until(() -> BotScreenJobsTest.answered(shell, prompt));
+        botAnswers(shell);
         open(shell, "Equipo", "Rosa M\u00e9ndez");
         assertTrue(shell.find("Puede editar precios") != null);
     }
 
+    /** Starts the app, signed in, as a tapped notice with this url does. */
     static ComposeView launchWithNotice(String url) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("url", url);
         ShellSectionsTest.started.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
@@ -53,7 +64,8 @@ public class SectionMovesTest extends app.ScreenTest {
         ShellSectionsTest.signInAsAdmin();
         ShellSectionsTest.closeActivities();
         ComposeView missing = launchWithNotice("/movil#chats/noexiste000000");
-        until(() -> missing.find("Carmen Ruiz") != null && missing.find("Cargando conversaci\u00f3n\u2026") == null);
+        until(() -> missing.find("Buscar nombre o tel\u00e9fono") != null);
+        showsInboxRows(missing);
         ShellSectionsTest.closeActivities();
         ComposeView known = launchWithNotice("/movil#chats/conv00000000001");
         until(() -> known.find("Enviar") != null && known.texts().contains("Hola, \u00bftienen lugar ma\u00f1ana para HIFU?"));
