@@ -136,7 +136,8 @@ class ChatViewModelJobsTest {
         vm.stop()
     }
 
-    private fun idle(vm: ChatViewModel) = until { !vm.state.value.busy && vm.state.value.conversation != null }
+    // A reload that started before an action may end after it with the older conversation; the one the action asks for follows.
+    private fun idle(vm: ChatViewModel) = until { !vm.state.value.busy && vm.state.value.conversation != null && vm.loadJob?.isActive != true }
 
     @Test
     fun replyTakeOverHandBackBlockAndMarkAttended() {
