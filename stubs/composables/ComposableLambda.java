@@ -8,21 +8,14 @@ public class ComposableLambda implements V3.e_2, V3.f_2, V3.g_2 {
     public final boolean tracked;
     public ComposableLambda(int key, Object block, boolean tracked) { this.key = key; this.block = block; this.tracked = tracked; }
 
-    public Object g(Object composer, Object changed) {
-        ((androidx.compose.runtime.Composer) composer).V(key);
-        Object result = call(composer, changed);
-        ((androidx.compose.runtime.Composer) composer).r();
-        return result;
-    }
-    public Object f(Object a, Object composer, Object changed) {
-        ((androidx.compose.runtime.Composer) composer).V(key);
-        Object result = call(a, composer, changed);
-        ((androidx.compose.runtime.Composer) composer).r();
-        return result;
-    }
+    public Object g(Object composer, Object changed) { return inGroup(composer, () -> call(composer, changed)); }
+    public Object f(Object a, Object composer, Object changed) { return inGroup(composer, () -> call(a, composer, changed)); }
     public Object d(Object a, Object b, Object composer, Object changed) {
+        return inGroup(composer, () -> ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed));
+    }
+    private Object inGroup(Object composer, java.util.function.Supplier<Object> body) {
         ((androidx.compose.runtime.Composer) composer).V(key);
-        Object result = ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed);
+        Object result = body.get();
         ((androidx.compose.runtime.Composer) composer).r();
         return result;
     }

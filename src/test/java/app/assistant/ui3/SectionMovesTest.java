@@ -19,12 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 /** Moves between drawer sections whose screens share the shell's slot, and a notice's thread link on launch. */
 public class SectionMovesTest extends app.ScreenTest {
 
-    /** Opens "Probar asistente" from the drawer; the bot answers a prompt there. */
-    static void botAnswers(ComposeView shell) throws InterruptedException {
+    /** Signs in, opens the section, then "Probar asistente" straight from it (the bot answers a prompt there), then the section again. */
+    static ComposeView toTheBotAndBack(String section, String shows) throws InterruptedException {
+        ComposeView shell = ShellSectionsTest.signInAsAdmin();
+        open(shell, section, shows);
         open(shell, "Probar asistente", "Conversa con Atenea");
         String prompt = "Hola, soy " + System.nanoTime() % 100000;
         BotScreenJobsTest.send(shell, prompt);
         until(() -> BotScreenJobsTest.answered(shell, prompt));
+        open(shell, section, shows);
+        return shell;
     }
 
     /** The inbox's "Recientes" tab lists conversations (other tests' may come before the seeded ones). */
@@ -36,19 +40,13 @@ public class SectionMovesTest extends app.ScreenTest {
 
     @Test
     public void theBotAndTheChatOpenStraightFromEachOther() throws Exception {
-        ComposeView shell = ShellSectionsTest.signInAsAdmin();
-        open(shell, "Chat", "Hablar con el bot como cliente");
-        botAnswers(shell);
-        open(shell, "Chat", "Buscar nombre o tel\u00e9fono");
+        ComposeView shell = toTheBotAndBack("Chat", "Buscar nombre o tel\u00e9fono");
         showsInboxRows(shell);
     }
 
     @Test
     public void theBotAndTheTeamOpenStraightFromEachOther() throws Exception {
-        ComposeView shell = ShellSectionsTest.signInAsAdmin();
-        open(shell, "Equipo", "Rosa M\u00e9ndez");
-        botAnswers(shell);
-        open(shell, "Equipo", "Rosa M\u00e9ndez");
+        ComposeView shell = toTheBotAndBack("Equipo", "Rosa M\u00e9ndez");
         assertTrue(shell.find("Puede editar precios") != null);
     }
 
