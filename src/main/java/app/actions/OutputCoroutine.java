@@ -16,6 +16,8 @@ public final class OutputCoroutine extends O3.j_2 implements V3.e_2 {
 
     public final AssistantViewModel owner;
 
+    private int label;
+
     public OutputCoroutine(AssistantViewModel sender, Continuation $completion) {
         super(2, $completion);
         this.owner = sender;
@@ -35,6 +37,10 @@ public final class OutputCoroutine extends O3.j_2 implements V3.e_2 {
     @Override
     public final Object m(Object $result) {
         x4.d_2.i0($result);
+        if (this.label != 0) {
+            return $result;
+        }
+        this.label = 1;
         // The loaded result becomes the coroutine's result.
         return ((app.assistant2.AssistantRepository) this.owner.application.repository.getValue()).loadCurrentAppointment(this);
     }
