@@ -1487,6 +1487,7 @@ public abstract class AgendaComposables {
                 // text is inserted at either end.
                 string.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), range.b, range.c, 33);
             }
+            ((Parcel) encoder.f).recycle();
             content = string;
         }
         ClipData data = ClipData.newPlainText("plain text", content);
