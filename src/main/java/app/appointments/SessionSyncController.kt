@@ -254,7 +254,7 @@ class SessionSyncController internal constructor(
         if (code != 401 && code != 403) return handleLoadError(error)
         val rejected = session
         scope.launch {
-            if (!reloadSession()) return@launch
+            if (!reloadSession()) return@launch onExpired()
             val current = session
             if (current == null || current === rejected) return@launch handleLoadError(error)
             clientFilter.attachSession(current, uiState.value.list.feed)
