@@ -14,6 +14,7 @@ public final class NameRules {
     }
 
     public static boolean isPlausibleName(String name) {
-        return name.length() >= 2 && nameRegex.regex.matches(name);
+        return name.length() >= 2 && name.codePoints().filter(Character::isLetter).count() >= 2
+                && nameRegex.regex.matches(name);
     }
 }
