@@ -150,12 +150,14 @@ class BotJobsTest {
         assertEquals("Esa propuesta ya no está vigente; pide otra.", s.errorText.value)
         assertFalse(s.isLoading.value)
 
-        // Opening a conversation that is gone clears it and reports the server's message.
+        // Opening a conversation that is gone clears it, with the previous one's proposal, and reports the server's message.
+        s.pendingProposal.value = "propuesta-anterior"
         runBlocking {
             ChatTurns.runChatTurn(api, session, emptyMap(), s.isLoading, s.errorText, s.activeConversationId, s.inputText,
                 s.pendingPrompt, s.isDeleting, s.pendingProposal, s.thread, s.botName, s.history, "no-existe")
         }
         assertNull(s.activeConversationId.value)
+        assertNull(s.pendingProposal.value)
         assertEquals("Esa conversación ya no existe.", s.errorText.value)
 
         // A rejected token: the auth probe fails and nothing else runs.

@@ -94,6 +94,7 @@ object ChatTurns {
                 // A conversation that is gone is no longer the active one.
                 if (response.code == 404) {
                     activeConversationId.value = null
+                    pendingProposal.value = null
                     thread.value = NO_THREAD
                 }
                 errorText.value = errorMessage(response)
