@@ -61,7 +61,9 @@ class PushRegistrar(
             com.google.android.gms.tasks.Tasks.forResult(null as String?)
         } else {
             val taskCompletionSource = TaskCompletionSource<String?>()
-            Executors.newSingleThreadExecutor(n2.a_2("Firebase-" + "Messaging-" + "Network-" + "Io")).execute(j3.n_2(messaging, taskCompletionSource, 1))
+            val executor = Executors.newSingleThreadExecutor(n2.a_2("Firebase-" + "Messaging-" + "Network-" + "Io"))
+            executor.execute(j3.n_2(messaging, taskCompletionSource, 1))
+            executor.shutdown()
             taskCompletionSource.task
         }).also { cachedTokenTask = it }
         val deletion = fetchWithTimeout(taskRef, 3_000L)
