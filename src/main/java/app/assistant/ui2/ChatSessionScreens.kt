@@ -279,7 +279,7 @@ fun ChatStateContent(
             listSlot = MessageListState(x4.l_2.e0(content.messages))
             composer.e0(listSlot)
         }
-        MessageList(listSlot as MessageListState, onRefresh, padding, composer, dirty and 0x1ff0)
+        MessageList(listSlot as MessageListState, onRefresh, padding, composer, (dirty and 0x70) or ((dirty shr 3) and 0x380))
     } else {
         composer.O()
     }
