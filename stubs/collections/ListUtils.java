@@ -17,9 +17,6 @@ public final class ListUtils {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
-    public static Object single(List list) {
-        return CollectionsKt.single(list);
-    }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

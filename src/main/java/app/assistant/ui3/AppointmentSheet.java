@@ -198,7 +198,7 @@ public final class AppointmentSheet implements V3.f_2 {
                     // single match with a paid deposit, then the "q-" rule below. Each step
                     // expects one candidate.
                     if (!arrayList2.isEmpty()) {
-                        appointmentZ0 = (Appointment) ListUtils.single(arrayList2);
+                        appointmentZ0 = arrayList2.size() == 1 ? (Appointment) arrayList2.get(0) : null;
                     } else {
                         ArrayList arrayList3 = new ArrayList();
                         for (Object obj6 : arrayList) {
@@ -207,7 +207,7 @@ public final class AppointmentSheet implements V3.f_2 {
                             }
                         }
                         if (!arrayList3.isEmpty()) {
-                            appointmentZ0 = (Appointment) ListUtils.single(arrayList3);
+                            appointmentZ0 = arrayList3.size() == 1 ? (Appointment) arrayList3.get(0) : null;
                         } else {
                             // the one appointment whose preference is "q-<id>"; none when ambiguous
                             boolean found = false;
