@@ -135,7 +135,7 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         update()
     }
 
-    suspend fun restoreSavedSession(manager: Session, refreshedSession: String): Session? {
+    suspend fun avatarChanged(manager: Session, refreshedSession: String): Session? {
         if (state.value.closingSession) {
             return null
         }

@@ -18,6 +18,6 @@ public final class AvatarChangeFunction extends W3.h_2 implements V3.f_2 {
         Session p0Session = (Session) p0;
         String p1String = (String) p1;
         Continuation p2Continuation = (Continuation) p2;
-        return ((AssistantViewModel) this.f).restoreSavedSession(p0Session, p1String, p2Continuation);
+        return ((AssistantViewModel) this.f).avatarChanged(p0Session, p1String, p2Continuation);
     }
 }

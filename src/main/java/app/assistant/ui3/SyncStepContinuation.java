@@ -18,6 +18,6 @@ public final class SyncStepContinuation extends O3.c_2 {
    public final Object m(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.restoreSavedSession(null, null, this);
+      return this.this$0.avatarChanged(null, null, this);
    }
 }

@@ -193,8 +193,8 @@ public class AssistantViewModelJobsTest {
         Object[] results = new Object[2];
         // What the profile's avatarChanged reference runs; off the main thread, which the view model's jobs need.
         Thread change = new Thread(() -> {
-            results[0] = run(c -> vm.restoreSavedSession(other, "otro.jpg", c));
-            results[1] = run(c -> vm.restoreSavedSession(session, "avatar_nuevo.jpg", c));
+            results[0] = run(c -> vm.avatarChanged(other, "otro.jpg", c));
+            results[1] = run(c -> vm.avatarChanged(session, "avatar_nuevo.jpg", c));
         });
         change.start();
         until(() -> !change.isAlive());
