@@ -24,7 +24,7 @@ public final class DayColumn {
         if (value instanceof DayColumn) {
             DayColumn dayColumn = (DayColumn) value;
             if (Intrinsics.areEqual(this.name, dayColumn.name)) {
-                if (this.subtitle.equals(dayColumn.subtitle) && this.appointments.equals(dayColumn.appointments)) {
+                if (Intrinsics.areEqual(this.subtitle, dayColumn.subtitle) && this.appointments.equals(dayColumn.appointments)) {
                     return true;
                 }
             }
