@@ -1,7 +1,7 @@
 package app.assistant.ui3;
 
 /**
- * Holds everything a section screen needs. equals and hashCode cover all thirteen fields. A
+ * Holds everything a section screen needs. equals and hashCode cover all fourteen fields. A
  * callback object rebuilt without its own equals therefore makes two otherwise equal contexts
  * unequal.
  */
@@ -99,7 +99,10 @@ public final class SectionScreenContext {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.back, sectionScreenContext.back)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.createAppointment, sectionScreenContext.createAppointment);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createAppointment, sectionScreenContext.createAppointment)) {
+            return false;
+        }
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.editor, sectionScreenContext.editor);
     }
 
     @Override
@@ -124,7 +127,7 @@ public final class SectionScreenContext {
 
         // The callbacks continue the same fold. Int overflow wraps by Java rules, and equal
         // contexts still get equal hashes.
-        return ((((((hashCode + detailHash) * 31 + this.navigate.hashCode()) * 31 + this.openAppointment.hashCode()) * 31 + this.logout.hashCode()) * 31 + this.back.hashCode()) * 31) + this.createAppointment.hashCode();
+        return ((((((hashCode + detailHash) * 31 + this.navigate.hashCode()) * 31 + this.openAppointment.hashCode()) * 31 + this.logout.hashCode()) * 31 + this.back.hashCode()) * 31 + this.createAppointment.hashCode()) * 31 + this.editor.hashCode();
     }
 
     @Override
