@@ -8,7 +8,7 @@ import kotlin.text.Charsets;
 
 /**
  * A stored account for biometric sign-in. businessId and label are checked non-null at
- * construction; staffId is not, yet hashCode dereferences it.
+ * construction; staffId is not, so hashCode treats a null one as zero.
  */
 public final class BiometricAccount {
     public final String staffId;
@@ -62,7 +62,7 @@ public final class BiometricAccount {
     @Override
     public final int hashCode() {
         // label is added last with no final multiply; staffId starts the chain.
-        return this.label.hashCode() + StringFormats.hashCombine(StringFormats.hashCombine(StringFormats.hashCombine(this.staffId.hashCode() * 31, 31, this.email), 31, this.baseUrl), 31, this.businessId);
+        return this.label.hashCode() + StringFormats.hashCombine(StringFormats.hashCombine(StringFormats.hashCombine((this.staffId == null ? 0 : this.staffId.hashCode()) * 31, 31, this.email), 31, this.baseUrl), 31, this.businessId);
     }
 
     @Override
