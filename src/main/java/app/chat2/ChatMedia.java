@@ -47,13 +47,13 @@ public final class ChatMedia {
 
     @Override
     public final int hashCode() {
-        // type and address are dereferenced directly, so both must be non-null before hashing;
+        // a null type or address hashes as 0;
         // address is added last.
-        int hash = type.hashCode() * 31;
+        int hash = (type == null ? 0 : type.hashCode()) * 31;
         hash = StringFormats.e(hash, 31, url);
         hash = StringFormats.e(hash, 31, alt);
         hash = StringFormats.e(hash, 31, name);
-        return address.hashCode() + hash;
+        return (address == null ? 0 : address.hashCode()) + hash;
     }
 
     @Override
