@@ -104,10 +104,10 @@ public final class ChatMessage {
 
     @Override
     public final int hashCode() {
-        // id and staffUser are dereferenced directly, so both must be non-null before hashing.
+        // id and staffUser may be null; a null field contributes 0 to the hash.
         // Fields are folded in declaration order with staffUser added last; changing the order
         // changes hash values.
-        int hash = id.hashCode() * 31;
+        int hash = (id == null ? 0 : id.hashCode()) * 31;
         hash = StringFormats.e(hash, 31, conversationId);
         hash = StringFormats.e(hash, 31, author);
         hash = StringFormats.e(hash, 31, text);
@@ -122,7 +122,7 @@ public final class ChatMessage {
         hash = NodeUpdater.f(buttons, hash, 31);
         hash = StringFormats.e(hash, 31, status);
         hash = StringFormats.e(hash, 31, error);
-        return staffUser.hashCode() + hash;
+        return (staffUser == null ? 0 : staffUser.hashCode()) + hash;
     }
 
     @Override
