@@ -76,7 +76,7 @@ public final class ClientConversation {
      */
     @Override
     public final int hashCode() {
-        return ((((((((this.id.hashCode() * 31 + this.phone.hashCode()) * 31 + this.waId.hashCode()) * 31 + this.name.hashCode()) * 31 + this.channel.hashCode()) * 31 + Boolean.hashCode(this.blocked)) * 31 + this.lastText.hashCode()) * 31 + this.lastMessageAt.hashCode()) * 31 + this.created.hashCode()) * 31 + this.lastInboundAt.hashCode();
+        return ((((((((this.id.hashCode() * 31 + this.phone.hashCode()) * 31 + this.waId.hashCode()) * 31 + this.name.hashCode()) * 31 + this.channel.hashCode()) * 31 + Boolean.hashCode(this.blocked)) * 31 + this.lastText.hashCode()) * 31 + this.lastMessageAt.hashCode()) * 31 + (this.created == null ? 0 : this.created.hashCode())) * 31 + this.lastInboundAt.hashCode();
     }
 
     @Override
