@@ -50,8 +50,10 @@ internal class ClientRepository(
         if (recordId != null) {
             val record = fetchClientRecord(session, recordId)
             // The directory is searched by the record's normalized phone. A record with no phone
-            // makes fetchAllClients fail its require check before any page is requested.
-            val summary = fetchAllClients(session, normalizePhone(record.phone))
+            // has no directory row to find, so it is reported as not found.
+            val phone = normalizePhone(record.phone)
+            if (phone.isBlank()) throw ClientFailureException(404)
+            val summary = fetchAllClients(session, phone)
                 .filter { it.recordId == recordId }
                 .singleOrNull() ?: throw ClientFailureException(404)
             detailId = summary.key
@@ -245,7 +247,7 @@ internal class ClientRepository(
 
     suspend fun fetchClientRecord(session: Session, id: String): ClientRecord {
         val current = this.session(session)
-        val url = (current.baseUrl + "/api/collections/clientes/records").toHttpUrl().newBuilder()
+        val url = (current.baseUrl.trimEnd('/') + "/api/collections/clientes/records").toHttpUrl().newBuilder()
             .addPathSegment(id)
             .addQueryParameter("fields", "id,tel,nombre,wa_id,alertas,notas_clinicas,notas")
             .build()
