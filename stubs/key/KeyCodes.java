@@ -19,6 +19,7 @@ public final class KeyCodes {
     public static final long pageUp = (long) KeyEvent.KEYCODE_PAGE_UP << 32;
     public static final long down = (long) KeyEvent.KEYCODE_DPAD_DOWN << 32;
     public static final long dpadDown = (long) KeyEvent.KEYCODE_SYSTEM_NAVIGATION_DOWN << 32;
+    public static final long pageDown = (long) KeyEvent.KEYCODE_PAGE_DOWN << 32;
 
     public static boolean matches(long key, long other) { return r0.a_2.a(key, other); }
 }

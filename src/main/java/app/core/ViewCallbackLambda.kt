@@ -30,9 +30,9 @@ class ViewCallbackLambda(
                 val fragment = (p1 as KeyEventWrapper).event
                 val keyValue = KeyEventExtensions.getKeyValue(fragment)
                 val d: FocusDirection? = null
-                // Tab maps to direction 1, or 2 with Shift. Page Up counts as up. Any other key
+                // Tab maps to direction 1, or 2 with Shift. Page Up counts as up, Page Down as down. Any other key
                 // yields null, so invoke returns false and the event stays unhandled.
-                val focusDirection = if (KeyCodes.matches(keyValue, KeyCodes.tab)) FocusDirection(if (fragment.isShiftPressed) 2 else 1) else if (KeyCodes.matches(keyValue, KeyCodes.enter)) FocusDirection(4) else if (KeyCodes.matches(keyValue, KeyCodes.escape)) FocusDirection(3) else if (KeyCodes.matches(keyValue, KeyCodes.left) || KeyCodes.matches(keyValue, KeyCodes.dpadLeft)) FocusDirection(5) else if (KeyCodes.matches(keyValue, KeyCodes.right) || KeyCodes.matches(keyValue, KeyCodes.dpadRight)) FocusDirection(6) else if (KeyCodes.matches(keyValue, KeyCodes.up) || KeyCodes.matches(keyValue, KeyCodes.dpadUp) || KeyCodes.matches(keyValue, KeyCodes.pageUp)) FocusDirection(7) else if (KeyCodes.matches(keyValue, KeyCodes.down) || KeyCodes.matches(keyValue, KeyCodes.dpadDown)) FocusDirection(8) else d
+                val focusDirection = if (KeyCodes.matches(keyValue, KeyCodes.tab)) FocusDirection(if (fragment.isShiftPressed) 2 else 1) else if (KeyCodes.matches(keyValue, KeyCodes.enter)) FocusDirection(4) else if (KeyCodes.matches(keyValue, KeyCodes.escape)) FocusDirection(3) else if (KeyCodes.matches(keyValue, KeyCodes.left) || KeyCodes.matches(keyValue, KeyCodes.dpadLeft)) FocusDirection(5) else if (KeyCodes.matches(keyValue, KeyCodes.right) || KeyCodes.matches(keyValue, KeyCodes.dpadRight)) FocusDirection(6) else if (KeyCodes.matches(keyValue, KeyCodes.up) || KeyCodes.matches(keyValue, KeyCodes.dpadUp) || KeyCodes.matches(keyValue, KeyCodes.pageUp)) FocusDirection(7) else if (KeyCodes.matches(keyValue, KeyCodes.down) || KeyCodes.matches(keyValue, KeyCodes.dpadDown) || KeyCodes.matches(keyValue, KeyCodes.pageDown)) FocusDirection(8) else d
                 val b: Boolean = focusDirection?.let {
                     moveFocus(
                         it,
