@@ -28,6 +28,7 @@ class QueryController(
     @JvmField var lastQuery: String = ""
     @JvmField var job: Job? = null
     @JvmField var searchJob: Job? = null
+    private var moreJob: Job? = null
 
     val state: DirectoryListState
         get() = initialState.invoke() as DirectoryListState
@@ -112,13 +113,13 @@ class QueryController(
         val start = state
         val feed = start.feed ?: return
         if (!feed.hasMore || start.loadingMore) return
-        job = scope.launch {
+        moreJob = scope.launch {
             publish(DirectoryListState(feed, start.searchFeed, start.query, start.loading, start.searching, true))
             try {
                 val page = pager.fetchPage(current, feed.nextPage, "", "")
-                @Suppress("UNCHECKED_CAST")
-                val merged = feed.appendPage(page, pager.keyOf as Function1<Any?, Any?>, pager.order as Comparator<Any?>)
                 val now = state
+                @Suppress("UNCHECKED_CAST")
+                val merged = if (now.feed !== feed) now.feed else feed.appendPage(page, pager.keyOf as Function1<Any?, Any?>, pager.order as Comparator<Any?>)
                 publish(DirectoryListState(merged, now.searchFeed, now.query, now.loading, now.searching, false))
             } catch (e: Exception) {
                 val now = state
@@ -131,7 +132,9 @@ class QueryController(
     fun cancel() {
         job?.cancel()
         searchJob?.cancel()
+        moreJob?.cancel()
         job = null
         searchJob = null
+        moreJob = null
     }
 }
