@@ -52,11 +52,11 @@ public final class PriceEditor
     
     @Override
     public final int hashCode() {
-        // Every field's hashCode is called, so serviceId, text and error must be non-null as well
-        // as column.
+        // serviceId, text and column have their hashCode called, so they must be non-null;
+        // a null error hashes as 0.
         int hash = (this.column.hashCode() + this.serviceId.hashCode() * 31) * 31;
         hash = (hash + this.text.hashCode()) * 31;
-        return this.error.hashCode() + hash;
+        return (this.error == null ? 0 : this.error.hashCode()) + hash;
     }
     
     @Override
