@@ -321,9 +321,9 @@ public abstract class ScheduleUtils {
             return K_2.b;
         }
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 4294967295L);
-        return o2.a_2.s(min, Math.max(end, end));
+        return o2.a_2.s(min, Math.max((int) (startRange & 4294967295L), end));
     }
 
     public static final long getOffsetForPosition(d0_2 textLayoutState, c_2 rect, int granularity) {
