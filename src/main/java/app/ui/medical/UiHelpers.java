@@ -1677,7 +1677,7 @@ public abstract class UiHelpers {
                 rememberedDefault = new DefaultLocalValues(14);
                 composer.updateRememberedValue(rememberedDefault);
             }
-            currentOnRefreshed = (Function0) rememberedDefault;
+            currentOnRefreshed = onRefreshed != null ? onRefreshed : (Function0) rememberedDefault;
             composer.end(false);
             MutableState uiState = collectStateWithLifecycle(model.stateFlow, composer);
             MutableState currentCallback = ComposerHelpers.rememberState(currentOnRefreshed, composer);
