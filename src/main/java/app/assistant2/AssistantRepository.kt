@@ -76,13 +76,13 @@ class AssistantRepository(
         refreshed
     }
 
-    suspend fun updateDisplayName(session: Session, displayName: String): Session? = mutex.withLock {
+    suspend fun updateAvatar(session: Session, avatar: String): Session? = mutex.withLock {
         val saved = current
         // Only the session that is still signed in may be updated
         if (saved == null || saved.email != session.email || saved.staffId != session.staffId) {
             return@withLock null
         }
-        Session.copy(saved, displayName, null, 0x100).also { saveSession(it) }
+        Session.copy(saved, avatar, null, 0x100).also { saveSession(it) }
     }
 
     suspend fun loadAppointmentsForDate(date: LocalDate): DayAgenda = mutex.withLock {

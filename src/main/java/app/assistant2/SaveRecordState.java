@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import o4.d_2;
 
 /**
- * Holds the state of updateAppointmentNote across suspension; digest, source and value keep its
+ * Holds the state of updateAvatar across suspension; digest, source and value keep its
  * locals
  */
 public final class SaveRecordState extends ContinuationImpl {
@@ -25,7 +25,7 @@ public final class SaveRecordState extends ContinuationImpl {
     public Object invokeSuspend(Object p) {
         result = p;
         step |= 0x80000000;
-        return store.updateDisplayName(null, null, this);
+        return store.updateAvatar(null, null, this);
     }
 
 }

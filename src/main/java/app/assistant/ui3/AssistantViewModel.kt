@@ -135,11 +135,11 @@ class AssistantViewModel(application: Application) : AndroidViewModel(applicatio
         update()
     }
 
-    suspend fun avatarChanged(manager: Session, refreshedSession: String): Session? {
+    suspend fun avatarChanged(session: Session, avatar: String): Session? {
         if (state.value.closingSession) {
             return null
         }
-        val result = repository.updateDisplayName(manager, refreshedSession)
+        val result = repository.updateAvatar(session, avatar)
         // closingSession is checked again because closing may start while the repository call is
         // suspended.
         if (result != null && !state.value.closingSession) {

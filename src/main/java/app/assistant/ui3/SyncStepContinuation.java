@@ -11,7 +11,7 @@ public final class SyncStepContinuation extends O3.c_2 {
    }
 
    /**
-    * Stores the result, sets label's top bit and re-enters loadSession with this object. The other
+    * Stores the result, sets label's top bit and re-enters avatarChanged with this object. The other
     * two arguments are null.
     */
    @Override
