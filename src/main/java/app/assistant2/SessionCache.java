@@ -105,7 +105,7 @@ public final class SessionCache {
     * Data is stored only while the lease still matches the current snapshot; a stale lease is
     * silently ignored.
     */
-   public synchronized void commit(SessionCacheLease lease, DirectoryFeed data) {
+   public synchronized void storeChat(SessionCacheLease lease, DirectoryFeed data) {
       W3.j_2.e(lease, "lease");
       W3.j_2.e(data, "data");
       SessionSnapshot snapshot = (SessionSnapshot)this.cache;
@@ -122,10 +122,10 @@ public final class SessionCache {
    }
 
    /**
-    * Same stale-lease rule as commit, but data goes into the copy's other position and mask 5 is
+    * Same stale-lease rule as storeChat, but data goes into the clients position and mask 5 is
     * used.
     */
-   public synchronized void rollback(SessionCacheLease lease, DirectoryFeed data) {
+   public synchronized void storeClients(SessionCacheLease lease, DirectoryFeed data) {
       W3.j_2.e(lease, "lease");
       W3.j_2.e(data, "data");
       SessionSnapshot snapshot = (SessionSnapshot)this.cache;

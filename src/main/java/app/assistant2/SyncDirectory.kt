@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.syncDirectory(chat: DirectoryPager, clients:
         // With no stored feed, paging starts from an empty DirectoryFeed.
         val feed = chat.store.peek(session)?.chat ?: DirectoryFeed()
         val pages = chat.secondary.source.collectPages(session, feed, preloadDiff = false)
-        chat.store.commit(clients, pages)
+        chat.store.storeChat(clients, pages)
     }
     // let other coroutines run between the two loads
     yield()
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.syncDirectory(chat: DirectoryPager, clients:
         // Reads the clients feed, whereas the first load read the chat feed.
         val feed = chat.store.peek(session)?.clients ?: DirectoryFeed()
         val pages = chat.pager.source.collectPages(session, feed, preloadDiff = false)
-        chat.store.rollback(clients, pages)
+        chat.store.storeClients(clients, pages)
     }
 }
 

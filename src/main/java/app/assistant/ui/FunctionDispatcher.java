@@ -71,7 +71,7 @@ public final class FunctionDispatcher implements V3.e_2 {
                 SessionManager manager = (SessionManager) this.payload;
                 SessionSnapshot store = manager.getCache().peek(owner);
                 if (store != null) {
-                    manager.getCache().commit(store.lease, contacts);
+                    manager.getCache().storeChat(store.lease, contacts);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -80,10 +80,10 @@ public final class FunctionDispatcher implements V3.e_2 {
                 Intrinsics.checkNotNullParameter(owner2, "owner");
                 Intrinsics.checkNotNullParameter(contacts2, "feed");
                 SessionSyncController controller = (SessionSyncController) this.payload;
-                // Same as mode 1, but it writes through putForOwner on the controller's store.
+                // Same as mode 1, but it stores the clients feed of the controller's store.
                 SessionSnapshot state = controller.cache.peek(owner2);
                 if (state != null) {
-                    controller.cache.rollback(state.lease, contacts2);
+                    controller.cache.storeClients(state.lease, contacts2);
                 }
                 return Unit.INSTANCE;
             case 3:
