@@ -42,14 +42,14 @@ public final class MessageListItem extends W3.k_2 implements V3.g_2 {
     }
 
     /**
-     * Price rows: enabled carries the admin flag, callback the PricesState and extra the view
+     * Price rows: enabled carries the isPackage flag, callback the PricesState and extra the view
      * model.
      */
-    public MessageListItem(List<IndexedPrice> items, boolean admin, PricesState state, PricesViewModel vm) {
+    public MessageListItem(List<IndexedPrice> items, boolean isPackage, PricesState state, PricesViewModel vm) {
         super(4);
         kind = 1;
         this.items = items;
-        this.enabled = admin;
+        this.enabled = isPackage;
         this.callback = state;
         this.extra = vm;
     }

@@ -10,20 +10,20 @@ import app.ui.medical.UiHelpers;
 public final class PanelContentWrapper implements V3.e_2 {
     public final int mode;
     public final CatalogItem model;
-    public final boolean pendingSelection;
+    public final boolean isPackage;
     public final PricesState formatter;
     public final PricesViewModel viewModel;
 
     public PanelContentWrapper(
             CatalogItem model,
-            boolean pendingSelection,
+            boolean isPackage,
             PricesState formatter,
             PricesViewModel viewModel,
             int flags,
             int mode) {
         this.mode = mode;
         this.model = model;
-        this.pendingSelection = pendingSelection;
+        this.isPackage = isPackage;
         this.formatter = formatter;
         this.viewModel = viewModel;
     }
@@ -37,14 +37,14 @@ public final class PanelContentWrapper implements V3.e_2 {
                 final O.o_2 composerNew = (O.o_2) composer;
                 ((Integer) flags).getClass();
                 final int style = O.b_2.A(1);
-                ChatSupport.PricingSection(this.model, this.pendingSelection, this.formatter, this.viewModel, composerNew, style);
+                ChatSupport.PricingSection(this.model, this.isPackage, this.formatter, this.viewModel, composerNew, style);
                 return I3.n_2.a;
             }
             default: {
                 final O.o_2 composer2 = (O.o_2) composer;
                 ((Integer) flags).getClass();
                 final int updated = O.b_2.A(1);
-                UiHelpers.ExpedienteCard(this.model, this.pendingSelection, this.formatter, this.viewModel, composer2, updated);
+                UiHelpers.ExpedienteCard(this.model, this.isPackage, this.formatter, this.viewModel, composer2, updated);
                 return I3.n_2.a;
             }
         }

@@ -26,13 +26,13 @@ import java.util.List;
  */
 public final class PriceEntryCard implements V3.f_2 {
     public final CatalogItem entry;
-    public final boolean showTimestamp;
+    public final boolean isPackage;
     public final PricesState state;
     public final PricesViewModel viewModel;
 
-    public PriceEntryCard(CatalogItem entry, boolean showTimestamp, PricesState state, PricesViewModel viewModel) {
+    public PriceEntryCard(CatalogItem entry, boolean isPackage, PricesState state, PricesViewModel viewModel) {
         this.entry = entry;
-        this.showTimestamp = showTimestamp;
+        this.isPackage = isPackage;
         this.state = state;
         this.viewModel = viewModel;
     }
@@ -82,11 +82,11 @@ public final class PriceEntryCard implements V3.f_2 {
             // This first holds only the " (hasta el …)" suffix and then the whole promo label;
             // left empty, it hides the promo row.
             String promotionLabel = "";
-            boolean showTimestamp = this.showTimestamp;
+            boolean isPackage = this.isPackage;
             PricesState state = this.state;
-            // The relative time shows only when showTimestamp is false and state.modified has a
+            // The relative time shows only when isPackage is false and state.modified has a
             // value for this entry's id.
-            if (!showTimestamp) {
+            if (!isPackage) {
                 String modifiedAt = (String) state.modified.get(entry.id);
                 if (modifiedAt != null) {
                     List labels = DateFormatKt.fullMonthNames;
@@ -169,7 +169,7 @@ public final class PriceEntryCard implements V3.f_2 {
             }
             composer.p(false);
             // The pricing section is always the last child of the column, after the optional rows.
-            ChatSupport.PricingSection(entry, showTimestamp, state, this.viewModel, composer, 0);
+            ChatSupport.PricingSection(entry, isPackage, state, this.viewModel, composer, 0);
             composer.p(true);
         }
         return I3.n_2.a;

@@ -706,7 +706,7 @@ public abstract class UiHelpers {
      * heading.
      */
     public static final void addHeadingAndItems(LazyListScope scope, String section, List list, int count, boolean hideWhenEmpty,
-            boolean editable, PricesState state, PricesViewModel model) {
+            boolean isPackage, PricesState state, PricesViewModel model) {
         if (hideWhenEmpty && list.isEmpty()) {
             return;
         }
@@ -717,14 +717,14 @@ public abstract class UiHelpers {
         LazyListScope.item(scope, headingKey, new ComposableLambda(1340188595, heading, true), 2);
         if (list.isEmpty()) {
             String emptyKey = "empty-".concat(section);
-            ServicesActionContent emptyContent = new ServicesActionContent(0, editable);
+            ServicesActionContent emptyContent = new ServicesActionContent(0, isPackage);
             LazyListScope.item(scope, emptyKey, new ComposableLambda(151587077, emptyContent, true), 2);
         }
         RetryAction itemKey = new RetryAction(section, 13);
         int size = list.size();
         ItemProvider keyProvider = new ItemProvider(15, itemKey, list);
         ItemsSupplier contentType = new ItemsSupplier(5, list);
-        MessageListItem itemContent = new MessageListItem(list, editable, state, model);
+        MessageListItem itemContent = new MessageListItem(list, isPackage, state, model);
         scope.items(size, keyProvider, contentType, new ComposableLambda(-632812321, itemContent, true));
     }
 
@@ -1571,18 +1571,18 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ContentTitle(CatalogItem item, boolean editable, PricesState state, PricesViewModel model, Composer composer, int changed) {
+    public static final void ContentTitle(CatalogItem item, boolean isPackage, PricesState state, PricesViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(1145112785);
-        if (((changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(editable) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128) | (composer.changedInstance(model) ? 2048 : 1024))
+        if (((changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(isPackage) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128) | (composer.changedInstance(model) ? 2048 : 1024))
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ButtonComposables.card(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, 1.0F), null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(910030813, new PriceEntryCard(item, editable, state, model), composer), composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(910030813, new PriceEntryCard(item, isPackage, state, model), composer), composer, 196614, 30);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelContentWrapper(item, editable, state, model, changed, 1);
+            scope.block = new PanelContentWrapper(item, isPackage, state, model, changed, 1);
         }
     }
 
@@ -2235,9 +2235,9 @@ public abstract class UiHelpers {
     }
 
     /** A catalog entry in an OutlinedCard; its content is PriceEntryCard. */
-    public static void ExpedienteCard(app.sync2.CatalogItem entry, boolean showTimestamp, app.prices.PricesState state, app.prices.PricesViewModel viewModel,
+    public static void ExpedienteCard(app.sync2.CatalogItem entry, boolean isPackage, app.prices.PricesState state, app.prices.PricesViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
         L.a2_2.i(androidx.compose.foundation.layout.d_2.c(a0.n_2.a, 1.0F), null, null, null, null,
-                W.j_2.d(-1110418442, new app.prices.PriceEntryCard(entry, showTimestamp, state, viewModel), composer), composer, 196614, 30);
+                W.j_2.d(-1110418442, new app.prices.PriceEntryCard(entry, isPackage, state, viewModel), composer), composer, 196614, 30);
     }
 }
