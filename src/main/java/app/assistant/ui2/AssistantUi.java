@@ -473,11 +473,9 @@ public abstract class AssistantUi {
                 chatTarget = null;
             }
             kotlin.jvm.functions.Function1 phoneAction = ChatUtils.rememberOpenCallback(phone);
-            boolean hasError = error.length() > 0;
-            boolean canRetry = !loading && !hasError;
             // dirty >> 6 & 14 moves the onDismiss flags (128/256) into the first argument's slot,
             // where onDismiss is passed.
-            L.t1_2.a(onDismiss, null, L.t1_2.f(null, composer, 6, 2), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, W.j_2.d(1636828178, new app.assistant.ui3.AppointmentSheet(appointment, recordTarget, createStaff, ready, phone, state, onRetry, canRetry, chatTarget, phoneAction, onNavigate, onDismiss), composer), composer, dirty >> 6 & 14, 4090);
+            L.t1_2.a(onDismiss, null, L.t1_2.f(null, composer, 6, 2), 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, W.j_2.d(1636828178, new app.assistant.ui3.AppointmentSheet(appointment, recordTarget, createStaff, ready, phone, state, onRetry, ready, chatTarget, phoneAction, onNavigate, onDismiss), composer), composer, dirty >> 6 & 14, 4090);
         }
         r0_2 scope = composer.r();
         if (scope != null) {

@@ -57,30 +57,30 @@ public final class AppointmentSheet implements V3.f_2 {
 
     public final Appointment appointment;
     public final AppointmentContactState banner;
-    public final boolean showPhone;
-    public final ContactLink onEdit;
-    public final Function1 onStatusChange;
-    public final Function0 onBannerDismiss;
-    public final Function0 onClose;
-    public final ContactLink onClientChange;
+    public final boolean ready;
+    public final ContactLink chatTarget;
+    public final Function1 onNavigate;
+    public final Function0 onRetry;
+    public final Function0 onDismiss;
+    public final ContactLink recordTarget;
     public final ReservationState universe;
-    public final Function1 onAction;
-    public final boolean readOnly;
+    public final Function1 phoneAction;
+    public final boolean contactEnabled;
     public final ContactPhone phoneContent;
 
-    public AppointmentSheet(Appointment appointment, ContactLink contactLink, ReservationState universe, boolean z, ContactPhone phoneContent, AppointmentContactState appointmentContactState, Function0 action, boolean z2, ContactLink contactLink2, Function1 callback, Function1 callback2, Function0 action2) {
+    public AppointmentSheet(Appointment appointment, ContactLink recordTarget, ReservationState universe, boolean ready, ContactPhone phoneContent, AppointmentContactState appointmentContactState, Function0 onRetry, boolean contactEnabled, ContactLink chatTarget, Function1 phoneAction, Function1 onNavigate, Function0 onDismiss) {
         this.appointment = appointment;
-        this.onClientChange = contactLink;
+        this.recordTarget = recordTarget;
         this.universe = universe;
-        this.showPhone = z;
+        this.ready = ready;
         this.phoneContent = phoneContent;
         this.banner = appointmentContactState;
-        this.onBannerDismiss = action;
-        this.readOnly = z2;
-        this.onEdit = contactLink2;
-        this.onAction = callback;
-        this.onStatusChange = callback2;
-        this.onClose = action2;
+        this.onRetry = onRetry;
+        this.contactEnabled = contactEnabled;
+        this.chatTarget = chatTarget;
+        this.phoneAction = phoneAction;
+        this.onNavigate = onNavigate;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -128,28 +128,28 @@ public final class AppointmentSheet implements V3.f_2 {
                 cliente = "Sin nombre";
             }
             composer.startReplaceGroup(-1160188042);
-            ContactLink contactLink = this.onClientChange;
-            Function1 callback = this.onStatusChange;
-            Function0 ClickCallbackAction;
-            // The client row is clickable only when onClientChange is set. Otherwise it gets a
+            ContactLink contactLink = this.recordTarget;
+            Function1 onNavigate = this.onNavigate;
+            Function0 onClientClick;
+            // The client row is clickable only when recordTarget is set. Otherwise it gets a
             // null action.
             if (contactLink == null) {
-                ClickCallbackAction = null;
+                onClientClick = null;
             } else {
                 composer.startReplaceGroup(-1633490746);
-                // The click action is rebuilt only when the status callback or the client link
+                // The click action is rebuilt only when the navigate callback or the client link
                 // changes. Otherwise the remembered instance is reused.
-                boolean changed = composer.changed(callback) | composer.changed(contactLink);
+                boolean changed = composer.changed(onNavigate) | composer.changed(contactLink);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerDefaults.empty) {
-                    remembered = new ClickCallbackAction((V3.c_2) callback, contactLink);
+                    remembered = new ClickCallbackAction((V3.c_2) onNavigate, contactLink);
                     composer.updateRememberedValue(remembered);
                 }
-                ClickCallbackAction = (Function0) remembered;
+                onClientClick = (Function0) remembered;
                 composer.end(false);
             }
             composer.end(false);
-            AssistantUi.LabeledActionRow("Cliente", cliente, (V3.a_2) ClickCallbackAction, (O.o_2) composer, 6, 0);
+            AssistantUi.LabeledActionRow("Cliente", cliente, (V3.a_2) onClientClick, (O.o_2) composer, 6, 0);
             String servicio = appointment.service;
             if (StringUtils.isBlank(servicio)) {
                 servicio = "Sin servicio especificado";
@@ -315,8 +315,8 @@ public final class AppointmentSheet implements V3.f_2 {
             AssistantUi.LabeledActionRow("Teléfono", telefono, null, (O.o_2) composer, 6, 4);
             composer.startReplaceGroup(-1160165376);
             ContactPhone phoneContent = this.phoneContent;
-            // The phone row always shows. The extra phone section depends only on showPhone.
-            if (this.showPhone) {
+            // The phone row always shows. The extra phone section depends only on ready.
+            if (this.ready) {
                 ChatUtils.RenderCountryCodeNote(phoneContent);
             }
             composer.end(false);
@@ -328,7 +328,7 @@ public final class AppointmentSheet implements V3.f_2 {
                 TextStyle errorStyle = ((ThemeValues) composer.consume(LocalThemeValues.current)).bodyStyle;
                 TextComposables.text(appointmentContactState.error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65534);
                 ComposableLambda titleLambda = ComposableLambdas.titleLambda;
-                ButtonComposables.textButton(this.onBannerDismiss, null, false, null, null, null, titleLambda, composer, 805306368, 510);
+                ButtonComposables.textButton(this.onRetry, null, false, null, null, null, titleLambda, composer, 805306368, 510);
             }
             composer.end(false);
             composer.startReplaceGroup(-1160156921);
@@ -338,7 +338,7 @@ public final class AppointmentSheet implements V3.f_2 {
                 AssistantUi.LabeledActionRow("Notas", notas, null, (O.o_2) composer, 6, 4);
             }
             composer.end(false);
-            AssistantUi.ConversationStatus(phoneContent, this.readOnly, appointmentContactState, this.onEdit, (V3.c_2) this.onAction, (V3.c_2) this.onStatusChange, (V3.a_2) this.onClose, (O.o_2) composer, 0);
+            AssistantUi.ConversationStatus(phoneContent, this.contactEnabled, appointmentContactState, this.chatTarget, (V3.c_2) this.phoneAction, (V3.c_2) this.onNavigate, (V3.a_2) this.onDismiss, (O.o_2) composer, 0);
             // Closes the node opened by startReusableNode above.
             composer.end(true);
             return Unit.INSTANCE;
