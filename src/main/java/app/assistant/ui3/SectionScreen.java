@@ -3,7 +3,7 @@ package app.assistant.ui3;
 /**
  * Composable body called with the composer and a changed-flags int. It builds a
  * SectionScreenContext from the held view models and navigation actions and passes it to
- * DrawerSheet along with owner, isLoggedIn, onCreate and previous.
+ * SectionScaffold along with owner, chatOpen, dismissDrawer and snackbarHostState.
  */
 public final class SectionScreen implements V3.e_2 {
     public Object g(Object p1, Object p2) {
@@ -20,14 +20,14 @@ public final class SectionScreen implements V3.e_2 {
     public final app.sync.AvatarViewModel team;
     public final NavStateHolder badges;
     public final ShellActions actions;
-    public final O.a0_2 tabState;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final app.actions.AssistantViewModel onLogout;
-    public final boolean isLoggedIn;
-    public final kotlin.jvm.functions.Function0 onCreate;
-    public final L.D2_2 previous;
+    public final O.a0_2 selectedId;
+    public final kotlin.jvm.functions.Function0 resetSession;
+    public final app.actions.AssistantViewModel editor;
+    public final boolean chatOpen;
+    public final kotlin.jvm.functions.Function0 dismissDrawer;
+    public final L.D2_2 snackbarHostState;
 
-    public SectionScreen(NativeSection nativeSection, AssistantState screenState, AssistantViewModel assistantViewModel, app.appointments.ClientsViewModel clientsViewModel, app.profile.AvatarViewModel avatarViewModel, app.assistant.ui.ChatViewModel chatViewModel, app.prices.PricesViewModel pricesViewModel, app.sync.AvatarViewModel avatarViewModel2, NavStateHolder navStateHolder, ShellActions navigationActions, O.a0_2 mutableState, kotlin.jvm.functions.Function0 callback, app.actions.AssistantViewModel assistantViewModel2, boolean z, kotlin.jvm.functions.Function0 callback2, L.D2_2 navigationState) {
+    public SectionScreen(NativeSection nativeSection, AssistantState screenState, AssistantViewModel assistantViewModel, app.appointments.ClientsViewModel clientsViewModel, app.profile.AvatarViewModel avatarViewModel, app.assistant.ui.ChatViewModel chatViewModel, app.prices.PricesViewModel pricesViewModel, app.sync.AvatarViewModel avatarViewModel2, NavStateHolder navStateHolder, ShellActions navigationActions, O.a0_2 selectedId, kotlin.jvm.functions.Function0 resetSession, app.actions.AssistantViewModel editor, boolean chatOpen, kotlin.jvm.functions.Function0 dismissDrawer, L.D2_2 snackbarHostState) {
         this.owner = nativeSection;
         this.state = screenState;
         this.model = assistantViewModel;
@@ -38,12 +38,12 @@ public final class SectionScreen implements V3.e_2 {
         this.team = avatarViewModel2;
         this.badges = navStateHolder;
         this.actions = navigationActions;
-        this.tabState = mutableState;
-        this.onBack = callback;
-        this.onLogout = assistantViewModel2;
-        this.isLoggedIn = z;
-        this.onCreate = callback2;
-        this.previous = navigationState;
+        this.selectedId = selectedId;
+        this.resetSession = resetSession;
+        this.editor = editor;
+        this.chatOpen = chatOpen;
+        this.dismissDrawer = dismissDrawer;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SectionScreen implements V3.e_2 {
             // O.k_2.a. Only then is a new lambda built and stored with e0, so the same instance
             // survives recompositions.
             composer.U(5004770);
-            O.a0_2 mutableState = this.tabState;
+            O.a0_2 mutableState = this.selectedId;
             boolean changed = composer.g(mutableState);
             Object rememberedValue = composer.I();
             O.V_2 composerEmpty = O.k_2.a;
@@ -71,8 +71,8 @@ public final class SectionScreen implements V3.e_2 {
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.p(false);
             composer.U(-1633490746);
-            app.actions.AssistantViewModel assistantViewModel = this.onLogout;
-            // Both onLogout and state are checked, so the action is rebuilt when either of them
+            app.actions.AssistantViewModel assistantViewModel = this.editor;
+            // Both editor and state are checked, so the action is rebuilt when either of them
             // changes.
             boolean changed2 = composer.i(assistantViewModel);
             AssistantState screenState = this.state;
@@ -85,9 +85,9 @@ public final class SectionScreen implements V3.e_2 {
             kotlin.jvm.functions.Function0 createAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.p(false);
             // The arguments are positional: jump becomes navigate, the tab callback becomes
-            // openAppointment, onBack becomes logout, back stays back, and createAction becomes
+            // openAppointment, resetSession becomes logout, back stays back, and createAction becomes
             // createAppointment.
-            SectionScreenContext sectionScreenContext = new SectionScreenContext(this.state, this.model, this.clients, this.profile, this.chat, this.prices, this.team, detail, navigationActions.jump, callback, this.onBack, navigationActions.back, createAction, this.onLogout);
+            SectionScreenContext sectionScreenContext = new SectionScreenContext(this.state, this.model, this.clients, this.profile, this.chat, this.prices, this.team, detail, navigationActions.jump, callback, this.resetSession, navigationActions.back, createAction, this.editor);
             composer.U(5004770);
             boolean changed4 = composer.g(navigationActions);
             Object rememberedValue3 = composer.I();
@@ -97,7 +97,7 @@ public final class SectionScreen implements V3.e_2 {
             }
             kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) rememberedValue3;
             composer.p(false);
-            app.agenda.calendar.AppScreensKt.SectionScaffold(this.owner, sectionScreenContext, this.isLoggedIn, this.onCreate, this.previous, closeAction, composer, 24576);
+            app.agenda.calendar.AppScreensKt.SectionScaffold(this.owner, sectionScreenContext, this.chatOpen, this.dismissDrawer, this.snackbarHostState, closeAction, composer, 24576);
         } else {
             composer.O();
         }
