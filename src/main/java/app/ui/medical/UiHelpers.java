@@ -2229,11 +2229,6 @@ public abstract class UiHelpers {
         }
     }
 
-    /** An attached video: its file name and "Quitar". */
-    public static void VideoAttachment(java.io.File file, V3.a_2 onRemove, androidx.compose.runtime.Composer composer, int changed) {
-        ImageAttachment(file, onRemove, composer, changed);
-    }
-
     /** A catalog entry in an OutlinedCard; its content is PriceEntryCard. */
     public static void ExpedienteCard(app.sync2.CatalogItem entry, boolean isPackage, app.prices.PricesState state, app.prices.PricesViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
