@@ -6,7 +6,7 @@ import app.assistant.ui3.AssistantFormat;
 import app.assistant2.Appointment;
 import app.assistant.ui2.AssistantUi;
 import app.assistant.ui2.ChatScreens;
-import base.UnitResult;
+import kotlin.Unit;
 import collections.CollectionHelpers;
 import composition.ComposerState;
 import decoration.StatusColors;
@@ -77,7 +77,7 @@ public final class AppointmentContent implements V3.f_2 {
                         }
                         TextComposables.text(strH0 + " a las " + strFormatTimeLabel + strN02 + strN03, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -93,7 +93,7 @@ public final class AppointmentContent implements V3.f_2 {
                         // section body is exactly the summary line.
                         ScreenFrames.titled("Pr\u00f3xima cita", LambdaFactory.composableLambda(370110652, new AppointmentContent(this.appointment, this.today, 0), composer), composer, 54);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -141,7 +141,7 @@ public final class AppointmentContent implements V3.f_2 {
                                 ((ThemeValues) composer.consume(LocalThemeValues.local)).captionStyle, composer, 0, 0, 65534);
                         AssistantUi.StatusBadge(status, (O.o_2) composer, 0);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.appointments;
 
 import app.profile.ProfileSemantics;
-import base.UnitResult;
+import kotlin.Unit;
 import composition.ComposerDefaults;
 import composition.ComposerHelpers;
 import composition.ComposerState;
@@ -55,7 +55,7 @@ public final class CardContent implements V3.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ContentLambda cardContent = content;
         ProfileCardScope scope = ProfileCardScope.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -1,6 +1,6 @@
 package app.appointments;
 
-import base.UnitResult;
+import kotlin.Unit;
 import collections.CollectionHelpers;
 import kotlin.jvm.functions.Function1;
 import placement.CanvasScope;
@@ -46,7 +46,7 @@ public final class DrawItemsAction extends LambdaBase implements Function1<Objec
                     for (int i = 0; i < size; i++) {
                         CanvasScope.drawItem(scope, (DrawItem) arrayList.get(i), 0, 0);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +56,7 @@ public final class DrawItemsAction extends LambdaBase implements Function1<Objec
                     for (int i = 0; i < size; i++) {
                         CanvasScope.drawItemRelative(scope, (DrawItem) arrayList.get(i), 0, 0);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -66,7 +66,7 @@ public final class DrawItemsAction extends LambdaBase implements Function1<Objec
                     for (int i = 0; i < size; i++) {
                         CanvasScope.drawItem(scope, (DrawItem) arrayList.get(i), 0, 0);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -85,7 +85,7 @@ public final class DrawItemsAction extends LambdaBase implements Function1<Objec
                             i++;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -95,7 +95,7 @@ public final class DrawItemsAction extends LambdaBase implements Function1<Objec
                     for (int i = 0; i < size; i++) {
                         CanvasScope.drawItemWithLayer(scope, (DrawItem) arrayList.get(i), 0, 0);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.directory;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class AssignStringAction implements Action {
     public final int kind;
@@ -21,10 +21,10 @@ public final class AssignStringAction implements Action {
         switch (this.kind) {
             case 0:
                 this.owner.pendingQuery = this.value;
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 this.owner.lastQuery = this.value;
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import node.NodeUpdater;
 
@@ -40,7 +40,7 @@ public final class DirectoryFeed {
      * and refreshes.
      */
     public DirectoryFeed() {
-        this(EmptyLists.empty, 1, true, "", 0, 0);
+        this(EmptyList.INSTANCE, 1, true, "", 0, 0);
     }
 
     /**

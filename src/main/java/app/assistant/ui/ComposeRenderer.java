@@ -78,7 +78,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
         String noSuffix = "";
         ui.Modifier modifier = ui.Modifier.companion;
         runtime.ComposerEmpty empty = runtime.ComposerDefaults.empty;
-        kotlin.Unit unit = core.Unit.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object payload = this.payload;
         Object options = this.options;

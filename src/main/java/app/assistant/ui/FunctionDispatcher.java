@@ -25,7 +25,6 @@ import text.StringUtils;
 import jobs.ActiveJob;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
-import jobs.JobKey;
 import flows.ContextHolder;
 import kotlinx.coroutines.ChildJob;
 import java.text.Collator;
@@ -109,7 +108,7 @@ public final class FunctionDispatcher implements V3.e_2 {
                 Element element = (Element) obj2;
                 Key key = element.getKey();
                 Element element2 = ((ContextHolder) this.payload).context.get(key);
-                if (key == JobKey.INSTANCE) {
+                if (key == Job.Key) {
                     Job job = (Job) element2;
                     Job job2 = (Job) element;
                     // Walk up through scope coroutines to the job that really emits

@@ -27,11 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.clients.ClientProfile;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import contracts.PickContract;
 
-import coroutines.DispatcherConfig;
 
 import dimens.ComponentDefaults;
 
@@ -1478,7 +1477,7 @@ public abstract class UiHelpers {
             Map modified = state.modified;
             boolean servicesChanged = servicesKeyChanged | composer.changed(modified);
             Object rememberedServices = composer.rememberedValue();
-            List emptyList = EmptyList.instance;
+            List emptyList = EmptyList.INSTANCE;
             PricesCatalog currentCatalog = state.catalog;
             if (servicesChanged || rememberedServices == empty) {
                 List source;

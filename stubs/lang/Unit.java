@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit under a made-up name: instance is Unit.INSTANCE.
-package lang;
-
-public final class Unit {
-    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
