@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -97,7 +97,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 g0_2 OutlinedButton = (g0_2) obj;
                 o_2 composer = (o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // When the low bits (mask 6) are still zero, 4 or 2 is added from
                 // g(OutlinedButton). For example, flags 16 with g false become 18.
                 if ((iIntValue & 6) == 0) {
@@ -127,7 +127,7 @@ public final class ComposableLambdas implements V3.f_2 {
                     z0.h_2 uiNodeSetter = z0.j_2.g;
                     // The value i is written again only when O_3 is set or I() no longer holds i.
                     // A matching stored value skips the write.
-                    if (composer.O_3 || !Intrinsics.a(composer.I(), Integer.valueOf(i))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i))) {
                         n0.F_2.l(i, composer, i, uiNodeSetter);
                     }
                     O.b_2.x(composer, z0.j_2.d, rowMeasureC);
@@ -157,7 +157,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 g0_2 TextButton = (g0_2) obj;
                 o_2 composer2 = (o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.x()) {
                     q_2 rowMeasureK = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.c(n_2.a, 1.0f), 0.0f, 5, 1);
                     s_2 rowMeasurePolicyA2 = r_2.a(y.j_2.c, a0.c_2.q, composer2, 0);
@@ -175,7 +175,7 @@ public final class ComposableLambdas implements V3.f_2 {
                     O.b_2.x(composer2, z0.j_2.f, rowMeasurePolicyA2);
                     O.b_2.x(composer2, z0.j_2.e, compositionContextM2);
                     z0.h_2 uiNodeSetter2 = z0.j_2.g;
-                    if (composer2.O_3 || !Intrinsics.a(composer2.I(), Integer.valueOf(i2))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(i2))) {
                         n0.F_2.l(i2, composer2, i2, uiNodeSetter2);
                     }
                     O.b_2.x(composer2, z0.j_2.d, rowMeasureC2);
@@ -193,7 +193,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 g0_2 TextButton2 = (g0_2) obj;
                 o_2 composer3 = (o_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.x()) {
                     // "Abriendo…" replaces the label while the state in second is true.
                     Y2_2.b(!((Boolean) ((a0_2) obj5).getValue()).booleanValue() ? (String) obj4 : str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
@@ -205,7 +205,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 A.c_2 item = (A.c_2) obj;
                 o_2 composer4 = (o_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((iIntValue4 & 17) != 16 || !composer4.x()) {
                     AssistantUtils.LoadMoreFooter((ChatState) obj4, (ChatViewModel) obj5, composer4, 0);
                 } else {
@@ -216,7 +216,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 A.c_2 item2 = (A.c_2) obj;
                 o_2 composer5 = (o_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                Intrinsics.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((iIntValue5 & 17) != 16 || !composer5.x()) {
                     ChatState chatState = (ChatState) obj4;
                     // loadingOlder wins over hasOlder, so the button is hidden while a load is
@@ -243,7 +243,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 g0_2 TextButton3 = (g0_2) obj;
                 o_2 composer6 = (o_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.x()) {
                     // The state in first must be true before the audio label shows. The state in
                     // second then chooses between pause and play. Otherwise "Abriendo…" shows.
@@ -256,11 +256,11 @@ public final class ComposableLambdas implements V3.f_2 {
                 g0_2 TextButton4 = (g0_2) obj;
                 o_2 composer7 = (o_2) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((iIntValue7 & 17) != 16 || !composer7.x()) {
                     // Only a reason exactly equal to "tarea" gets "Ya se lo mandé". Any other
                     // reason, including null, gets "Ya la atendí".
-                    Y2_2.b(Intrinsics.a(((Conversation) obj4).reason, "tarea") ? "Ya se lo mandé" : "Ya la atendí", null, ThemeKt.toColorLong(((ColorPair) obj5).text), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
+                    Y2_2.b(Intrinsics.areEqual(((Conversation) obj4).reason, "tarea") ? "Ya se lo mandé" : "Ya la atendí", null, ThemeKt.toColorLong(((ColorPair) obj5).text), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131066);
                 } else {
                     composer7.O();
                 }
@@ -269,7 +269,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 g0_2 TopAppBar = (g0_2) obj;
                 o_2 composer8 = (o_2) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                Intrinsics.e(TopAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 if ((iIntValue8 & 17) != 16 || !composer8.x()) {
                     Function0 action = (Function0) obj4;
                     // A null action in first renders nothing in the bar.
@@ -284,7 +284,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 M_2 FlowRow = (M_2) obj;
                 o_2 composer9 = (o_2) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                Intrinsics.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 if ((iIntValue9 & 17) != 16 || !composer9.x()) {
                     // The list is sized from the catalog, then filled with catalog ids in catalog
                     // order before they are combined with the editor's alerts.
@@ -321,7 +321,7 @@ public final class ComposableLambdas implements V3.f_2 {
                 A.c_2 item3 = (A.c_2) obj;
                 o_2 composer10 = (o_2) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
-                Intrinsics.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((iIntValue10 & 17) != 16 || !composer10.x()) {
                     // The state value is read on every pass, so the banner follows the current
                     // team state.

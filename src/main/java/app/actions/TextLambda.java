@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a0.n_2;
 
@@ -76,14 +76,14 @@ public final class TextLambda implements V3.e_2 {
                 o_2 composer4 = (o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
                     List alerts = ClientAlertCatalog.alerts;
-                    Intrinsics.e(str, "id");
+                    Intrinsics.checkNotNullParameter(str, "id");
                     // This is a linear scan in catalog order. The first alert whose id matches
                     // wins, so later duplicates are never shown.
                     Iterator it = ClientAlertCatalog.alerts.iterator();
                     Object match = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.a(((ClientAlert) next).id, str)) {
+                        if (Intrinsics.areEqual(((ClientAlert) next).id, str)) {
                             match = next;
                             break;
                         }

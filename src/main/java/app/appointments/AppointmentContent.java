@@ -18,7 +18,7 @@ import lazy.ItemScope;
 import material.LocalThemeValues;
 import material.TextComposables;
 import material.ThemeValues;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 import java.time.LocalDate;
@@ -51,7 +51,7 @@ public final class AppointmentContent implements V3.f_2 {
                     ProfileCardScope clientPanel = (ProfileCardScope) o;
                     ComposerState composer = (ComposerState) o1;
                     int changed = ((Number) o2).intValue();
-                    NullChecks.checkParameter(clientPanel, "$this$ClientPanel");
+                    Intrinsics.checkNotNullParameter(clientPanel, "$this$ClientPanel");
                     // The group is skipped only when the masked flags are exactly 16 (bit 0x10
                     // set, bit 0x01 clear) and the composer allows skipping. Otherwise the text is
                     // built again.
@@ -85,7 +85,7 @@ public final class AppointmentContent implements V3.f_2 {
                     ItemScope item = (ItemScope) o;
                     ComposerState composer = (ComposerState) o1;
                     int changed = ((Number) o2).intValue();
-                    NullChecks.checkParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -101,7 +101,7 @@ public final class AppointmentContent implements V3.f_2 {
                     ProfileCardScope clientPanel = (ProfileCardScope) o;
                     ComposerState composer = (ComposerState) o1;
                     int changed = ((Number) o2).intValue();
-                    NullChecks.checkParameter(clientPanel, "$this$ClientPanel");
+                    Intrinsics.checkNotNullParameter(clientPanel, "$this$ClientPanel");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -116,11 +116,11 @@ public final class AppointmentContent implements V3.f_2 {
                         TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, ChatScreens.isCancelled(status) ? StatusColors.STRUCK : StatusColors.NONE, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 130814);
                         LocalDate today = this.today;
-                        NullChecks.checkParameter(today, "today");
+                        Intrinsics.checkNotNullParameter(today, "today");
                         String specialist = appointment.specialist;
                         String specialistLabel = specialist.length() == 0 ? "Sin especialista" : AssistantFormat.localizeValue(specialist);
                         String todayText = today.toString();
-                        NullChecks.checkExpression(todayText, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(todayText, "toString(...)");
                         // Plain string order matches date order only because both sides are
                         // zero-padded ISO dates. A negative result means the appointment is before
                         // today.

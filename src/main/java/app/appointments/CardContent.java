@@ -25,7 +25,7 @@ import node.ApplyFunction;
 import node.ComposeUiNodeSetters;
 import node.UiNodeSetter;
 import node.UiNodes;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SelectableHelpers;
 import textstyles.TextLook;
 import ui.Alignments;
@@ -65,7 +65,7 @@ public final class CardContent implements V3.f_2 {
                     ProfileCardScope card = (ProfileCardScope) o;
                     ComposerState composer = (ComposerState) o1;
                     int changed = ((Number) o2).intValue();
-                    NullChecks.checkParameter(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // Same skip rule: masked flags equal to 16 plus a skipping composer keeps the
                     // previous output.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -93,7 +93,7 @@ public final class CardContent implements V3.f_2 {
                         UiNodeSetter uiNodeSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY;
                         // The composite key is written only on insertion or when the remembered
                         // value differs, so unchanged keys cause no node update.
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             NodeUpdater.applyCompositeKey(compositeKey, composer, compositeKey, uiNodeSetter);
                         }
                         ComposerHelpers.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
@@ -116,7 +116,7 @@ public final class CardContent implements V3.f_2 {
                     ProfileCardScope card = (ProfileCardScope) o;
                     ComposerState composer = (ComposerState) o1;
                     int changed = ((Number) o2).intValue();
-                    NullChecks.checkParameter(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -137,7 +137,7 @@ public final class CardContent implements V3.f_2 {
                         ComposerHelpers.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         ComposerHelpers.set(composer, ComposeUiNodeSetters.SET_LOCALS, locals);
                         UiNodeSetter uiNodeSetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY;
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             NodeUpdater.applyCompositeKey(compositeKey, composer, compositeKey, uiNodeSetter);
                         }
                         ComposerHelpers.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);

@@ -4,7 +4,7 @@ import app.assistant2.Session;
 import app.directory.InboxUiHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared two-argument function object that calls InboxUiHelpers.sameDirectoryOwner wherever a
@@ -28,7 +28,7 @@ public final class SameDirectoryOwnerReference extends FunctionReferenceImpl imp
         Session p02 = (Session) p0;
         Session p1 = (Session) obj;
         // Only the second session is null-checked here; the first is passed on as given.
-        NullChecks.checkParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return InboxUiHelpers.sameDirectoryOwner(p02, p1);
     }
 

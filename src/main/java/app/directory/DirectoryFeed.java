@@ -7,7 +7,7 @@ import app.core.StringFormats;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -25,8 +25,8 @@ public final class DirectoryFeed {
     public final int refreshes;
 
     public DirectoryFeed(List rows, int nextPage, boolean hasMore, String cut, int total, int refreshes) {
-        Intrinsics.checkParam(rows, "rows");
-        Intrinsics.checkParam(cut, "cut");
+        Intrinsics.checkNotNullParameter(rows, "rows");
+        Intrinsics.checkNotNullParameter(cut, "cut");
         this.rows = rows;
         this.nextPage = nextPage;
         this.hasMore = hasMore;
@@ -71,15 +71,15 @@ public final class DirectoryFeed {
         int refreshes = directoryFeed.refreshes;
         // Throws NullPointerException when directoryFeed is null.
         directoryFeed.getClass();
-        Intrinsics.checkParam(cutValue, "cut");
+        Intrinsics.checkNotNullParameter(cutValue, "cut");
         return new DirectoryFeed(rows, nextPage, hasMore, cutValue, total, refreshes);
     }
 
     /** Merges [page] into the current rows; the cursor keeps its first non-empty value. */
     public final DirectoryFeed appendPage(DirectoryPage page, Function1 key, Comparator order) {
-        Intrinsics.checkParam(page, "page");
-        Intrinsics.checkParam(key, "key");
-        Intrinsics.checkParam(order, "order");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(order, "order");
         List merged = AppScreens.mergeByKey(this.rows, page.items, key, order);
         // The next page to request follows the merged one, e.g. page 3 gives 4.
         int i = page.page + 1;
@@ -99,10 +99,10 @@ public final class DirectoryFeed {
             return false;
         }
         DirectoryFeed directoryFeed = (DirectoryFeed) obj;
-        return Intrinsics.equalsValue(this.rows, directoryFeed.rows)
+        return Intrinsics.areEqual(this.rows, directoryFeed.rows)
                 && this.nextPage == directoryFeed.nextPage
                 && this.hasMore == directoryFeed.hasMore
-                && Intrinsics.equalsValue(this.cut, directoryFeed.cut)
+                && Intrinsics.areEqual(this.cut, directoryFeed.cut)
                 && this.total == directoryFeed.total
                 && this.refreshes == directoryFeed.refreshes;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import functions.ComposableAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.NodeUpdater;
 
@@ -30,9 +30,9 @@ public final class DirectoryListState {
     public final boolean loadingMore;
 
     public DirectoryListState(DirectoryFeed directoryFeed, DirectoryFeed directoryFeed2, String query, boolean loading, boolean searching, boolean loadingMore) {
-        Intrinsics.checkParam(directoryFeed, "feed");
-        Intrinsics.checkParam(directoryFeed2, "searchFeed");
-        Intrinsics.checkParam(query, "query");
+        Intrinsics.checkNotNullParameter(directoryFeed, "feed");
+        Intrinsics.checkNotNullParameter(directoryFeed2, "searchFeed");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.feed = directoryFeed;
         this.searchFeed = directoryFeed2;
         this.query = query;
@@ -72,9 +72,9 @@ public final class DirectoryListState {
         }
         // Throws NullPointerException when directoryListState is null.
         directoryListState.getClass();
-        Intrinsics.checkParam(feed, "feed");
-        Intrinsics.checkParam(searchFeed, "searchFeed");
-        Intrinsics.checkParam(searchQuery, "query");
+        Intrinsics.checkNotNullParameter(feed, "feed");
+        Intrinsics.checkNotNullParameter(searchFeed, "searchFeed");
+        Intrinsics.checkNotNullParameter(searchQuery, "query");
         return new DirectoryListState(feed, searchFeed, searchQuery, loading, searching, loadingMore);
     }
 
@@ -106,9 +106,9 @@ public final class DirectoryListState {
             return false;
         }
         DirectoryListState directoryListState = (DirectoryListState) obj;
-        return Intrinsics.equalsValue(this.feed, directoryListState.feed)
-                && Intrinsics.equalsValue(this.searchFeed, directoryListState.searchFeed)
-                && Intrinsics.equalsValue(this.query, directoryListState.query)
+        return Intrinsics.areEqual(this.feed, directoryListState.feed)
+                && Intrinsics.areEqual(this.searchFeed, directoryListState.searchFeed)
+                && Intrinsics.areEqual(this.query, directoryListState.query)
                 && this.loading == directoryListState.loading
                 && this.searching == directoryListState.searching
                 && this.loadingMore == directoryListState.loadingMore;

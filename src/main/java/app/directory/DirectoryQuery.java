@@ -1,6 +1,6 @@
 package app.directory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.StringFormats;
 
@@ -19,8 +19,8 @@ public final class DirectoryQuery {
         if ((flags & 4) != 0) {
             since = "";
         }
-        Intrinsics.checkParam(query, "query");
-        Intrinsics.checkParam(since, "since");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(since, "since");
         // keysOnly is true unless bit 8 is set, e.g. flags 5 gives page 1, empty since, keysOnly
         // true.
         boolean keysOnly = (flags & 8) == 0;
@@ -40,8 +40,8 @@ public final class DirectoryQuery {
         }
         DirectoryQuery directoryQuery = (DirectoryQuery) obj;
         return this.page == directoryQuery.page
-                && Intrinsics.equalsValue(this.query, directoryQuery.query)
-                && Intrinsics.equalsValue(this.since, directoryQuery.since)
+                && Intrinsics.areEqual(this.query, directoryQuery.query)
+                && Intrinsics.areEqual(this.since, directoryQuery.since)
                 && this.keysOnly == directoryQuery.keysOnly;
     }
 

@@ -3,7 +3,7 @@ package app.pointer;
 import app.events.InputEventHandler;
 import app.functions.Callback;
 import app.input.InputState;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PointerNode;
 import app.view.InputDelegate;
 
@@ -19,14 +19,14 @@ public final class InputNode implements PointerNode {
 
     /**
      * The delegate must be assigned before this is called; while it is null,
-     * Intrinsics.throwUninitialized is called with the name "onTouchEvent".
+     * Intrinsics.throwUninitializedPropertyAccessException is called with the name "onTouchEvent".
      */
     public final Callback getDelegate() {
         InputDelegate delegate = this.delegate;
         if (delegate != null) {
             return delegate;
         }
-        Intrinsics.throwUninitialized("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

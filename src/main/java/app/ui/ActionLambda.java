@@ -41,7 +41,7 @@ import J3.v_2;
 import O.DisposableEffectScope;
 import O.a0_2;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.widget.MediaController;
@@ -107,7 +107,7 @@ public final class ActionLambda implements V3.c_2 {
                 return new DisposeResult(3, (LifecycleOwner) subject, lifecycleObserverLambda);
             case 1:
                 Context context = (Context) argument;
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 VideoView videoView = new VideoView(context);
                 MediaController mediaController = new MediaController(context);
                 mediaController.setAnchorView(videoView);
@@ -121,11 +121,11 @@ public final class ActionLambda implements V3.c_2 {
                 return videoView;
             case 2:
                 ChatState chatState = (ChatState) argument;
-                Intrinsics.e(chatState, "$this$update");
+                Intrinsics.checkNotNullParameter(chatState, "$this$update");
                 String draft = chatState.draft;
                 // Clear the draft only when it still matches the sent text (subject). Text typed
                 // after sending is kept.
-                String newDraft = Intrinsics.a(g_2.O0(draft).toString(), (String) subject) ? "" : draft;
+                String newDraft = Intrinsics.areEqual(g_2.O0(draft).toString(), (String) subject) ? "" : draft;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : chatState.messages) {
                     // Drops every message whose id equals state, so a second reply for the same id
@@ -139,7 +139,7 @@ public final class ActionLambda implements V3.c_2 {
                 return ChatState.copy(chatState, null, null, null, null, false, false, false, false, null, null, null, null, null, 0L, m_2.y0(arrayList, (ChatMessage) extra), false, null, false, false, null, false, null, false, newDraft, false, null, null, false, null, 1056931839);
             case 3:
                 ApiResponse apiResponse = (ApiResponse) argument;
-                Intrinsics.e(apiResponse, "response");
+                Intrinsics.checkNotNullParameter(apiResponse, "response");
                 String responseId = apiResponse.body.optString("mensaje_id");
                 // Use a local id when the server did not return one
                 String messageId = responseId.length() == 0 ? "local-" + System.currentTimeMillis() : responseId;
@@ -170,18 +170,18 @@ public final class ActionLambda implements V3.c_2 {
                 return unit;
             case 5:
                 String credential = (String) argument;
-                Intrinsics.e(credential, "credential");
+                Intrinsics.checkNotNullParameter(credential, "credential");
                 AuthViewModel signInState = (AuthViewModel) state;
                 BiometricAccount account = (BiometricAccount) extra;
                 AppointmentAction onDone = new AppointmentAction(21, signInState, account);
                 AssistantViewModel authViewModel = (AssistantViewModel) subject;
                 // Checked before runTask so a null account fails here rather than inside the task.
-                Intrinsics.e(account, "account");
+                Intrinsics.checkNotNullParameter(account, "account");
                 authViewModel.runAuthRequest(true, onDone, null, () -> unit, () -> unit, new TaskLambda(authViewModel, account, credential, null, 3));
                 return unit;
             case 6:
                 ContactPhone contact = (ContactPhone) subject;
-                Intrinsics.e((ContactChannel) argument, "action");
+                Intrinsics.checkNotNullParameter((ContactChannel) argument, "action");
                 // When the contact needs a country first, the action is parked in state. Otherwise
                 // it goes straight to extra with a null second argument.
                 if (contact.askCountry) {
@@ -191,7 +191,7 @@ public final class ActionLambda implements V3.c_2 {
                 }
                 return unit;
             case 7:
-                Intrinsics.e((DisposableEffectScope) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 // Kind 2 of the observer sets state true on start and false on stop, then calls
                 // extra.
                 LifecycleObserverLambda stopObserver = new LifecycleObserverLambda(2, (Function0) extra, (a0_2) state);
@@ -202,7 +202,7 @@ public final class ActionLambda implements V3.c_2 {
                 return new DisposeAction(lifecycle, stopObserver, (Function0) extra, 6);
             default:
                 j0.d_2 drawScope = (j0.d_2) argument;
-                Intrinsics.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 GridWindow gridWindow = (GridWindow) subject;
                 // Shade the disabled ranges, then draw the minute lines and the bottom border
                 ListIterator bands = AppScreensKt.closedBands(gridWindow).listIterator(0);

@@ -3,7 +3,7 @@ package app.ui;
 import O.W0_2;
 import O.o0_2;
 
-import W3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -23,7 +23,7 @@ public abstract class LocalLifecycleOwnerProvider {
         // otherwise fall back to a local of our own.
         try {
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-            Intrinsics.b(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", new Class[0]);
             Annotation[] annotations = method.getAnnotations();
             int length = annotations.length;

@@ -115,7 +115,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     // The key hash is rewritten only on insert or when it differs from the
                     // remembered value, which avoids a redundant node update on every
                     // recomposition.
-                    if (composer.inserting || !intrinsics.Intrinsics.isEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         updater.NodeUpdater.updateNode(keyHash, composer, keyHash, node);
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain);
@@ -262,7 +262,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setMeasurePolicy, measure);
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setLocalMap, locals);
                     nodes.UiNodeSetter node = nodes.ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !intrinsics.Intrinsics.isEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         updater.NodeUpdater.updateNode(keyHash, composer, keyHash, node);
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain);
@@ -281,7 +281,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setMeasurePolicy, measure2);
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setLocalMap, locals1);
-                    if (composer.inserting || !intrinsics.Intrinsics.isEqual(composer.rememberedValue(), keyHash2)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                         updater.NodeUpdater.updateNode(keyHash2, composer, keyHash2, node);
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain2);
@@ -310,7 +310,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setMeasurePolicy, measure3);
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setLocalMap, locals2);
-                    if (composer.inserting || !intrinsics.Intrinsics.isEqual(composer.rememberedValue(), keyHash3)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                         updater.NodeUpdater.updateNode(keyHash3, composer, keyHash3, node);
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain3);
@@ -338,7 +338,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setMeasurePolicy, measure4);
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setLocalMap, locals3);
-                    if (composer.inserting || !intrinsics.Intrinsics.isEqual(composer.rememberedValue(), keyHash4)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                         updater.NodeUpdater.updateNode(keyHash4, composer, keyHash4, node);
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain4);
@@ -358,7 +358,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     // "hoy" appears only for a date in exactly that form. Other dates are
                     // normalized and a leading word plus space is stripped, so "lun 5 mar" becomes
                     // "5 mar". A null date shows "—".
-                    String scheduled = intrinsics.Intrinsics.isEqual(str4, ((LocalDate) options).toString()) ? "hoy" : str4 != null ? Pattern.compile("^\\w+ ").matcher(AssistantUtils.normalizeIsoDate(str4)).replaceAll("") : "—";
+                    String scheduled = kotlin.jvm.internal.Intrinsics.areEqual(str4, ((LocalDate) options).toString()) ? "hoy" : str4 != null ? Pattern.compile("^\\w+ ").matcher(AssistantUtils.normalizeIsoDate(str4)).replaceAll("") : "—";
                     typography.TextStyle style = ButtonComposables.typographyOf(composer).captionStyle;
                     long color;
                     // Upcoming appointments use the primary color, and past-only ones use the
@@ -515,7 +515,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setMeasurePolicy, measure);
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setLocalMap, locals);
                     nodes.UiNodeSetter node = nodes.ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !intrinsics.Intrinsics.isEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         updater.NodeUpdater.updateNode(keyHash, composer, keyHash, node);
                     }
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain);
