@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The helpers cast target and context to the types their kind expects, so a wrong pairing throws
  * ClassCastException.
  */
-public final class PhoneActionLambda implements Function2, V3.e_2, functions.ComposableAction {
+public final class PhoneActionLambda implements Function2, V3.e_2 {
     public final int kind;
     public final Object target;
     public final Object context;

@@ -1,10 +1,10 @@
 package app.directory;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class AssignStringAction implements Action {
+public final class AssignStringAction implements Function0 {
     public final int kind;
     public final QueryController owner;
     public final String value;
@@ -16,7 +16,7 @@ public final class AssignStringAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Kind 0 writes pendingQuery; any other kind writes lastQuery.
         switch (this.kind) {
             case 0:

@@ -7,8 +7,8 @@ import java.util.List;
 import app.core.StringFormats;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import functions.ComposableAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class DirectoryListState {
     }
 
     /** The rows to render: all feed rows for a blank [query], else the feed rows matching it merged with [searchFeed]'s rows. */
-    public final List visibleRows(Function1 key, Comparator order, ComposableAction matches) {
+    public final List visibleRows(Function1 key, Comparator order, Function2 matches) {
         String query = this.query;
         if (StringUtils.isBlank(query)) {
             // Returns the feed's own list, not a copy.
@@ -90,7 +90,7 @@ public final class DirectoryListState {
         // matches is called with (row, query); only loaded feed rows it accepts are kept before
         // merging with the search results through key and order.
         for (Object obj : iterable) {
-            if (((Boolean) matches.apply(obj, query)).booleanValue()) {
+            if (((Boolean) matches.invoke(obj, query)).booleanValue()) {
                 arrayList.add(obj);
             }
         }

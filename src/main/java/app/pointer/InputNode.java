@@ -1,15 +1,14 @@
 package app.pointer;
 
 import app.events.InputEventHandler;
-import app.functions.Callback;
 import app.input.InputState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.PointerNode;
-import app.view.InputDelegate;
 
 public final class InputNode implements PointerNode {
     public InputState state;
-    public InputDelegate delegate;
+    public Function1 delegate;
     public boolean active;
     public final InputEventHandler eventHandler;
 
@@ -21,8 +20,8 @@ public final class InputNode implements PointerNode {
      * The delegate must be assigned before this is called; while it is null,
      * Intrinsics.throwUninitializedPropertyAccessException is called with the name "onTouchEvent".
      */
-    public final Callback getDelegate() {
-        InputDelegate delegate = this.delegate;
+    public final Function1 getDelegate() {
+        Function1 delegate = this.delegate;
         if (delegate != null) {
             return delegate;
         }

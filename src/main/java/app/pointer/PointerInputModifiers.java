@@ -3,7 +3,7 @@ package app.pointer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.collections.EmptyList;
-import app.functions.ComposableAction;
+import kotlin.jvm.functions.Function2;
 import ui.RowMeasure;
 
 public abstract class PointerInputModifiers {
@@ -22,7 +22,7 @@ public abstract class PointerInputModifiers {
     /**
      * The block is wrapped so that equal blocks yield equal handlers.
      */
-    public static final RowMeasure pointerInput(RowMeasure $this$pointerInput, Object key, ComposableAction block) {
+    public static final RowMeasure pointerInput(RowMeasure $this$pointerInput, Object key, Function2 block) {
         return $this$pointerInput.then(new SuspendPointerInputElement(key, null, new SuspendingHandlerAdapter(block), 6));
     }
 }

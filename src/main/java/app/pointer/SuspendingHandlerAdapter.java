@@ -1,22 +1,21 @@
 package app.pointer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.functions.ComposableAction;
-import app.lang.FunctionWrapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-public final class SuspendingHandlerAdapter implements PointerInputEventHandler, FunctionWrapper {
-    public final ComposableAction function;
+public final class SuspendingHandlerAdapter implements PointerInputEventHandler, FunctionAdapter {
+    public final Function2 function;
 
-    public SuspendingHandlerAdapter(ComposableAction function) {
+    public SuspendingHandlerAdapter(Function2 function) {
         this.function = function;
     }
 
     @Override
-    public final SuspendFunction getFunction() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -25,8 +24,8 @@ public final class SuspendingHandlerAdapter implements PointerInputEventHandler,
      * compare equal.
      */
     public final boolean equals(Object obj) {
-        if ((obj instanceof PointerInputEventHandler) && (obj instanceof FunctionWrapper)) {
-            return Intrinsics.areEqual(this.function, ((FunctionWrapper) obj).getFunction());
+        if ((obj instanceof PointerInputEventHandler) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -40,6 +39,6 @@ public final class SuspendingHandlerAdapter implements PointerInputEventHandler,
      */
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        return this.function.run(pointerInputScope, continuation);
+        return this.function.invoke(pointerInputScope, continuation);
     }
 }

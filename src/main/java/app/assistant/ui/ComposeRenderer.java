@@ -56,7 +56,7 @@ import java.util.regex.Pattern;
  * types in each branch, so a mismatched kind and argument set throws ClassCastException on first
  * composition.
  */
-public final class ComposeRenderer implements functions.ComposableAction {
+public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object state;
     public final Object payload;
@@ -530,7 +530,7 @@ public final class ComposeRenderer implements functions.ComposableAction {
                         composer.startReplaceGroup(-1224400529);
                         runtime.State stateHolder = (runtime.State) state;
                         boolean invalidate = composer.changed(stateHolder);
-                        functions.ComposableAction action = (functions.ComposableAction) payload;
+                        kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) payload;
                         boolean invalidate2 = invalidate | composer.changed(action);
                         ContactChannel channel = (ContactChannel) options;
                         // The action is rebuilt when the state holder, the callback, the channel
