@@ -7,7 +7,7 @@ import app.assistant2.Appointment;
 import app.assistant.ui2.AssistantUi;
 import app.assistant.ui2.ChatScreens;
 import kotlin.Unit;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import composition.ComposerState;
 import decoration.StatusColors;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +19,7 @@ import material.LocalThemeValues;
 import material.TextComposables;
 import material.ThemeValues;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 
@@ -109,7 +109,7 @@ public final class AppointmentContent implements V3.f_2 {
                         String service = appointment.service;
                         // isBlank also treats a whitespace-only service as missing. The specialist
                         // below is checked only for length zero.
-                        String title = StringUtils.isBlank(service) ? "Sin tratamiento anotado" : service;
+                        String title = StringsKt.isBlank(service) ? "Sin tratamiento anotado" : service;
                         String status = appointment.status;
                         // Statuses that StatusRules marks as crossed out draw the title with the
                         // struck decoration.
@@ -128,7 +128,7 @@ public final class AppointmentContent implements V3.f_2 {
                         String noGroup = "";
                         String unclosedNote;
                         // A past appointment still pending or confirmed was never closed
-                        if (compareTo < 0 && CollectionHelpers.listOf(new String[]{"pendiente", "confirmada"}).contains(status)) {
+                        if (compareTo < 0 && CollectionsKt.listOf(new String[]{"pendiente", "confirmada"}).contains(status)) {
                             unclosedNote = " \u00b7 nadie la cerr\u00f3";
                         } else {
                             unclosedNote = "";

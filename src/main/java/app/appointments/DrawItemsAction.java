@@ -1,7 +1,7 @@
 package app.appointments;
 
 import kotlin.Unit;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import placement.CanvasScope;
 import placement.DrawItem;
@@ -74,7 +74,7 @@ public final class DrawItemsAction extends LambdaBase implements Function1<Objec
                     ArrayList arrayList = this.items;
                     // A negative lastIndex skips drawing entirely. Otherwise items 0 through
                     // lastIndex are drawn, inclusive, and the loop breaks after the last one.
-                    int lastIndex = CollectionHelpers.lastIndex(arrayList);
+                    int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     if (lastIndex >= 0) {
                         int i = 0;
                         while (true) {

@@ -7,9 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.assistant.chat.ChatSupport;
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.text.StringUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +20,7 @@ public abstract class PhoneNumbers {
     /**
      * Codes are stored without the plus sign, in the same form as PhoneParts.country.
      */
-    public static final List countryOptions = CollectionUtils.listOf(new Pair[]{new Pair("1", "Estados Unidos (+1)"), new Pair("52", "México (+52)")});
+    public static final List countryOptions = CollectionsKt.listOf(new Pair[]{new Pair("1", "Estados Unidos (+1)"), new Pair("52", "México (+52)")});
 
     /**
      * A null rawNumber fails in splitPhoneNumber.
@@ -30,10 +28,9 @@ public abstract class PhoneNumbers {
     public static final ContactPhone resolvePhone(String rawNumber, String name, List metaPhones) {
         String countryCode;
         Intrinsics.checkNotNullParameter(metaPhones, "metaPhones");
-        // metaPhones is narrowed by filterBy with rawNumber and then with name, and each remaining
-        // entry is split.
-        ArrayList $this$filter$iv = ListUtils.filterBy(ListUtils.filterBy(metaPhones, rawNumber), name);
-        Collection destination$iv$iv = new ArrayList(CollectionSizes.capacityOf($this$filter$iv));
+        // rawNumber and then name are added to metaPhones, and each entry is split.
+        ArrayList $this$filter$iv = new ArrayList(CollectionsKt.plus(CollectionsKt.plus(metaPhones, rawNumber), name));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$filter$iv, 10));
         Iterator it = $this$filter$iv.iterator();
         PhoneParts first;
         while (it.hasNext()) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import node.NodeUpdater;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.agenda.calendar.AppScreens;
 
@@ -81,7 +81,7 @@ public final class DirectoryListState {
     /** The rows to render: all feed rows for a blank [query], else the feed rows matching it merged with [searchFeed]'s rows. */
     public final List visibleRows(Function1 key, Comparator order, Function2 matches) {
         String query = this.query;
-        if (StringUtils.isBlank(query)) {
+        if (StringsKt.isBlank(query)) {
             // Returns the feed's own list, not a copy.
             return this.feed.rows;
         }

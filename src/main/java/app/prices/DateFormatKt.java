@@ -4,9 +4,9 @@ import app.assistant.chat.ChatSupport;
 
 import kotlin.Result.Failure;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import collections.Lists;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public abstract class DateFormatKt {
     /**
      * Indexed by month value minus one, so index 0 is the first month.
      */
-    public static final List fullMonthNames = Lists.asList(new String[]{"enero", "febrero", "marzo", "abril", "mayo", "junio", "julio", "agosto", "septiembre", "octubre", "noviembre", "diciembre"});
-    public static final List shortMonthNames = Lists.asList(new String[]{"ene", "feb", "mar", "abr", "may", "jun", "jul", "ago", "sep", "oct", "nov", "dic"});
+    public static final List fullMonthNames = ArraysKt.asList(new String[]{"enero", "febrero", "marzo", "abril", "mayo", "junio", "julio", "agosto", "septiembre", "octubre", "noviembre", "diciembre"});
+    public static final List shortMonthNames = ArraysKt.asList(new String[]{"ene", "feb", "mar", "abr", "may", "jun", "jul", "ago", "sep", "oct", "nov", "dic"});
 
     public static final String formatDecimal(double d, int i) {
         String format;
@@ -49,7 +49,7 @@ public abstract class DateFormatKt {
         try {
             // A 10-character input is read as yyyy-MM-dd at UTC midnight. Any other input is read
             // as an instant, with a space allowed in place of T.
-            createFailure2 = str.length() == 10 ? LocalDate.parse(str).atStartOfDay(ZoneId.of("UTC")).toInstant() : Instant.parse(Strings.replaceChar(str, ' ', 'T'));
+            createFailure2 = str.length() == 10 ? LocalDate.parse(str).atStartOfDay(ZoneId.of("UTC")).toInstant() : Instant.parse(StringsKt.replace(str, ' ', 'T', false));
         } catch (Throwable th) {
             createFailure2 = ChatSupport.wrapFailure(th);
         }

@@ -51,10 +51,8 @@ import app.assistant.ui.ChatActionLambda;
 import chat.ConfirmResetAction;
 import chat.DialogButtonContent;
 
-import collections.CollectionHelpers;
-import collections.EnumIterator;
-import collections.ListUtils;
-import collections.MapCapacity;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
@@ -509,7 +507,7 @@ public abstract class AppScreens {
             composer.startReplaceableGroup(1226659690);
             EnumEntries entries = ThemeMode.entries;
             entries.getClass();
-            EnumIterator iterator = new EnumIterator(entries);
+            java.util.Iterator iterator = entries.iterator();
             // selected is reset to true at the start of each pass and cleared only when the mode
             // differs from the preference, so exactly the matching entry is checked.
             while (true) {
@@ -943,14 +941,14 @@ public abstract class AppScreens {
         Intrinsics.checkNotNullParameter(order, "order");
         // Both maps are presized from the list sizes with a floor of 16, so empty or small inputs
         // still get a capacity of 16.
-        int capacity = MapCapacity.mapCapacity(CollectionHelpers.sizeOf(previous));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(previous, 10));
         int minCapacity = 16;
         int capacity2 = capacity < 16 ? 16 : capacity;
         Map linkedHashMap = new LinkedHashMap<>(capacity2);
         for (Object next : previous) {
             linkedHashMap.put(key.invoke(next), next);
         }
-        int capacity3 = MapCapacity.mapCapacity(CollectionHelpers.sizeOf(incoming));
+        int capacity3 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(incoming, 10));
         int capacity4 = capacity3 >= 16 ? capacity3 : minCapacity;
         Map linkedHashMap2 = new LinkedHashMap<>(capacity4);
         for (Object next2 : incoming) {
@@ -962,7 +960,7 @@ public abstract class AppScreens {
         map.putAll(linkedHashMap2);
         // Insertion order is not what the caller sees, since the merged values are always
         // re-sorted with order; empty inputs give an empty list.
-        return ListUtils.sortedWith((Iterable) map.values(), order);
+        return CollectionsKt.sortedWith((Iterable) map.values(), order);
     }
 
     /**

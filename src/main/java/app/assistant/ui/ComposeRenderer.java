@@ -42,7 +42,7 @@ import app.contact.PhoneNumbers;
 import app.directory.InboxUiHelpers;
 import graphics.RectUtils;
 import shape.ShapeDefaults;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -289,7 +289,7 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
                     // The initial is built from the name: blank becomes "?", then it is trimmed,
                     // the first character is taken and it is uppercased with Locale.ROOT so device
                     // locale casing rules do not apply. For example, " maría" gives "M".
-                    TextComposables.Text(StringUtils.take(StringUtils.trimText(StringUtils.isBlank(client.name) ? "?" : client.name).toString(), 1).toUpperCase(Locale.ROOT), null, ButtonComposables.colorsOf(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposables.Text(StringsKt.take(StringsKt.trim(StringsKt.isBlank(client.name) ? "?" : client.name).toString(), 1).toUpperCase(Locale.ROOT), null, ButtonComposables.colorsOf(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.end(true);
                     if (!(1.0F > 0.0)) {
                         z.a_2.a("invalid weight; must be greater than zero");
@@ -316,11 +316,11 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
                     runtime.ComposerHelpers.set(composer, nodes.ComposeUiNodeSetters.setModifier, modifierChain3);
                     String str3 = client.name;
                     // A blank name shows a placeholder instead of an empty line.
-                    TextComposables.Text(StringUtils.isBlank(str3) ? "Sin nombre" : str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ButtonComposables.typographyOf(composer).headingStyle, composer, 0, 3120, 55294);
+                    TextComposables.Text(StringsKt.isBlank(str3) ? "Sin nombre" : str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ButtonComposables.typographyOf(composer).headingStyle, composer, 0, 3120, 55294);
                     // The phone is formatted from country code and number. A blank result shows
                     // the no-phone label.
                     String strfmtPhone = ClinicUtils.INSTANCE.formatPhone(client.phone, client.country);
-                    String phoneLabel = StringUtils.isBlank(strfmtPhone) ? "Sin teléfono" : strfmtPhone;
+                    String phoneLabel = StringsKt.isBlank(strfmtPhone) ? "Sin teléfono" : strfmtPhone;
                     typography.TextStyle detail = ButtonComposables.typographyOf(composer).detailStyle;
                     TextComposables.Text(phoneLabel, null, ButtonComposables.colorsOf(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detail, composer, 0, 0, 65530);
                     composer.end(true);
@@ -561,7 +561,7 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
                     runtime.State email = (runtime.State) payload;
                     // The submit button is enabled only when not loading and the email is not
                     // blank. Whitespace-only input stays disabled.
-                    boolean invalidate = !isLoading && !StringUtils.isBlank((String) email.getValue());
+                    boolean invalidate = !isLoading && !StringsKt.isBlank((String) email.getValue());
                     composer.startReplaceGroup(-1633490746);
                     PasswordResetViewModel vm = (PasswordResetViewModel) state;
                     // The remembered reset action is rebuilt only when the view model instance or

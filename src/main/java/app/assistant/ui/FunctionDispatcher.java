@@ -21,7 +21,7 @@ import app.chat2.ChatMessage;
 import app.contact.ContactPhone;
 import app.directory.DirectoryFeed;
 import app.clients.ClientFrequency;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import jobs.ActiveJob;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
@@ -98,7 +98,7 @@ public final class FunctionDispatcher implements V3.e_2 {
                 // Finds the next delimiter at or after currentIndex and returns it as (index,
                 // length 1). For example, ',' in "a,b" from 0 gives (1, 1). Null ends the
                 // sequence.
-                int index = StringUtils.indexOfAny(startIndex, (char[]) this.payload, currentIndex, false);
+                int index = StringsKt.indexOfAny(startIndex, (char[]) this.payload, currentIndex, false);
                 return index < 0 ? null : new Pair(Integer.valueOf(index), 1);
             case 5:
                 // Counts context elements that match the collector's context. A differing non-job

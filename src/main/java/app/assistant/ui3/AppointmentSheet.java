@@ -2,8 +2,8 @@ package app.assistant.ui3;
 
 import app.assistant2.Appointment;
 import app.assistant2.ReservationState;
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.contact.ContactPhone;
 import java.util.Collections;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
 import runtime.CompositionContext;
 import app.agenda.calendar.ChatRenderer;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import textutil.TextJoin;
 import typography.TextStyle;
 import ui.Alignments;
@@ -124,7 +124,7 @@ public final class AppointmentSheet implements V3.f_2 {
             TextComposables.text("Ficha de cita", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.current)).titleStyle, composer, 6, 0, 65534);
             Appointment appointment = this.appointment;
             String cliente = appointment.clientName;
-            if (StringUtils.isBlank(cliente)) {
+            if (StringsKt.isBlank(cliente)) {
                 cliente = "Sin nombre";
             }
             composer.startReplaceGroup(-1160188042);
@@ -151,7 +151,7 @@ public final class AppointmentSheet implements V3.f_2 {
             composer.end(false);
             AssistantUi.LabeledActionRow("Cliente", cliente, (V3.a_2) onClientClick, (O.o_2) composer, 6, 0);
             String servicio = appointment.service;
-            if (StringUtils.isBlank(servicio)) {
+            if (StringsKt.isBlank(servicio)) {
                 servicio = "Sin servicio especificado";
             }
             AssistantUi.LabeledActionRow("Servicio", servicio, null, (O.o_2) composer, 6, 4);
@@ -161,7 +161,7 @@ public final class AppointmentSheet implements V3.f_2 {
             ReservationState universe = this.universe;
             Intrinsics.checkNotNullParameter(universe, "universe");
             String str = appointment.depositState;
-            boolean zA0 = StringUtils.isBlank(str);
+            boolean zA0 = StringsKt.isBlank(str);
             boolean z = appointment.mpTest;
             boolean z2 = appointment.saysReturning;
             double d = appointment.depositPaid;
@@ -174,12 +174,12 @@ public final class AppointmentSheet implements V3.f_2 {
                 Appointment appointmentZ0 = null;
                 // With no preference id, this appointment is its own deposit holder. If the
                 // universe is not complete, the holder stays null.
-                if (StringUtils.isBlank(str2)) {
+                if (StringsKt.isBlank(str2)) {
                     appointmentZ0 = appointment;
                 } else if (universe.complete) {
                     // This appointment comes first, so when the id check keeps the first copy of
                     // each id, this instance wins over any copy in items.
-                    ArrayList listX0 = ListUtils.plus(Collections.singletonList(appointment), universe.items);
+                    ArrayList listX0 = (ArrayList) CollectionsKt.plus(Collections.singletonList(appointment), universe.items);
                     // distinct by id, then only those sharing this preference
                     HashSet set = new HashSet();
                     ArrayList arrayList = new ArrayList();
@@ -232,19 +232,19 @@ public final class AppointmentSheet implements V3.f_2 {
                     str3 = "Dijo que ya había venido · sin anticipo";
                 } else if (appointmentZ0 != null && !appointmentZ0.id.equals(appointment.id) && d == 0.0d) {
                     String nombre = appointmentZ0.clientName;
-                    if (StringUtils.isBlank(nombre)) {
+                    if (StringsKt.isBlank(nombre)) {
                         nombre = "titular sin nombre";
                     }
                     str3 = "Anticipo en la cita de " + nombre;
-                } else if (!StringUtils.isBlank(str2) && appointmentZ0 == null && ArrayUtils.asList(new String[]{"pregunta", "pendiente", "pagado", "devuelto"}).contains(str)) {
+                } else if (!StringsKt.isBlank(str2) && appointmentZ0 == null && ArraysKt.asList(new String[]{"pregunta", "pendiente", "pagado", "devuelto"}).contains(str)) {
                     str3 = "Anticipo de la reservación · titular sin confirmar";
                 } else {
                     // A "pagado" state and a blank state with a positive paid amount both render
                     // as paid.
-                    if (str.equals("pagado") || (StringUtils.isBlank(str) && d > 0.0d)) {
+                    if (str.equals("pagado") || (StringsKt.isBlank(str) && d > 0.0d)) {
                         String strE = ChatUtils.formatDollars(d);
                         String depositPaidAt = appointment.depositPaidAt;
-                        if (StringUtils.isBlank(depositPaidAt)) {
+                        if (StringsKt.isBlank(depositPaidAt)) {
                             depositPaidAt = null;
                         }
                         String strF = "";
@@ -290,7 +290,7 @@ public final class AppointmentSheet implements V3.f_2 {
                     } else {
                         // Fallback order is "devuelto", then any unrecognised non-blank state,
                         // then blank. A blank state only gets this far for test appointments.
-                        str3 = str.equals("devuelto") ? "Anticipo devuelto" : !StringUtils.isBlank(str) ? "Estado del anticipo sin reconocer" : "Anticipo de prueba";
+                        str3 = str.equals("devuelto") ? "Anticipo devuelto" : !StringsKt.isBlank(str) ? "Estado del anticipo sin reconocer" : "Anticipo de prueba";
                     }
                 }
                 // The deposit is marked as a test when this appointment or its holder is a test.
@@ -309,7 +309,7 @@ public final class AppointmentSheet implements V3.f_2 {
             }
             composer.end(false);
             String telefono = appointment.phone;
-            if (StringUtils.isBlank(telefono)) {
+            if (StringsKt.isBlank(telefono)) {
                 telefono = "Sin teléfono";
             }
             AssistantUi.LabeledActionRow("Teléfono", telefono, null, (O.o_2) composer, 6, 4);
@@ -334,7 +334,7 @@ public final class AppointmentSheet implements V3.f_2 {
             composer.startReplaceGroup(-1160156921);
             String notas = appointment.notes;
             // The notes row is hidden when the notes are blank.
-            if (!StringUtils.isBlank(notas)) {
+            if (!StringsKt.isBlank(notas)) {
                 AssistantUi.LabeledActionRow("Notas", notas, null, (O.o_2) composer, 6, 4);
             }
             composer.end(false);

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.clients.ClientProfile;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import contracts.PickContract;
@@ -217,8 +217,7 @@ import semantics.Semantics;
 
 import app.assistant2.Session;
 
-import strings.StringEscaper;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import text.StyledText;
 import text.TextRangeUtils;
@@ -537,7 +536,7 @@ public abstract class UiHelpers {
      * a"b\ becomes "a\"b\\".
      */
     public static final String quoteAndEscape(String value) {
-        return StringFormats.concat("\"", StringEscaper.replace(StringEscaper.replace(value, "\\", "\\\\"), "\"", "\\\""), "\"");
+        return StringFormats.concat("\"", StringsKt.replace(StringsKt.replace(value, "\\", "\\\\", false), "\"", "\\\"", false), "\"");
     }
 
     /**
@@ -1493,7 +1492,7 @@ public abstract class UiHelpers {
                 // When some entries are modified, services are first filtered against that map,
                 // then sorted. The result is recomputed only when the services list or the
                 // modified map changes.
-                rememberedServices = AssistantUtils.sortedCopy(!modified.isEmpty() ? CollectionUtils.filter(source, new FilterPredicate(3, modified)) : source);
+                rememberedServices = AssistantUtils.sortedCopy(!modified.isEmpty() ? CollectionsKt.filter(source, new FilterPredicate(3, modified)) : source);
                 composer.updateRememberedValue(rememberedServices);
             }
             List serviceList = (List) rememberedServices;
@@ -1539,7 +1538,7 @@ public abstract class UiHelpers {
             boolean searching;
             // Searching means the query is non-empty after normalising and trimming, so a query of
             // only spaces shows the full lists.
-            if (StringUtils.trim(AssistantUtils.normalize((String) query.getValue())).toString().length() > 0) {
+            if (StringsKt.trim(AssistantUtils.normalize((String) query.getValue())).toString().length() > 0) {
                 searching = true;
             } else {
                 searching = false;
