@@ -1,12 +1,12 @@
 package app.appointments;
 
-import coroutines.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.clients.ClinicalRecord;
 
 /**
  * Resume frame for saveIfChanged. The fields keep its locals, counters and flag across suspension.
  */
-public final class FlagContinuation extends SuspendStep {
+public final class FlagContinuation extends ContinuationImpl {
     public long J$0;
     public ClinicalRecord L$0;
     public String L$1;
@@ -17,7 +17,7 @@ public final class FlagContinuation extends SuspendStep {
     public Object result;
     public final SessionSyncController this$0;
 
-    public FlagContinuation(SessionSyncController editorViewModel, SuspendStep continuation) {
+    public FlagContinuation(SessionSyncController editorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this$0 = editorViewModel;
     }

@@ -1,18 +1,18 @@
 package app.appointments;
 
-import coroutines.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for refreshSession. Its fields hold the values that must survive a suspension.
  */
-public final class ObjectContinuation extends SuspendStep {
+public final class ObjectContinuation extends ContinuationImpl {
     public int I$0;
     public long J$0;
     public Object result;
     public int label;
     public final SessionSyncController this$0;
 
-    public ObjectContinuation(SessionSyncController editorViewModel, SuspendStep continuation) {
+    public ObjectContinuation(SessionSyncController editorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this$0 = editorViewModel;
     }

@@ -1,16 +1,16 @@
 package app.appointments;
 
-import coroutines.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for reloadSession, holding the result delivered on resumption.
  */
-public final class ResultContinuation extends SuspendStep {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionSyncController this$0;
 
-    public ResultContinuation(SessionSyncController editorViewModel, SuspendStep continuation) {
+    public ResultContinuation(SessionSyncController editorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this$0 = editorViewModel;
     }

@@ -1,7 +1,7 @@
 package app.assistant2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.LockHandle;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume frame for acquireLease; lock keeps the handle across the suspension.
@@ -10,7 +10,7 @@ public final class LeaseContinuation extends ContinuationImpl {
     public final AssistantRepository owner;
     public Object result;
     public int label;
-    public LockHandle lock;
+    public Mutex lock;
 
     public LeaseContinuation(AssistantRepository owner, ContinuationImpl completion) {
         super(completion);

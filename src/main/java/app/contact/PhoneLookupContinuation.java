@@ -3,13 +3,13 @@ package app.contact;
 import app.assistant2.Session;
 import app.directory.DirectoryFeed;
 import app.directory.sync.DirectoryPager;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields carry lookup's locals and its position across suspension; result holds the value it
  * resumed with.
  */
-public final class PhoneLookupContinuation extends ContinuationBase {
+public final class PhoneLookupContinuation extends ContinuationImpl {
     public Object result;
     public final ContactRepository owner;
     public int label;
@@ -18,7 +18,7 @@ public final class PhoneLookupContinuation extends ContinuationBase {
     public String phoneNumber;
     public Session conversation;
 
-    public PhoneLookupContinuation(ContactRepository owner, ContinuationBase continuation) {
+    public PhoneLookupContinuation(ContactRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

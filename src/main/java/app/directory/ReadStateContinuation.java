@@ -2,20 +2,20 @@ package app.directory;
 
 import app.directory.sync.DirectoryPager;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadStateContinuation extends ContinuationBase {
+public final class ReadStateContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final DirectoryPager store;
 
-    public ReadStateContinuation(DirectoryPager directoryPager, ContinuationBase continuation) {
+    public ReadStateContinuation(DirectoryPager directoryPager, ContinuationImpl continuation) {
         super(continuation);
         this.store = directoryPager;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of state is set before re-entering fetchDirectoryKeys, marking the call as
         // a resumption.

@@ -2,9 +2,9 @@ package app.directory;
 
 import app.assistant2.Session;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchFeedContinuation extends ContinuationBase {
+public final class SearchFeedContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final QueryController repository;
@@ -14,13 +14,13 @@ public final class SearchFeedContinuation extends ContinuationBase {
     public DirectoryFeed feed;
     public String query;
 
-    public SearchFeedContinuation(QueryController queryController, ContinuationBase continuation) {
+    public SearchFeedContinuation(QueryController queryController, ContinuationImpl continuation) {
         super(continuation);
         this.repository = queryController;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         // The sign bit of state is set before re-entering refreshFetched, marking the call as a

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.directory.sync.DirectoryPager;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends ContinuationBase {
+public final class SyncContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final DirectoryPager store;
@@ -18,13 +18,13 @@ public final class SyncContinuation extends ContinuationBase {
     public boolean keysOnly;
     public Object input;
 
-    public SyncContinuation(DirectoryPager directoryPager, ContinuationBase continuation) {
+    public SyncContinuation(DirectoryPager directoryPager, ContinuationImpl continuation) {
         super(continuation);
         this.store = directoryPager;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The resumed value goes to input, not result; the sign bit of state marks the re-entry
         // into collectPages as a resumption.

@@ -2,21 +2,21 @@ package app.directory;
 
 import app.directory.sync.DirectoryPager;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WriteStateContinuation extends ContinuationBase {
+public final class WriteStateContinuation extends ContinuationImpl {
     public int state;
     public Object value;
     public int page;
     public final DirectoryPager store;
 
-    public WriteStateContinuation(DirectoryPager directoryPager, ContinuationBase continuation) {
+    public WriteStateContinuation(DirectoryPager directoryPager, ContinuationImpl continuation) {
         super(continuation);
         this.store = directoryPager;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit of state is set before re-entering fetchPage, marking the call as a
         // resumption; the resumed value goes to value.

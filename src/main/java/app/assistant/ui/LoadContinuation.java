@@ -1,12 +1,12 @@
 package app.assistant.ui;
 
 import app.assistant2.Session;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds locals across suspension points of loadConversation.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public Session pending;
     public String token;
     public long offset;
@@ -14,7 +14,7 @@ public final class LoadContinuation extends ContinuationBase {
     public int stateFlags;
     public final ChatViewModel owner;
 
-    public LoadContinuation(ChatViewModel owner, ContinuationBase continuation) {
+    public LoadContinuation(ChatViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,7 +3,6 @@ package app.assistant.ui3;
 import androidx.biometric.BiometricPrompt;
 import app.assistant2.Session;
 import kotlin.coroutines.Continuation;
-import flow.ValueFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import jobs.ActiveJob;

@@ -1,11 +1,9 @@
 package app.assistant.ui3;
 
 import app.directory.sync.DirectoryPager;
-import flow.ValueFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import jobs.ActiveJob;
-import jobs.Cancellable;
 import kotlin.Unit;
 import java.time.Instant;
 
