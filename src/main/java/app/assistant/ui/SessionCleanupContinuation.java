@@ -3,7 +3,7 @@ package app.assistant.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import continuations.SuspendLambdaBase;
+import O3.SuspendLambdaBase;
 import kotlin.jvm.functions.Function2;
 import app.assistant.chat.ChatSupport;
 import app.assistant2.Session;

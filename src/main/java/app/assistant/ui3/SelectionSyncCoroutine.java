@@ -9,7 +9,7 @@ import jobs.ActiveJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.assistant.chat.ChatSupport;
-import suspend.SuspendLambdaBase;
+import O3.SuspendLambdaBase;
 
 /**
  * Coroutine body that resets biometric work when the signed-in account differs from the last one
